@@ -1,0 +1,6 @@
+package com.dormelor.sdk.library;
+
+/**
+ * Empty final class: no fields, no methods, only the default constructor.
+ */
+public final class AdUnitMarkerI {}

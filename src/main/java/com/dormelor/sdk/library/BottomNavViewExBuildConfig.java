@@ -1,0 +1,38 @@
+package com.dormelor.sdk.library;
+
+/**
+ * The BottomNavViewEx BuildConfig
+ */
+
+public final class BottomNavViewExBuildConfig {
+
+    /**
+     * Constant for the DEBUG flag
+     */
+    public static final boolean DEBUG = false;
+
+    /**
+     * Constant for the LIBRARY_PACKAGE_NAME
+     */
+    public static final String LIBRARY_PACKAGE_NAME = "com.ittianyu.bottomnavigationviewex";
+
+    /**
+     * Constant for the BUILD_TYPE
+     */
+    public static final String BUILD_TYPE = "release";
+
+    /**
+     * Constant for the FLAVOR
+     */
+    public static final String FLAVOR = "";
+
+    /**
+     * Constant for the VERSION_NAME
+     */
+    public static final String VERSION_NAME = "2.0.4";
+
+    /**
+     * Constant for the VERSION_CODE
+     */
+    public static final int VERSION_CODE = 24;
+}

@@ -1,0 +1,9 @@
+package com.dormelor.sdk.library
+
+public interface CompletableJob : Job {
+    public fun complete(): Boolean
+    /**
+     * Completes with a failure. The Boolean reports the outcome of the attempt.
+     */
+    public fun completeExceptionally(exception: Throwable): Boolean
+}

@@ -1,0 +1,6 @@
+package com.dormelor.sdk.library;
+
+/**
+ * Adds no members to BaseHolder, and being final, nothing can extend it further.
+ */
+public final class DerivedMarker extends BaseHolder {}

@@ -1,0 +1,27 @@
+package com.dormelor.sdk.library;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Runs on dispatcher and resumes the continuation with Unit in place through resumeUndispatched,
+ * so it is not dispatched a second time.
+ */
+public final class DispatchTask implements Runnable {
+    @NotNull
+    public final CoroutineDispatcher dispatcher;
+    @NotNull
+    public final CancellableContinuation<UnitResult> continuation;
+
+    public DispatchTask(@NotNull CoroutineDispatcher dispatcher,
+                 @NotNull CancellableContinuation<? super UnitResult> continuation) {
+        this.dispatcher = dispatcher;
+        this.continuation = (CancellableContinuation<UnitResult>) continuation;
+    }
+
+    @Override
+    public void run() {
+        continuation.resumeUndispatched(dispatcher, UnitResult.INSTANCE);
+    }
+}

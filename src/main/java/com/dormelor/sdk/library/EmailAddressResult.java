@@ -1,0 +1,75 @@
+package com.dormelor.sdk.library;
+
+import com.google.zxing.client.result.ParsedResultType;
+
+public final class EmailAddressResult extends ParsedResult {
+    public final String[] bccs;
+    public final String body;
+    public final String[] ccs;
+    public final String subject;
+    public final String[] tos;
+
+    /**
+     * Single-recipient form: only tos is set, and cc, bcc, subject and body stay null.
+     */
+    public EmailAddressResult(String str) {
+        this(new String[]{str}, null, null, null, null);
+    }
+
+    @Override
+    public String getDisplayResult() {
+        // Fields are appended in the order to, cc, bcc, subject, body. 30 is only the starting
+        // capacity, and the builder grows as needed.
+        StringBuilder sb = new StringBuilder(30);
+        ParsedResult.maybeAppend(this.tos, sb);
+        ParsedResult.maybeAppend(this.ccs, sb);
+        ParsedResult.maybeAppend(this.bccs, sb);
+        ParsedResult.maybeAppend(this.subject, sb);
+        ParsedResult.maybeAppend(this.body, sb);
+        return sb.toString();
+    }
+
+    @Deprecated
+    public String getEmailAddress() {
+        String[] strArr = this.tos;
+        // Gives the first To address, or null when tos is null or empty.
+        if (strArr != null && strArr.length != 0) {
+            return strArr[0];
+        }
+        return null;
+    }
+
+    public String[] getBccs() {
+        return this.bccs;
+    }
+
+    public String getBody() {
+        return this.body;
+    }
+
+    public String[] getCcs() {
+        return this.ccs;
+    }
+
+    @Deprecated
+    public String getMailtoURI() {
+        return "mailto:";
+    }
+
+    public String getSubject() {
+        return this.subject;
+    }
+
+    public String[] getTos() {
+        return this.tos;
+    }
+
+    public EmailAddressResult(String[] strArr, String[] strArr2, String[] strArr3, String str, String str2) {
+        super(ParsedResultType.EMAIL_ADDRESS);
+        this.tos = strArr;
+        this.ccs = strArr2;
+        this.bccs = strArr3;
+        this.subject = str;
+        this.body = str2;
+    }
+}

@@ -1,0 +1,7 @@
+package com.dormelor.sdk.library;
+
+/**
+ * Has no members; it only serves as a type.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,6 @@
+package com.dormelor.sdk.library;
+
+/**
+ * Declares no fields or methods, so it carries no state.
+ */
+public final class EmptyMarker {}

@@ -1,0 +1,7 @@
+package com.dormelor.sdk.library;
+
+/**
+ * Final class with no fields or methods, so it holds no state.
+ */
+public final class EmptyMarker3 {
+}

@@ -1,0 +1,7 @@
+package com.dormelor.sdk.library;
+
+/**
+ * Has no members and no behaviour. Being final, it cannot be subclassed.
+ */
+public final class EmptyMarker5 {
+}

@@ -1,0 +1,7 @@
+package com.dormelor.sdk.library;
+
+/**
+ * Declares no fields or methods and cannot be subclassed.
+ */
+public final class EmptyStub {
+}

@@ -1,0 +1,6 @@
+package com.dormelor.sdk.library;
+
+/**
+ * Declares no fields or methods; only the implicit constructor exists.
+ */
+public final class EmptyTypeE{}

@@ -1,0 +1,25 @@
+package com.dormelor.sdk.library;
+
+import kotlin.jvm.JvmField;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds one value; toString shows it wrapped, e.g. a value of 5 prints as Empty[5].
+ */
+public final class EmptyWrapper {
+    @JvmField
+    @NotNull
+    public final Object value;
+
+    public EmptyWrapper(@NotNull Object obj) {
+        this.value = obj;
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        Object obj = this.value;
+        return "Empty[" + obj + "]";
+    }
+}

@@ -1,0 +1,7 @@
+package com.dormelor.sdk.library;
+
+/**
+ * Adds no members; all behavior comes from BaseExecutorHelper.
+ */
+public final class ExecutorHelper extends BaseExecutorHelper {
+}

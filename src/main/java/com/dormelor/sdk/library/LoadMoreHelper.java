@@ -1,0 +1,65 @@
+package com.dormelor.sdk.library;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public class LoadMoreHelper implements LoadMoreModule {
+
+    public final BaseQuickAdapter<?, ?> adapter;
+
+    public boolean enableLoadMore;
+    public int preloadCount;
+    public boolean isLoading;
+    public ProgressListener listener;
+
+    public LoadMoreHelper(@NotNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
+        this.adapter = baseQuickAdapter;
+        this.preloadCount = 1;
+    }
+
+    @Override
+    public void setLoadMoreListener(@Nullable ProgressListener loadMoreListener) {
+        this.listener = loadMoreListener;
+    }
+
+    /**
+     * Fires when position is at most preloadCount. With the default of 1, positions 0 and 1
+     * trigger. This method never sets isLoading, so callers must call setLoading(true) to stop
+     * repeat triggers.
+     */
+    public final void checkPreload(int position) {
+        if (!enableLoadMore || isLoading) {
+            return;
+        }
+
+        if (position <= preloadCount && listener != null) {
+            listener.onLoadMore();
+        }
+    }
+
+    public final void setEnableLoadMore(boolean enableLoadMore) {
+        this.enableLoadMore = enableLoadMore;
+    }
+
+    public final int getPreloadCount() {
+        return this.preloadCount;
+    }
+
+    public final boolean isEnableLoadMore() {
+        return this.enableLoadMore;
+    }
+
+    public final boolean isLoading() {
+        return this.isLoading;
+    }
+
+    public final void setLoading(boolean loading) {
+        this.isLoading = loading;
+    }
+
+    public final void setPreloadCount(int preloadCount) {
+        this.preloadCount = preloadCount;
+    }
+}

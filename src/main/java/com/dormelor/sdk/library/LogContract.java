@@ -1,0 +1,28 @@
+package com.dormelor.sdk.library;
+
+import java.util.List;
+
+/**
+ * Log view contract. Listeners registered through ListenerHost receive entry add and remove
+ * events.
+ */
+public interface LogContract extends ListenerHost<LogContract.LogListener> {
+
+    void dispose();
+
+    void showEntry(LogRecord entry);
+
+
+    interface LogItemList extends List<LogItem> {
+    }
+
+    interface LogListener {
+
+        void init();
+
+        void onEntryAdded(LogRecord entry);
+
+        void onEntryRemoved(LogRecord entry);
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.dormelor.sdk.library;
+
+public final class NoOpHelper {
+    /**
+     * Has no effect; calling it changes nothing.
+     */
+    public static void noOp() { }
+}

@@ -1,0 +1,8 @@
+package com.dormelor.sdk.library;
+
+/**
+ * Final class with no members, so it holds no state.
+ */
+public final class NoOpMarker {
+
+}

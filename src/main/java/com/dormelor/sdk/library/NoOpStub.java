@@ -1,0 +1,7 @@
+package com.dormelor.sdk.library;
+
+/**
+ * Empty class with no members or behavior.
+ */
+public final class NoOpStub {
+}

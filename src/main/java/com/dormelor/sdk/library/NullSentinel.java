@@ -1,0 +1,7 @@
+package com.dormelor.sdk.library;
+
+/**
+ * Contains no members. It carries no value, state or behaviour.
+ */
+public final class NullSentinel {
+}

@@ -1,0 +1,6 @@
+package com.dormelor.sdk.library;
+
+import retrofit2.internal.EverythingIsNonNull;
+
+@EverythingIsNonNull
+interface Placeholder25 {}

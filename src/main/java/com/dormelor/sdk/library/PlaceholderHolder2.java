@@ -1,0 +1,7 @@
+package com.dormelor.sdk.library;
+
+/**
+ * Declares no members, so it has no state or behaviour.
+ */
+public final class PlaceholderHolder2 {
+}

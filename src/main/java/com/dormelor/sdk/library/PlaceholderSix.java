@@ -1,0 +1,7 @@
+package com.dormelor.sdk.library;
+
+/**
+ * Declares no members, so instances carry no state or behaviour.
+ */
+public final class PlaceholderSix {
+}

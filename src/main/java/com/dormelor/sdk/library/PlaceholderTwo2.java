@@ -1,0 +1,7 @@
+package com.dormelor.sdk.library;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class PlaceholderTwo2 {
+}

@@ -1,0 +1,6 @@
+package com.dormelor.sdk.library;
+
+/**
+ * Final and empty: it declares no fields or methods and cannot be subclassed.
+ */
+public final class PlaceholderTypeD {}

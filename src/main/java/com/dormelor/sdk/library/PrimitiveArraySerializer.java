@@ -1,0 +1,103 @@
+package com.dormelor.sdk.library;
+
+import com.alibaba.fastjson.serializer.SerializerFeature;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+
+/**
+ * Writes primitive arrays as JSON arrays. Shared through the single INSTANCE.
+ */
+public class PrimitiveArraySerializer implements BaseSerializer {
+    public static PrimitiveArraySerializer INSTANCE = new PrimitiveArraySerializer();
+
+    @Override
+    public final void write(JsonWriter jsonWriter, Object obj, Object obj2, Type type, int i) throws IOException {
+        CharArrayBuffer out = jsonWriter.out;
+        if (obj == null) {
+            // A null array goes to writeNull under the WriteNullListAsEmpty feature.
+            out.writeNull(SerializerFeature.WriteNullListAsEmpty);
+        } else if (obj instanceof int[]) {
+            int[] iArr = (int[]) obj;
+            out.write('[');
+            for (int i2 = 0; i2 < iArr.length; i2++) {
+                if (i2 != 0) {
+                    // 44 is the comma. It is written before every element except the first, so an
+                    // empty array gives [].
+                    out.write(44);
+                }
+                out.writeInt(iArr[i2]);
+            }
+            out.write(']');
+        } else if (obj instanceof short[]) {
+            short[] sArr = (short[]) obj;
+            out.write('[');
+            for (int i3 = 0; i3 < sArr.length; i3++) {
+                if (i3 != 0) {
+                    out.write(44);
+                }
+                // Shorts are widened to int and written with the int writer.
+                out.writeInt((int) sArr[i3]);
+            }
+            out.write(']');
+        } else if (obj instanceof long[]) {
+            long[] jArr = (long[]) obj;
+            out.write('[');
+            for (int i4 = 0; i4 < jArr.length; i4++) {
+                if (i4 != 0) {
+                    out.write(44);
+                }
+                out.writeLong(jArr[i4]);
+            }
+            out.write(']');
+        } else if (obj instanceof boolean[]) {
+            boolean[] zArr = (boolean[]) obj;
+            out.write('[');
+            for (int i5 = 0; i5 < zArr.length; i5++) {
+                if (i5 != 0) {
+                    out.write(44);
+                }
+                out.writeBoolean(zArr[i5]);
+            }
+            out.write(']');
+        } else if (obj instanceof float[]) {
+            float[] fArr = (float[]) obj;
+            out.write('[');
+            for (int i6 = 0; i6 < fArr.length; i6++) {
+                if (i6 != 0) {
+                    out.write(44);
+                }
+                float f = fArr[i6];
+                // JSON has no NaN literal, so NaN elements are written as null.
+                if (Float.isNaN(f)) {
+                    out.writeNull();
+                } else {
+                    out.append((CharSequence) Float.toString(f));
+                }
+            }
+            out.write(']');
+        } else if (obj instanceof double[]) {
+            double[] dArr = (double[]) obj;
+            out.write('[');
+            for (int i7 = 0; i7 < dArr.length; i7++) {
+                if (i7 != 0) {
+                    out.write(44);
+                }
+                double d = dArr[i7];
+                // NaN doubles become null for the same reason as floats.
+                if (Double.isNaN(d)) {
+                    out.writeNull();
+                } else {
+                    out.append((CharSequence) Double.toString(d));
+                }
+            }
+            out.write(']');
+        } else if (obj instanceof byte[]) {
+            // byte[] is handed to writeByteArray rather than written as a number list.
+            out.writeByteArray((byte[]) obj);
+        } else {
+            // Any other type must be char[]. Anything else throws ClassCastException here.
+            out.writeString((char[]) obj);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.dormelor.sdk.library
+
+/**
+ * Read-only delegate that yields a value of type [V] for an owner of type [T].
+ */
+interface PropertyDelegate<T, out V> {
+
+    /**
+     * Called on every read; thisRef is the owner whose property is being read.
+     */
+    fun getValue(thisRef: T, property: PropertyMetadata<*>): V
+}

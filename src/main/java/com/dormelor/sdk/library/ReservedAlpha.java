@@ -1,0 +1,6 @@
+package com.dormelor.sdk.library;
+
+/**
+ * Empty final class with no members, usable only as a type.
+ */
+public final class ReservedAlpha {}

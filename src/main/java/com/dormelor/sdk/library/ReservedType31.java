@@ -1,0 +1,7 @@
+package com.dormelor.sdk.library;
+
+/**
+ * Empty and final: no fields, no methods, and no subclasses.
+ */
+public final class ReservedType31 {
+}

@@ -1,0 +1,6 @@
+package com.dormelor.sdk.library;
+
+/**
+ * Empty final class with no members, so it cannot be subclassed.
+ */
+public final class ReservedTypeThree { }

@@ -1,0 +1,44 @@
+package com.dormelor.sdk.library;
+
+/**
+ * The RxLifecycle4Android BuildConfig
+ */
+
+public final class RxLifecycle4AndroidBuildConfig {
+
+    /**
+     * Constant for the DEBUG flag
+     */
+    public static final boolean DEBUG = false;
+
+    /**
+     * Constant for the LIBRARY_PACKAGE_NAME
+     */
+    public static final String LIBRARY_PACKAGE_NAME = "com.trello.rxlifecycle4.android";
+
+    /**
+     * Constant for the FLAVOR
+     */
+    public static final String FLAVOR = "";
+
+    /**
+     * Constant for the APPLICATION_ID
+     */
+    @Deprecated
+    public static final String APPLICATION_ID = "com.trello.rxlifecycle4.android";
+
+    /**
+     * Constant for the BUILD_TYPE
+     */
+    public static final String BUILD_TYPE = "release";
+
+    /**
+     * Constant for the VERSION_CODE
+     */
+    public static final int VERSION_CODE = -1;
+
+    /**
+     * Constant for the VERSION_NAME
+     */
+    public static final String VERSION_NAME = "";
+}

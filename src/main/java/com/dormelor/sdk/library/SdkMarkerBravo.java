@@ -1,0 +1,7 @@
+package com.dormelor.sdk.library;
+
+/**
+ * Empty final class with no members, state or behavior.
+ */
+public final class SdkMarkerBravo {
+}

@@ -1,0 +1,33 @@
+package com.dormelor.sdk.library;
+
+public final class TelSchemeHandler extends UrlHandler {
+
+    //拦截处理
+    @Override
+    public UrlAction handle(DecodeResult decodedResult) {
+        String url = urlOf(decodedResult);
+
+        //查看是否是tel协议的URL
+        if (!url.startsWith("tel:") && !url.startsWith("TEL:")) {
+            return null;
+        }
+
+        if (url.startsWith("TEL:")) {
+            // Normalizing the prefix lets the fixed offset of 4 work for both forms.
+            url = new StringBuilder().append("tel:").append(url.substring(4)).toString();
+        }
+
+        //查看tel问号出现的位置
+        int questionMarkIndex = url.indexOf('?', 4);
+        String telPhoneNumber;
+
+        //获取tel后面的一段就是电话号
+        if (questionMarkIndex < 0) {
+            telPhoneNumber = url.substring(4);
+        } else {
+            telPhoneNumber = url.substring(4, questionMarkIndex);
+        }
+
+        return new UrlAction(telPhoneNumber, url, null);
+    }
+}

@@ -1,0 +1,7 @@
+package com.dormelor.sdk.library;
+
+/**
+ * An empty class with no fields, methods or state.
+ */
+public final class UnitMarker {
+}

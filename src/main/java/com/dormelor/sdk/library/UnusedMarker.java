@@ -1,0 +1,7 @@
+package com.dormelor.sdk.library;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public final class UnusedMarker {
+}

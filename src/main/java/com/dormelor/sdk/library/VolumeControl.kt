@@ -1,0 +1,12 @@
+package com.dormelor.sdk.library
+
+interface VolumeControl {
+    /**
+     * Setters take an optional callback, while queries require the parameter even though it may be
+     * null.
+     */
+    fun setVolume(volume: Int, callback: Callback3<UnitResult>? = null)
+    fun queryVolume(callback: Callback3<Int>?)
+    fun setMute(mute: Boolean, callback: Callback3<UnitResult>? = null)
+    fun queryMute(callback: Callback3<Boolean>?)
+}

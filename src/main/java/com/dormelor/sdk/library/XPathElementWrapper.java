@@ -1,0 +1,15 @@
+package com.dormelor.sdk.library;
+
+import javax.xml.xpath.XPath;
+
+import org.w3c.dom.Element;
+
+/**
+ * Adds nothing; it only passes the XPath and element to its superclass.
+ */
+public class XPathElementWrapper extends org.seamless.xhtml.ufe76 {
+
+    public XPathElementWrapper(XPath XPath, Element element) {
+        super(XPath, element);
+    }
+}

@@ -1,0 +1,103 @@
+package me.genuine.cher.sub.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import me.genuine.cher.sub.R;
+
+/**
+ * Abstract binding for layout_common_empty_top150. It has the same variables as the other empty
+ * layouts: icon, visible, textSize and message. Only the layout resource it inflates differs.
+ */
+public abstract class LayoutCommonEmptyTop150Binding extends ViewDataBinding {
+
+    @Bindable
+    public Drawable mIcon;
+
+    @Bindable
+    public boolean mVisible;
+
+    @Bindable
+    public float mTextSize;
+
+    @Bindable
+    public String mMessage;
+
+    /**
+     * _localFieldCount counts observed objects. The implementation passes 0 because none of these
+     * variables is observable.
+     */
+    public LayoutCommonEmptyTop150Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @Nullable
+    public String getMessage() {
+        return mMessage;
+    }
+
+    public float getTextSize() {
+        return mTextSize;
+    }
+
+    @Nullable
+    public Drawable getIcon() {
+        return mIcon;
+    }
+
+    public boolean isVisible() {
+        return mVisible;
+    }
+
+    public abstract void setIcon(@Nullable Drawable icon);
+
+    public abstract void setTextSize(float textSize);
+
+    public abstract void setVisible(boolean visible);
+
+    @NonNull
+    public static LayoutCommonEmptyTop150Binding inflate(@NonNull LayoutInflater inflater,
+                                                         @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default binding component when no component is supplied.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static LayoutCommonEmptyTop150Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LayoutCommonEmptyTop150Binding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public abstract void setMessage(@Nullable String message);
+
+    @Deprecated
+    @NonNull
+    public static LayoutCommonEmptyTop150Binding inflate(@NonNull LayoutInflater inflater,
+                                                         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LayoutCommonEmptyTop150Binding>inflateInternal(inflater, R.layout.layout_common_empty_top150,
+                root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static LayoutCommonEmptyTop150Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<LayoutCommonEmptyTop150Binding>inflateInternal(inflater, R.layout.layout_common_empty_top150, null, false, component);
+    }
+
+    @Deprecated
+    public static LayoutCommonEmptyTop150Binding bind(@NonNull View view, @Nullable Object component) {
+        // The cast succeeds only for a view that was inflated from layout_common_empty_top150.
+        return (LayoutCommonEmptyTop150Binding)bind(component, view, R.layout.layout_common_empty_top150);
+    }
+}

@@ -1,0 +1,224 @@
+package me.genuine.cher.sub.mvp.ad
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.view.KeyEvent
+import com.belvovik.sdk.api.splash.AcSplashAd
+import com.belvovik.sdk.api.splash.AcSplashAdListener
+import com.dormelor.sdk.library.u1427u1427uff9e
+import com.dormelor.sdk.library.u1427u2bbu2ce
+import com.dormelor.sdk.library.u1427u2bdu2ce
+import com.dormelor.sdk.library.u2bfu2ceu2c8
+import com.dormelor.sdk.library.u2bfu674u2071
+import com.dormelor.sdk.library.ufe76u2138
+import me.genuine.cher.sub.R
+import me.genuine.cher.sub.app.base.rootApplication
+import me.genuine.cher.sub.app.contentEntry.ad.AdIndexInfoEntry
+import me.genuine.cher.sub.databinding.ActivitySplashStartOtherMvpBinding
+import me.genuine.cher.sub.mvp.base.BaseMvpActivity
+import me.genuine.cher.sub.mvp.primary.PrimaryMvpActivity
+
+/**
+ * 欢迎页
+ */
+class SplashStartOtherMvpActivity : BaseMvpActivity<AdDetailModel, ActivitySplashStartOtherMvpBinding>(), SplashAdTypes.SplashAdBridge{
+
+    private val TAG = "SplashActivity"
+    private val adShowing = u1427u2bdu2ce()
+    private var handler: Handler? = Handler()
+    private var resumed = false
+    private var adInfo = AdIndexInfoEntry()
+    private var adDone = false
+    private var splashAd: AcSplashAd? = null
+    private var exposed = false
+    private var sdkAdId: String? = null
+    private var adId = 0
+    private var finishOnly = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        u1427u1427uff9e.ᐧ(this, false, R.color.black)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Pending timeout callbacks are dropped so none fires after destroy.
+        handler?.removeCallbacksAndMessages(null)
+        handler = null
+        splashAd = null
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        // 禁止 Home / Back
+        if (keyCode == KeyEvent.KEYCODE_HOME || keyCode == KeyEvent.KEYCODE_BACK) {
+            return true
+        }
+        return super.onKeyDown(keyCode, event)
+    }
+    override fun onPause() {
+        super.onPause()
+        resumed = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        resumed = true
+        tryProceed()
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.bind(adShowing)
+    }
+
+    override fun onRelease() {
+        super.onRelease()
+        u2bfu674u2071.ʽ.ʽ()
+    }
+
+    override fun onPrepare() {
+        super.onPrepare()
+        if (u2bfu674u2071.ʽ.ˊ() == this) {
+            showIfReady(this)
+        }
+    }
+
+    private fun scheduleTimeout() {
+        // After 4500 ms with no exposure the screen leaves by itself. Once the ad is exposed, only
+        // onClose or a click with a later resume can move on.
+        handler?.postDelayed({
+            if (!exposed) {
+                if (isAdShowing()) return@postDelayed
+                if (!finishOnly) {
+                    openPrimaryActivity()
+                } else {
+                    finish()
+                }
+            }
+        }, 4500)
+    }
+    private fun openPrimaryActivity() {
+        if (isAdShowing()) return
+        // Reset so a later tryProceed cannot start the primary screen a second time.
+        adDone = false
+        val intent = Intent(this, PrimaryMvpActivity::class.java)
+        startActivity(intent)
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+        finish()
+    }
+
+    private fun tryProceed() {
+        // Moves on only when both the screen is resumed and the ad is done. A click sets adDone
+        // while the app is paused, so the later onResume finishes the job.
+        if (!resumed || !adDone) return
+        if (isAdShowing()) return
+        // Clearing resumed stops a second onResume or onClose from navigating twice.
+        resumed = false
+        if (!finishOnly) {
+            openPrimaryActivity()
+        } else {
+            finish()
+        }
+    }
+
+    private fun loadSplashAd() {
+        splashAd = AcSplashAd()
+        splashAd?.loadAd(this, binding.adContainer, sdkAdId, object : AcSplashAdListener {
+
+            override fun onClick() {
+                adDone = true
+                u2bfu2ceu2c8.ˈ(TAG, "onSplashAdonClick")
+                rootApplication().reportAdEvent(
+                    mEventType = 3,
+                    mAdType = adInfo.ad_type,
+                    mSourceId = adInfo.ad_source_id,
+                    mAdSence = 1,
+                    mAdIdShow = adId,
+                    isShow = 1,
+                    isClick = 0,
+                    isClose = 0,
+                )
+            }
+
+            override fun onError(code: Int, message: String?, data: String?) {
+                // On a load error the screen leaves at once, then reports event type 1 with show
+                // id 0.
+                u2bfu2ceu2c8.ˈ(TAG, "onZJAdError:" + code + "--" + message)
+                if (!finishOnly) {
+                    openPrimaryActivity()
+                } else {
+                    finish()
+                }
+                rootApplication().reportAdEvent(
+                    mEventType = 1,
+                    mAdType = adInfo.ad_type,
+                    mSourceId = adInfo.ad_source_id,
+                    mAdSence = 1,
+                    mAdIdShow = 0,
+                    isShow = 0,
+                    isClick = 0,
+                    isClose = 0,
+                )
+            }
+
+            override fun onExposure() {
+                u2bfu2ceu2c8.ˈ(TAG, "onSplashonExposure")
+                exposed = true
+                // Exposure clears the showing flag, and exposed stops the timeout from cutting the
+                // ad short.
+                adShowing.ʽ().set(false)
+                ufe76u2138.ـ().ʿـ(ufe76u2138.ـ().ᐧ(100) + 1)
+                u1427u2bbu2ce.`ʿ͗`(System.currentTimeMillis())
+                rootApplication().reportAdEvent(
+                    mEventType = 2,
+                    mAdType = adInfo.ad_type,
+                    mSourceId = adInfo.ad_source_id,
+                    mAdSence = 1,
+                    mAdIdShow = adId,
+                    isShow = 1,
+                    isClick = 0,
+                    isClose = 0,
+                )
+            }
+
+            override fun onLoaded() {
+                u2bfu2ceu2c8.ˈ("zhangsan", "onADLoadSuccess:")
+            }
+
+            override fun onClose() {
+                u2bfu2ceu2c8.ˈ(TAG, "onSplashAdClose")
+                // Closing marks the ad done, but navigation still waits for the screen to be
+                // resumed.
+                adDone = true
+                tryProceed()
+            }
+        })
+    }
+
+    override fun createModel(): AdDetailModel = AdDetailModel()
+
+    override fun initData() {
+        super.initData()
+        // The "flag" extra picks the exit path: true finishes this screen only, false opens
+        // PrimaryMvpActivity. Every exit path below checks it the same way.
+        finishOnly = intent.getBooleanExtra("flag", false)
+        // A missing or wrong-typed extra falls back to an empty entry, which then takes the
+        // no-ad-id branch and leaves at once.
+        adInfo = intent.getSerializableExtra("adInfoDetailEntry") as? AdIndexInfoEntry ?: AdIndexInfoEntry()
+        sdkAdId = adInfo.sdk_ad_id
+        adId = adInfo.ad_id
+        if (sdkAdId.isNullOrEmpty()) {
+            if (!finishOnly) {
+                openPrimaryActivity()
+            } else {
+                finish()
+            }
+        } else {
+            loadSplashAd()
+            // The timeout is started only when an ad load is attempted, since the other branch has
+            // already left.
+            scheduleTimeout()
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package me.genuine.cher.sub.mvp.fragment.channel
+
+import com.dormelor.sdk.library.BaseView
+
+// Contract holding the view interface.
+interface ChannelContract {
+
+    /**
+     * Declares nothing beyond BaseView.
+     */
+    interface View2 : BaseView
+}

@@ -1,0 +1,10 @@
+package me.genuine.cher.sub.mvp.fragment.find
+
+import com.dormelor.sdk.library.BaseView
+
+/**
+ * Namespace for the find screen's view contracts.
+ */
+interface FindContentViewContract {
+    interface FindContentViewHolderContract : BaseView
+}

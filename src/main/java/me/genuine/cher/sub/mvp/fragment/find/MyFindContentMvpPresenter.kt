@@ -1,0 +1,74 @@
+package me.genuine.cher.sub.mvp.fragment.find
+
+import com.dormelor.sdk.library.u1427ufe76uff9e
+import com.dormelor.sdk.library.u2136u2bf
+import com.dormelor.sdk.library.u2bdu2bdu2cb
+import com.telbelix.tool.http.BaseInitResponse
+import me.genuine.cher.sub.app.contentEntry.find.FindContentExtendEntry
+import me.genuine.cher.sub.app.contentEntry.home.HomeHotSearchEntry
+import me.genuine.cher.sub.content.respository.MyFindContentRepository
+import me.genuine.cher.sub.mvp.base.BasePresenter
+
+class MyFindContentMvpPresenter :
+    BasePresenter<FindContentStateContract.FindContentStateViewContract, MyFindContentRepository>() {
+    fun loadFindExtend(ui: MyFindContentUiState, keyword: String) {
+
+        val params = HashMap<String, Any>()
+        params["kw"] = keyword
+        // Disabled before the request so a second search cannot start while this one is in flight.
+        ui.isSearchEnabled.set(false)
+        ui.searchResultList.value = u2bdu2bdu2cb.ⱽ()
+
+        launchRequest(
+            { repository.getFindContentExtend(params) },
+            { response: BaseInitResponse<List<FindContentExtendEntry>> ->
+                if (response.result?.isNotEmpty() == true) {
+                    // Only a non-null, non-empty result replaces the list; the search control
+                    // stays disabled while results are shown.
+                    ui.searchResultList.value = response.result
+                } else {
+                    // A null or empty result re-enables search and resets the list, so a failed
+                    // keyword lets the user try again.
+                    ui.isSearchEnabled.set(true)
+                    ui.searchResultList.value = u2bdu2bdu2cb.ⱽ()
+                }
+            }
+        )
+    }
+
+    fun loadHotSearchCache(ui: MyFindContentUiState) {
+        val cachedData =
+            u2136u2bf.ᐧ("CACHE_HOT_SEARCH_SY", HomeHotSearchEntry::class.java)
+        // An empty cache leaves the current hot-search list untouched, but the event still fires
+        // so observers always get notified.
+        if (cachedData.isNotEmpty()) {
+            ui.hotSearchList.value = cachedData
+        }
+        ui.hotSearchEvent.call()
+    }
+
+    fun submitSearch(ui: MyFindContentUiState) {
+        // A blank or empty cancelText skips the search entirely, so no event fires.
+        if (!u1427ufe76uff9e.ʽ.ـ(ui.cancelText.get())) {
+            ui.searchKeyword.set(ui.cancelText.get())
+            ui.resetEvent.call()
+            ui.searchTextLiveData.value = ui.cancelText.get()
+            ui.keywordLiveData.value = ui.cancelText.get()
+            ui.clearHistoryEvent.call()
+        }
+    }
+
+    fun onSearchClick(ui: MyFindContentUiState) {
+        // Compared against the literal label text, so changing the button's displayed wording
+        // changes this branch.
+        if (ui.clickSearchBarAction.get() == "取消") {
+            ui.searchBarClickEvent.call()
+        } else if (!u1427ufe76uff9e.ʽ.ـ(ui.cancelText.get())) {
+            ui.searchKeyword.set(ui.cancelText.get())
+            ui.resetEvent.call()
+            ui.searchTextLiveData.value = ui.cancelText.get()
+            ui.keywordLiveData.value = ui.cancelText.get()
+            ui.clearHistoryEvent.call()
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package me.genuine.cher.sub.mvp.fragment.shangchuan
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import com.dormelor.sdk.library.u2bfu2071u2d1
+import com.dormelor.sdk.library.u2bfu213du2cb
+import com.dormelor.sdk.library.u640u2136u346
+import com.telbelix.tool.util.toolbarcolor.StatusBarUtils
+import me.genuine.cher.sub.R
+import me.genuine.cher.sub.databinding.FragmentShangchuanBinding
+import me.genuine.cher.sub.mvp.base.BaseMvpFragment
+
+class ShangchuanMvpFragment : BaseMvpFragment<ShangchuanPresenter, FragmentShangchuanBinding>(),
+    ShangchuanContract.View2 {
+
+    private var popupWindow: u640u2136u346? = null
+
+    fun onBackClick(view: View) {
+        presenter.goBack()
+    }
+
+    fun onAvatarClick(view: View) {
+        presenter.showAvatarMenu(view)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        StatusBarUtils.ᵎ(requireActivity())
+    }
+
+    /**
+     * Dismisses a showing popup before the view goes away, then drops the reference so a later
+     * view builds a new one instead of reusing one tied to the old view.
+     */
+    override fun onDestroyView() {
+        popupWindow?.takeIf { it.isShowing }?.dismiss()
+        popupWindow = null
+        super.onDestroyView()
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        presenter.loadUserInfo()
+        binding.backButton.setOnClickListener { onBackClick(it) }
+        binding.shareButton.setOnClickListener { onAvatarClick(it) }
+    }
+
+    override fun createPresenter() = ShangchuanPresenter()
+
+    override fun navigateUp2() {
+        u2bfu213du2cb.ـ(this).navigateUp()
+    }
+
+    override fun setUserInfo(nickName: String, headPic: String?) {
+        // The default head drawable serves as both placeholder and error image.
+        binding.nameText.text = nickName
+        u2bfu2071u2d1.ᵢ(
+            requireActivity(),
+            headPic,
+            R.drawable.ic_mines_head,
+            R.drawable.ic_mines_head,
+            binding.avatarImage,
+            false
+        )
+    }
+
+    /**
+     * Builds the popup once and reuses it on later taps; it is shown at the window origin, not
+     * next to the anchor.
+     */
+    override fun showPopupWindow(anchor: View) {
+        if (popupWindow == null) {
+            popupWindow = u640u2136u346(requireActivity())
+        }
+        popupWindow?.showAtLocation(anchor, Gravity.NO_GRAVITY, 0, 0)
+    }
+}

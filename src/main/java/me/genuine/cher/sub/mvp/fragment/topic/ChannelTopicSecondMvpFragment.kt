@@ -1,0 +1,159 @@
+package me.genuine.cher.sub.mvp.fragment.topic
+
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.Glide
+import com.dormelor.sdk.library.u1427u1427u2cb
+import com.dormelor.sdk.library.u2138u213d
+import com.dormelor.sdk.library.u2bdu2bdu2cb
+import com.dormelor.sdk.library.u2bfu213du2cb
+import com.dormelor.sdk.library.u640u2ceu2ce
+import com.dormelor.sdk.library.ufe76u2137
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import me.genuine.cher.sub.R
+import me.genuine.cher.sub.content.adapter.topicsecond.ChannelTopicSecondSectionAdapter
+import me.genuine.cher.sub.databinding.FragmentChannelTopicSecondBinding
+import me.genuine.cher.sub.mvp.base.BaseMvpDbFragment
+
+class ChannelTopicSecondMvpFragment :
+    BaseMvpDbFragment<ChannelTopicSecondMvpPresenter, FragmentChannelTopicSecondBinding>(),
+    ChannelTopicContract.TopicListView {
+
+    private val viewModel = u2138u213d()
+    private val sectionAdapter by lazy {
+        ChannelTopicSecondSectionAdapter(
+            onItemClick = {
+                ufe76u2137.ـ(requireActivity(), it.id, -1, it.is_selected)
+            },
+            onMoreClick = {
+                presenter.openChildTopic(it.topicId, it.title)
+            }
+        )
+    }
+
+    /**
+     * Falls back to 0 when arguments are missing or hold no pid.
+     */
+    private val pid: Int
+        get() = arguments?.getInt(argPidKey, 0) ?: 0
+
+    /**
+     * An absent title becomes an empty string, never null.
+     */
+    private val titleArg: String
+        get() = arguments?.getString(argTitleKey).orEmpty()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        u1427u1427u2cb.ـ(requireActivity())
+    }
+
+    /**
+     * Detaches refresh and load-more listeners and the adapter before the view is destroyed, so
+     * late callbacks from the layout or list cannot reach a dead binding.
+     */
+    override fun onDestroyView() {
+        binding.smartRefreshLayout.י(null)
+        binding.smartRefreshLayout.ʽˈ(null)
+        binding.recyclerView.adapter = null
+        // Empties the sections so a recreated view starts from a blank list rather than the
+        // previous pages.
+        sectionAdapter.submitSections(u2bdu2bdu2cb.ⱽ(), false)
+        // Stops the looping loading image held by this view.
+        Glide.with(this).clear(binding.loadingBinding.loadingImage)
+        super.onDestroyView()
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // The view model and presenter are linked both ways before any load starts, so results
+        // from the first load have somewhere to land.
+        viewModel.ˋ(presenter)
+        presenter.setUi(viewModel)
+        viewModel.ˑ().ʽ { presenter.goBack() }
+        binding.setViewModel(viewModel)
+        // Binds to the view lifecycle, not the fragment's, so observers stop when the view is
+        // destroyed.
+        binding.setLifecycleOwner(viewLifecycleOwner)
+        binding.root.setBackgroundResource(R.color.white)
+
+        Glide.with(this).load(R.drawable.ic_common_is_loading)
+            .into(binding.loadingBinding.loadingImage)
+
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = sectionAdapter
+
+        val smartHeader = ClassicsHeader(activity).apply { ʽﹳ(12f) }
+        val smartFooter = ClassicsFooter(activity).apply { ʽﹳ(12f) }
+        binding.smartRefreshLayout.apply {
+            ʽℷ(true)
+            ʽℾ(true)
+            ʽℶ(true)
+            ʿ(false)
+            ʽⱽ(smartHeader)
+            ʽﹳ(smartFooter)
+            י(::onRefresh)
+            ʽˈ(::onLoadMore)
+        }
+
+        viewModel.ˑ().ʽⁱ().set(titleArg.ifEmpty { "" })
+
+        // This observer ends the refresh without success and clears the list.
+        viewModel.ﹳ().observe(viewLifecycleOwner) {
+            binding.smartRefreshLayout.ʽ(false)
+            sectionAdapter.submitSections(u2bdu2bdu2cb.ⱽ(), false)
+        }
+        // Appends when the adapter already has rows and replaces when it is empty, so the first
+        // page after a cleared list is never appended to stale rows.
+        viewModel.ﹶ().observe(viewLifecycleOwner) { page ->
+            sectionAdapter.submitSections(page, sectionAdapter.itemCount > 0)
+        }
+        viewModel.ⁱ().observe(viewLifecycleOwner) {
+            binding.smartRefreshLayout.ʽˋ()
+        }
+        viewModel.ᵔ().observe(viewLifecycleOwner) {
+            binding.smartRefreshLayout.ℸ()
+        }
+        viewModel.ᵎ().observe(viewLifecycleOwner) {
+            binding.smartRefreshLayout.ʽᐧ()
+        }
+        viewModel.ˊ().observe(viewLifecycleOwner) {
+            binding.smartRefreshLayout.ˑ(false)
+        }
+        viewModel.ᵢ().observe(viewLifecycleOwner) {
+            binding.smartRefreshLayout.ℾ(false)
+        }
+
+        // The first load always resets the list; load-more passes false to add the next page
+        // instead.
+        presenter.loadChildList(pid, true)
+    }
+
+    override fun createPresenter() = ChannelTopicSecondMvpPresenter()
+
+    private fun onRefresh(it: u640u2ceu2ce) {
+        presenter.loadChildList(pid, true)
+    }
+
+    private fun onLoadMore(it: u640u2ceu2ce) {
+        presenter.loadChildList(pid, false)
+    }
+
+    override fun openTopicPage(topicId: Int, title: String) {
+        u2bfu213du2cb.ﹶ(
+            u2bfu213du2cb.ـ(this),
+            R.id.action_channelTopicSecondfragment_to_topicPageFragment,
+            TopicPageDetailMvpFragment.newInstance(topicId, title)
+        )
+    }
+
+    override fun goBack() {
+        // Goes back through the dispatcher so any registered back callbacks run first.
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
+
+    companion object {
+        const val argPidKey = "arg_pid"
+        const val argTitleKey = "arg_title"
+    }
+}

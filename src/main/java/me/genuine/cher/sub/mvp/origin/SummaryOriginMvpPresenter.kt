@@ -1,0 +1,71 @@
+package me.genuine.cher.sub.mvp.origin
+
+import com.dormelor.sdk.library.EventBus
+import com.dormelor.sdk.library.UploadUserEvent
+import me.genuine.cher.sub.app.contentEntry.detail.CommonDetailEntity
+import me.genuine.cher.sub.content.respository.SummaryPageRepository
+import me.genuine.cher.sub.mvp.base.BasePresenter
+
+class SummaryOriginMvpPresenter : BasePresenter<SummaryOriginContract.Listener,SummaryPageRepository>()  {
+
+    private var pageNumber = 1
+    var uploadUserId = 0
+
+    fun loadSummaryOriginData(uiState: SummaryOriginUiState, isRefresh: Boolean) {
+        // A refresh restarts paging from page 1; otherwise the next page after the last success is
+        // requested.
+        if(isRefresh) {
+            pageNumber = 1
+        }
+        val bodyParams = HashMap<String,Any>()
+        // The page number is read when the request is built; it advances only in onSuccess, so a
+        // failed load retries the same page.
+        bodyParams["pn"] = pageNumber
+        bodyParams["upload_user_id"]=uploadUserId
+        launchRequest(
+            execute = {
+                mRespository.loadPage(bodyParams)
+            },
+            onSuccess = {
+                if(isRefresh) {
+                    uiState.refreshEvent.call()
+                }
+                pageNumber++
+                if (!it.result.isNullOrEmpty()) {
+                    uiState.showContent.set(false)
+                    uiState.showNoNet.set(false)
+                    uiState.showEmptyView.set(false)
+                    uiState.result.postValue(SummaryOriginUiState.PageResult(isRefresh,it.result as List<CommonDetailEntity>))
+                } else {
+                    // pageNumber was already incremented, so 2 means the first page came back
+                    // empty; only then is the empty view shown.
+                    if(pageNumber == 2){
+                        uiState.showContent.set(false)
+                        uiState.showNoNet.set(false)
+                        uiState.showEmptyView.set(true)
+                    }
+                    // Always true after the increment, so every empty response fires loadEvent, on
+                    // the first page and on later ones.
+                    if (pageNumber >= 2) {
+                        uiState.loadEvent.call()
+                    }
+                }
+                uiState.showEmpty.call()
+            },
+            onError = {},
+            onFailure = { _, _ ->
+                uiState.showEmpty.call()
+                uiState.showContent.set(false)
+                uiState.showNoNet.set(true)
+                uiState.showEmptyView.set(false)
+            }
+        )
+    }
+    /**
+     * Posts the event first, then asks the listener to refresh.
+     */
+    fun postUploadUserEvent(id: Int,position: Int){
+        EventBus.getInstance().post(UploadUserEvent(id,position))
+        mListener.onRefresh()
+    }
+}

@@ -1,0 +1,98 @@
+package me.genuine.cher.sub.mvp.passrecord
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.dormelor.sdk.library.ActivityInjector
+import com.dormelor.sdk.library.AppMonitor
+import com.dormelor.sdk.library.BrowserUtils
+import com.dormelor.sdk.library.ToastUtils
+import me.genuine.cher.sub.app.contentEntry.record.PassRecordAdapter
+import me.genuine.cher.sub.app.ext.setupRecyclerView
+import me.genuine.cher.sub.databinding.FragmentPassRecordBinding
+import me.genuine.cher.sub.mvp.base.BaseMvpActivity
+
+class PassRecordMvpActivity : BaseMvpActivity<PassRecordMvpPresenter, FragmentPassRecordBinding>(), PassRecordMvpContract.PassRecordMvpView {
+
+    private var adapter: PassRecordAdapter? = null
+    private var appStopped = false
+
+    val uiState = PassRecordMvpUiState()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityInjector.register(this)
+        ActivityInjector.inject(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (adapter != null) {
+            adapter = null
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        uiState.presenter = presenter
+        mDatabind.uiState = uiState
+        // A true "flag" extra makes every item click show a toast instead of opening the URL. The
+        // value is read only once, at setup.
+        appStopped = intent.getBooleanExtra("flag", false)
+        adapter = PassRecordAdapter(uiState.entries, uiState)
+
+        mDatabind.rvList.setupRecyclerView(LinearLayoutManager(this), adapter!!)
+        // The same adapter instance goes to both the RecyclerView and uiState. The !! calls rely
+        // on the assignment just above.
+        uiState.attachAdapter(adapter!!)
+
+        adapter?.run {
+            setOnItemClickListener { _, _, position ->
+                // Clicks are ignored while the list is in edit mode
+                val editMode = viewModel?.editMode
+                if (editMode != null && editMode.get()) {
+                    return@setOnItemClickListener
+                }
+                if (appStopped) {
+                    ToastUtils.showToast("本APP已经停止使用，请根据首页提示下载最新APP")
+                    return@setOnItemClickListener
+                }
+                BrowserUtils.openUrl(this@PassRecordMvpActivity, getItem(position).historyEntry)
+            }
+        }
+        presenter.bindUi(uiState)
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        // refreshEvent closes this screen rather than reloading it.
+        uiState.refreshEvent.observe(this) { finish() }
+    }
+
+    override fun createPresenter(): PassRecordMvpPresenter = PassRecordMvpPresenter()
+
+    override fun onActivityResult(
+        requestCode: Int,
+        resultCode: Int,
+        data: Intent?
+    ) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only request code 1 is passed on to the presenter, whatever resultCode is.
+        if (requestCode == 1) {
+            presenter.onResult(uiState)
+        }
+    }
+
+    override fun onResumePage() {
+        super.onResumePage()
+        AppMonitor.reset()
+    }
+
+    override fun onStopPage() {
+        super.onStopPage()
+        // The dialog appears only if AppMonitor still reports this activity as current when it
+        // stops. onResumePage resets AppMonitor each time.
+        if (AppMonitor.current() == this) {
+            showStopDialog(this)
+        }
+    }
+}

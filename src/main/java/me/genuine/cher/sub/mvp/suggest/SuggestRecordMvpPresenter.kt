@@ -1,0 +1,57 @@
+package me.genuine.cher.sub.mvp.suggest
+
+import com.dormelor.sdk.library.BooleanEvent
+import com.dormelor.sdk.library.CollectionUtils
+import com.dormelor.sdk.library.u640u5d9u2be
+import me.genuine.cher.sub.content.respository.SuggestSubmitRepository
+import me.genuine.cher.sub.mvp.base.BasePresenter
+
+class SuggestRecordMvpPresenter :
+    BasePresenter<SuggestSubmitContract.SuggestSubmitCallback, SuggestSubmitRepository>() {
+
+    fun loadSuggestData(
+        viewModel: SuggestRecordUiState
+    ) {
+        u640u5d9u2be.ʽ().ﹶ(BooleanEvent(false))
+
+        // isEmpty is true only while the request is pending, since every callback below sets it
+        // back to false.
+        viewModel.isEmpty.set(true)
+        val params = HashMap<String, Any>()
+        launch({
+            repository.suggestRecord(params)
+        }, {
+            viewModel.isEmpty.set(false)
+
+            // A null or empty result counts as no records: showInput turns on and the list is
+            // replaced with an empty one.
+            if (!it.result.isNullOrEmpty()) {
+                viewModel.showInput.set(false)
+                viewModel.isLoading.set(false)
+                viewModel.isRefreshing.set(true)
+                viewModel.recordsLiveData.value = it.result
+            } else {
+                viewModel.showInput.set(true)
+                viewModel.isLoading.set(false)
+                viewModel.isRefreshing.set(false)
+                viewModel.recordsLiveData.value = CollectionUtils.emptyList()
+            }
+        }, {
+            //请求失败
+            viewModel.isEmpty.set(false)
+            viewModel.showInput.set(false)
+            viewModel.isLoading.set(true)
+            viewModel.isRefreshing.set(false)
+            viewModel.recordsLiveData.value = CollectionUtils.emptyList()
+        }, {
+            // Leaves the same flags as the failure path: isLoading true and an emptied list.
+            viewModel.isEmpty.set(false)
+            viewModel.showInput.set(false)
+            viewModel.isLoading.set(true)
+            viewModel.isRefreshing.set(false)
+            viewModel.recordsLiveData.value = CollectionUtils.emptyList()
+        })
+    }
+
+
+}

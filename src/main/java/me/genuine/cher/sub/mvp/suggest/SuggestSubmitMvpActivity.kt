@@ -1,0 +1,337 @@
+package me.genuine.cher.sub.mvp.suggest
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.os.Environment
+import android.os.Handler
+import android.text.Editable
+import android.text.TextWatcher
+import android.util.Log
+import android.view.Gravity
+
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.GridLayoutManager
+
+import com.dormelor.sdk.library.u1427u1427u2cb
+import com.dormelor.sdk.library.u1427u2071u5d9
+import com.dormelor.sdk.library.u1427u2bbu2ce
+import com.dormelor.sdk.library.u1427u2c9u2ca
+import com.dormelor.sdk.library.u1427u2cbufe76
+import com.dormelor.sdk.library.u1427ufe76uff9e
+import com.dormelor.sdk.library.u2bfu674u2071
+import com.dormelor.sdk.library.u2bfu674u2bf
+import com.dormelor.sdk.library.u640u1d54u2d1
+import com.dormelor.sdk.library.u640u2c7du2bc
+import com.dormelor.sdk.library.u640u2cau213e
+import com.dormelor.sdk.library.u640u5d9u2be
+import com.dormelor.sdk.library.ufe76u2137
+
+import java.io.File
+
+import me.genuine.cher.sub.app.contentEntry.suggest.SuggestTypeEntry
+import me.genuine.cher.sub.app.ext.init
+import me.genuine.cher.sub.content.adapter.suggest.SuggestTypeAdapter
+import me.genuine.cher.sub.databinding.ActivitySuggestSubmitBinding
+import me.genuine.cher.sub.mvp.base.BaseMvpActivity
+
+class SuggestSubmitMvpActivity : BaseMvpActivity<SuggestSubmitMvpPresenter, ActivitySuggestSubmitBinding>(),
+    SuggestSubmitStateContract.SuggestSubmitStateCallback, u640u2c7du2bc.u2bd {
+    private val suggestTypeAdapter by lazy { SuggestTypeAdapter(arrayListOf()) }
+
+    private var request = 0
+    private val imagePermissionRequest = 1
+    private val imagePermission: String = u640u2cau213e.`ʽ`()
+    private val camera = 101
+    private val album = 102
+    private val uiState = SuggestSubmitUiState()
+    private var content: String? = null
+    private var flag = 0
+    private var popupWindow: u1427u2071u5d9? = null
+
+
+    @Deprecated("Deprecated in Java")
+    public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == RESULT_OK) {
+            // Both camera and album results are written to a fresh file under the app's DCIM
+            // directory, named with the current time, so repeated picks never overwrite an earlier
+            // upload.
+            val file =
+                File(getExternalFilesDir(Environment.DIRECTORY_DCIM), '/'.toString() + System.currentTimeMillis() + "img.jpg")
+            if (requestCode == camera) {
+                val bitmap2: Bitmap = u1427u2c9u2ca.`ʽ`(this, u1427u2c9u2ca.`ﹶ`(this))
+                u1427u2c9u2ca.`ⁱ`(bitmap2, file)
+                mDatabind.imageView2.setImageBitmap(bitmap2)
+
+                // isEnabled is set before the upload starts and is only cleared by the delete
+                // action.
+                uiState.isEnabled.set(true)
+                presenter.uploadImage(uiState, file)
+            } else if (requestCode == album) {
+                // data!! throws if the album activity returns RESULT_OK without an Intent.
+                val bitmap2: Bitmap = u1427u2c9u2ca.`ʽ`(this, data!!.data)
+                u1427u2c9u2ca.`ⁱ`(bitmap2, file)
+                mDatabind.imageView2.setImageBitmap(bitmap2)
+                uiState.isEnabled.set(true)
+                presenter.uploadImage(uiState, file)
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        u1427u1427u2cb.`ᐧ`(this)
+        u1427u1427u2cb.`ـ`(this)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // Camera permission is requested with code 0 (`request`) and image permission with 1, so
+        // the two branches are told apart only by those values; keep them distinct from each
+        // other.
+        if (requestCode == request) {
+            // grantResults can be empty when the permission dialog is interrupted, and indexing
+            // [0] then throws.
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                u1427u2c9u2ca.`ˊ`(this, "1", camera)
+            } else {
+                u1427u2cbufe76.`ˋ`("请开启相机权限")
+            }
+        } else if (requestCode == imagePermissionRequest) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                u1427u2c9u2ca.`ˊ`(this, "2", album)
+            } else {
+                // The result of this check only picks which denial message is shown, image
+                // permission or storage permission.
+                if (u640u2cau213e.`ـ`()) {
+                    u1427u2cbufe76.`ˋ`("请开启图片权限")
+                } else {
+                    u1427u2cbufe76.`ˋ`("请开启存储权限")
+                }
+            }
+        }
+    }
+
+    override fun `ʽʽ`(keyboardHeight: Int) {
+        scheduleScroll()
+    }
+
+    override fun `ⱽ`() {
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+
+        mDatabind.viewModel = uiState
+        // 初始化事件
+        uiState.setSubmitAction {
+
+            // Only the first item with flag set counts; if none is selected the type sent is an
+            // empty string.
+            val selectedType = suggestTypeAdapter.data.find { it.flag }?.name ?: ""
+            presenter.submit(uiState, selectedType)
+
+        }
+        uiState.setImageDeleteAction {//删除图片
+            uiState.isEnabled.set(false)
+            presenter.clearImageUrl()
+        }
+        content = intent.getStringExtra("content")
+        flag = intent.getIntExtra("flag", 0)
+        // flag 1 with content prefills a "not found" request; flag 3 only sets a hint; any other
+        // flag with content prefills a playback-problem report.
+        if (flag == 1 && !u1427ufe76uff9e.`ـ`(content)) {
+            mDatabind.editText.setText((content + "  影视没找到，帮我找下，谢谢"))
+            mDatabind.editText.setSelection(mDatabind.editText.length())
+            // searchText is set directly because the TextWatcher is added later in this method and
+            // does not see this setText.
+            uiState.searchText.set(content + "  影视没找到，帮我找下，谢谢")
+        } else if (flag == 3) {
+            mDatabind.editText.hint = "请输入你的账号，方便我们查找"
+        } else {
+            if (!u1427ufe76uff9e.`ـ`(content)) {
+                mDatabind.editText.setText("$content 播放有问题，帮我看下，谢谢")
+                mDatabind.editText.setSelection(mDatabind.editText.length())
+                uiState.searchText.set("$content 播放有问题，帮我看下，谢谢")
+            }
+        }
+        // 初始化适配器
+        mDatabind.rcvSuggest.init(GridLayoutManager(this, 3), suggestTypeAdapter)
+        suggestTypeAdapter.setOnItemClickListener { adapter, view, position ->
+            Log.i("devlog", "点击")
+            suggestTypeAdapter.selectItem(position)
+        }
+        mDatabind.editText.requestFocus()
+        // 设置软键盘监听器
+        u640u2c7du2bc(mDatabind.scrollView).`ʽ`(this)
+
+        // 填充数据
+        populateSuggestTypes(flag)
+        mDatabind.editText.addTextChangedListener(object : TextWatcher {
+
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+
+            }
+
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+
+            }
+
+            override fun afterTextChanged(s: Editable) {
+
+                val text = s.toString()
+                // searchText holds the trimmed text, while the counter below counts the untrimmed
+                // length, spaces included.
+                uiState.searchText.set(text.trim { it <= ' ' })
+                // This only shows a message at 200 characters or more; it does not cut the text.
+                if (s.toString().length >= 200) {//限制单次输入长度
+                    u1427u2cbufe76.`ʽʿ`("最多输入200个")
+                }
+                uiState.hintText.set("${s.length}/200") // 更新文本框的 hintText
+            }
+
+        })
+
+    }
+
+    override fun createObserver() {
+        super.createObserver()
+        uiState.submitEvent.observe(this) {
+            finish()
+        }
+
+        uiState.dataLiveData.observe(this) {
+            startActivity(Intent(this, SuggestRecordMvpActivity::class.java))
+            overridePendingTransition(
+                android.R.anim.fade_in,
+                android.R.anim.fade_out
+            )
+        }
+        addDisposable(
+            u640u5d9u2be.`ʽ`()
+                .`ᵎ`(u640u1d54u2d1::class.java)
+                .subscribe { feedbackReplayEvent ->
+                    uiState.isVisible.set(feedbackReplayEvent.`ʽ`())
+                }
+
+        )
+
+        uiState.loadingEvent.observe(this) {
+            u2bfu674u2bf.`ʿ`().`ʽ`(this)
+
+            // The popup is created once and reused; the option listener is set again on every
+            // loading event.
+            if (popupWindow == null) {
+                popupWindow = u1427u2071u5d9(this)
+            }
+            popupWindow?.showAtLocation(mDatabind.editText, Gravity.BOTTOM, 0, 0)
+            popupWindow?.`ᵢ`(object : u1427u2071u5d9.u2bd {
+                override fun `ʽ`(i: Int) {
+                    onPhotoOptionSelected(i)
+                }
+            })
+        }
+        uiState.titleLiveData.observe(this@SuggestSubmitMvpActivity) {
+            ufe76u2137.`ʿ`(this, it)
+        }
+
+    }
+
+    override fun onPageResume() {
+        super.onPageResume()
+        u2bfu674u2071.`ʽ`()
+    }
+
+    override fun onPagePause() {
+        super.onPagePause()
+        // Current-page state is cleared only when the stored page is still this activity, so a
+        // page that already resumed is not cleared.
+        if (u2bfu674u2071.`ˊ`() == this) {
+            clearCurrent(this)
+        }
+    }
+
+    /**
+     * Tags come as one comma-separated string; blank entries are dropped before indexing, so the
+     * preselected index counts only non-blank names.
+     */
+    private fun populateSuggestTypes(flag: Int) {
+        val tags = u1427u2bbu2ce.`ʽʿ`()
+        if (u1427ufe76uff9e.`ـ`(tags)) return
+
+        val suggestTypeList = tags.split(",")
+            .filterNot { it.isBlank() }
+
+        if (suggestTypeList.isEmpty()) return
+        // flag 1, 2 and 3 preselect the item at that index and any other flag the first; with
+        // fewer tags than the index, nothing is preselected.
+        val selectedIndex = when (flag) {
+            1 -> 1
+            2 -> 2
+            3 -> 3
+
+            else -> 0
+        }
+        val data = suggestTypeList.mapIndexed { index, name ->
+            SuggestTypeEntry(name, index == selectedIndex)
+        }
+        suggestTypeAdapter.addData(data.toMutableList())
+    }
+
+    private fun scheduleScroll() {
+        // The 100 ms delay lets the keyboard-height layout settle before scrolling; scrollTo
+        // clamps 1000 to the scroll view's range.
+        Handler().postDelayed({
+            mDatabind.scrollView.scrollTo(0, 1000)
+        }, 100)
+    }
+
+    override fun createPresenter(): SuggestSubmitMvpPresenter {
+        return SuggestSubmitMvpPresenter()
+    }
+
+    private fun requestImagePermission() {
+
+        // If the permission is already granted the picker opens at once, with no request round
+        // trip.
+        if (ContextCompat.checkSelfPermission(
+                this,
+                imagePermission
+            ) == PackageManager.PERMISSION_DENIED
+        ) {
+            ActivityCompat.requestPermissions(this, arrayOf(imagePermission), imagePermissionRequest)
+        } else {
+            u1427u2c9u2ca.`ˊ`(this, "2", album)
+        }
+    }
+
+    // 1: album, 2: camera
+    private fun onPhotoOptionSelected(option: Int) {
+        when (option) {
+            1 -> {
+                requestImagePermission()
+            }
+            2 -> {
+                requestCameraPermission()
+            }
+        }
+    }
+
+    private fun requestCameraPermission() {
+
+
+        if (ContextCompat.checkSelfPermission(
+                this,
+                Manifest.permission.CAMERA
+            ) == PackageManager.PERMISSION_DENIED
+        ) {
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), request)
+        } else {
+            u1427u2c9u2ca.`ˊ`(this, "1", camera)
+        }
+    }
+
+}

@@ -1,0 +1,106 @@
+package me.genuine.cher.sub.mvp.suggest
+
+import android.text.SpannableStringBuilder
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import com.dormelor.sdk.library.BindingCommand
+import com.dormelor.sdk.library.SuggestSubmitUiContract
+import com.telbelix.tool.callback.databind.BooleanObservableField
+import com.telbelix.tool.callback.databind.StringObservableField
+import com.telbelix.tool.callback.livedata.MutableNLiveData
+import me.genuine.cher.sub.app.toolbar.RootToolbarViewModel
+import me.genuine.cher.sub.content.respository.SuggestSubmitRepository
+
+/**
+ * Feedback submit screen state; the screen wires its own handlers into the three callback fields,
+ * which do nothing until set.
+ */
+class SuggestSubmitUiState : RootToolbarViewModel<SuggestSubmitRepository>(), SuggestSubmitUiContract {
+
+    //字数统计
+    override var hintText: StringObservableField = StringObservableField("0/200")
+
+    override var searchText: StringObservableField = StringObservableField("")
+
+    override var isVisible: BooleanObservableField = BooleanObservableField(false)
+
+    override var submitEvent: MutableNLiveData = MutableNLiveData()
+
+    override var loadingEvent: MutableNLiveData = MutableNLiveData()
+
+    //提交回调，默认为空
+    var onSubmit: () -> Unit = {}
+
+    //选择图片回调，默认为空
+    var onImagePick: () -> Unit = {}
+
+    //删除图片回调，默认为空
+    var onImageDelete: () -> Unit = {}
+
+    override var isEnabled: BooleanObservableField = BooleanObservableField(false)
+
+    override var spannableText: ObservableField<SpannableStringBuilder> = ObservableField(SpannableStringBuilder())
+
+    override var titleLiveData: MutableLiveData<String> = MutableLiveData()
+
+
+    override var dataLiveData: MutableNLiveData = MutableNLiveData()
+
+
+    /**
+     * The back binding runs the submit callback rather than navigating back.
+     */
+    override var backCommand: BindingCommand<*> = BindingCommand<Any>({
+
+            onSubmit.invoke()
+        })
+
+
+
+    override var cancelCommand: BindingCommand<*> = BindingCommand<Any>({
+
+        })
+
+    /**
+     * The search binding runs the delete-image callback.
+     */
+    override var searchCommand: BindingCommand<*> = BindingCommand<Any>({
+
+            onImageDelete.invoke()
+        })
+
+    //先发送数据事件，再选择图片
+    override var submitCommand: BindingCommand<*> = BindingCommand<Any>({
+
+            // Order matters: observers of dataLiveData are notified before the image picker opens.
+            dataLiveData.call()
+            onImagePick.invoke()
+        })
+
+    /**
+     * Left toolbar click fires loadingEvent after the base handling.
+     */
+    override fun onLeftClick() {
+        super.onLeftClick()
+        loadingEvent.call()
+    }
+
+    /**
+     * Right toolbar click, shown as "反馈记录", fires submitEvent after the base handling.
+     */
+    override fun onRightClick() {
+        super.onRightClick()
+        submitEvent.call()
+    }
+
+
+    init {
+        toolbarTitle.set("意见反馈")
+        // The right toolbar item is hidden unless made visible here.
+        rightVisible.set(true)
+        titleText.set("反馈记录")
+
+    }
+
+
+}
