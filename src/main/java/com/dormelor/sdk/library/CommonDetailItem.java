@@ -124,20 +124,20 @@ public final class CommonDetailItem implements ItemGroup{
         // Icon type 1 and 2 each choose a badge. Any other value leaves iconDrawable null, so no
         // badge is drawn.
         if (this.entity.getIcon_type() == 1) {
-            this.iconDrawable = ContextCompat.getDrawable(MyRootApplication.instance.getContext(), R.drawable.ic_common_hot_play);
+            this.iconDrawable = ContextCompat.getDrawable(MyRootApplication.getContext(), R.drawable.ic_common_hot_play);
         } else if (this.entity.getIcon_type() == 2) {
-            this.iconDrawable = ContextCompat.getDrawable(MyRootApplication.instance.getContext(), R.drawable.ic_common_high_score);
+            this.iconDrawable = ContextCompat.getDrawable(MyRootApplication.getContext(), R.drawable.ic_common_high_score);
         }
 
         // type_pid: 1 movie, 2 and 31 tv, 4 comic, 3 variety
         if (this.entity.getType_pid() == 1) {
-            this.actorText.set(CoverLoader.load(MyRootApplication.instance.getContext(), entity.getVod_actor(), R.drawable.ic_common_movie));
+            this.actorText.set(CoverLoader.load(MyRootApplication.getContext(), entity.getVod_actor(), R.drawable.ic_common_movie));
         } else if (this.entity.getType_pid() == 2 || this.entity.getType_pid() == 31) {
-            this.actorText.set(CoverLoader.load(MyRootApplication.instance.getContext(), entity.getVod_actor(), R.drawable.ic_common_tv));
+            this.actorText.set(CoverLoader.load(MyRootApplication.getContext(), entity.getVod_actor(), R.drawable.ic_common_tv));
         } else if (this.entity.getType_pid() == 4) {
-            this.actorText.set(CoverLoader.load(MyRootApplication.instance.getContext(), entity.getVod_actor(), R.drawable.ic_common_comic));
+            this.actorText.set(CoverLoader.load(MyRootApplication.getContext(), entity.getVod_actor(), R.drawable.ic_common_comic));
         } else if (this.entity.getType_pid() == 3) {
-            this.actorText.set(CoverLoader.load(MyRootApplication.instance.getContext(), entity.getVod_actor(), R.drawable.ic_common_variety));
+            this.actorText.set(CoverLoader.load(MyRootApplication.getContext(), entity.getVod_actor(), R.drawable.ic_common_variety));
         }
 
         // Movies show a formatted score only when it is non-blank. Series-like types show episode

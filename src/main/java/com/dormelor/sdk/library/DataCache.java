@@ -53,9 +53,9 @@ public class DataCache {
     public static <D> List<D> getList(String key, Class<D> clazz) {
         List<D> list = new ArrayList<>();
         try {
-            String path = CacheKeys.keyFor(MyRootApplication.getAppContext());
+            String path = CacheKeys.keyFor(MyRootApplication.getContext());
             if (!ScoreChecker.isEmpty(path)) {
-                CacheManager cache = CacheRegistry.getInstance(MyRootApplication.getAppContext());
+                CacheManager cache = CacheRegistry.getInstance(MyRootApplication.getContext());
                 list = cache.setCacheName(path).getList(key, clazz);
             }
         } catch (Exception ignored) {
@@ -65,9 +65,9 @@ public class DataCache {
 
     public static <D> void putList(String key, List<D> list) {
         try {
-            String path = CacheKeys.keyFor(MyRootApplication.getAppContext());
+            String path = CacheKeys.keyFor(MyRootApplication.getContext());
             if (!ScoreChecker.isEmpty(path)) {
-                CacheManager cache = CacheRegistry.getInstance(MyRootApplication.getAppContext());
+                CacheManager cache = CacheRegistry.getInstance(MyRootApplication.getContext());
                 cache.setCacheName(path).putObject(key, list);
             }
         } catch (Exception ignored) {
@@ -79,8 +79,8 @@ public class DataCache {
      * the caller.
      */
     public static <D> D getObject(String key, Class<D> clazz) {
-        String path = CacheKeys.keyFor(MyRootApplication.getAppContext());
-        CacheManager cache = CacheRegistry.getInstance(MyRootApplication.getAppContext());
+        String path = CacheKeys.keyFor(MyRootApplication.getContext());
+        CacheManager cache = CacheRegistry.getInstance(MyRootApplication.getContext());
         return cache.setCacheName(path).getObject(key, clazz);
     }
 
@@ -92,8 +92,8 @@ public class DataCache {
     }
 
     public static <D> void putObject(String key, D data) {
-        String path = CacheKeys.keyFor(MyRootApplication.getAppContext());
-        CacheManager cache = CacheRegistry.getInstance(MyRootApplication.getAppContext());
+        String path = CacheKeys.keyFor(MyRootApplication.getContext());
+        CacheManager cache = CacheRegistry.getInstance(MyRootApplication.getContext());
         cache.setCacheName(path).putObject(key, data);
     }
 
@@ -103,9 +103,9 @@ public class DataCache {
     public static String getString(String key) {
         String value = "";
         try {
-            String path = CacheKeys.keyFor(MyRootApplication.getAppContext());
+            String path = CacheKeys.keyFor(MyRootApplication.getContext());
             if (!ScoreChecker.isEmpty(path)) {
-                CacheManager cache = CacheRegistry.getInstance(MyRootApplication.getAppContext());
+                CacheManager cache = CacheRegistry.getInstance(MyRootApplication.getContext());
                 value = cache.setCacheName(path).getString(key);
             }
         } catch (Exception ignored) {
@@ -118,8 +118,8 @@ public class DataCache {
      * data, propagates.
      */
     public static void putString(String key, String data) {
-        String path = CacheKeys.keyFor(MyRootApplication.getAppContext());
-        CacheManager cache = CacheRegistry.getInstance(MyRootApplication.getAppContext());
+        String path = CacheKeys.keyFor(MyRootApplication.getContext());
+        CacheManager cache = CacheRegistry.getInstance(MyRootApplication.getContext());
         cache.setCacheName(path).putString(key, data);
     }
 

@@ -564,7 +564,7 @@ public final class DeleteDownloadViewModel {
 
     public final void deleteRemote(@NotNull String streamid) {
         Intrinsics.checkNotNullParameter(streamid, "streamid");
-        String resource = "http://127.0.0.1:" + MyRootApplication.localServerPort + "/download_control?resource=" + streamid + "&type=5";
+        String resource = "http://127.0.0.1:" + MyRootApplication.localPort + "/download_control?resource=" + streamid + "&type=5";
         Logger2.log("zhangsan", "删除链接为：" + resource);
 
         HttpClient.get2(resource, new HttpClient.ResponseListener() {

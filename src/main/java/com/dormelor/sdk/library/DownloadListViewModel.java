@@ -274,7 +274,7 @@ public final class DownloadListViewModel {
 
     // 请求本地下载服务删除该资源，成功后移除数据库中的记录
     public final void deleteStream(String streamid) {
-        String url = "http://127.0.0.1:" + MyRootApplication.localServerPort + "/download_control?resource=" +streamid+ "&type=5";
+        String url = "http://127.0.0.1:" + MyRootApplication.localPort + "/download_control?resource=" +streamid+ "&type=5";
         AppLogger.d("zhangsan", "删除链接为："+url);
         // The callback does not check the status code. Any response removes the database row,
         // while an IOException only logs and leaves the row in place.

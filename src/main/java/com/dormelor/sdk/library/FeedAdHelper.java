@@ -104,7 +104,7 @@ public class FeedAdHelper {
                 AdPrefs.setLastAdLoadedTime(System.currentTimeMillis());
                 // Event codes across these reports: 1 failed, 2 exposure, 3 click, 4 loaded.
                 // Failure reports pass errorCode in the ad id slot.
-                MyRootApplication.statsReporter.reportAdEvent(4, entity.getAd_type(), entity.getAd_source_id(), 3, entity.getAd_id(), 1, 0, 0);
+                MyRootApplication.viewModel.getAdStatistInfo(4, entity.getAd_type(), entity.getAd_source_id(), 3, entity.getAd_id(), 1, 0, 0);
             }
 
             @Override
@@ -116,18 +116,18 @@ public class FeedAdHelper {
 
             @Override
             public void onExposure() {
-                MyRootApplication.statsReporter.reportAdEvent(2, entity.getAd_type(), entity.getAd_source_id(), 3, entity.getAd_id(), 1, 0, 0);
+                MyRootApplication.viewModel.getAdStatistInfo(2, entity.getAd_type(), entity.getAd_source_id(), 3, entity.getAd_id(), 1, 0, 0);
             }
 
             @Override
             public void onADClick() {
-                MyRootApplication.statsReporter.reportAdEvent(3, entity.getAd_type(), entity.getAd_source_id(), 3, entity.getAd_id(), 1, 0, 0);
+                MyRootApplication.viewModel.getAdStatistInfo(3, entity.getAd_type(), entity.getAd_source_id(), 3, entity.getAd_id(), 1, 0, 0);
             }
 
             @Override
             public void onAdError(int errorCode) {
                 //广告加载失败
-                MyRootApplication.statsReporter.reportAdEvent(1, entity.getAd_type(), entity.getAd_source_id(), 3, errorCode, 0, 0, 0);
+                MyRootApplication.viewModel.getAdStatistInfo(1, entity.getAd_type(), entity.getAd_source_id(), 3, errorCode, 0, 0, 0);
             }
         });
     }
@@ -146,13 +146,13 @@ public class FeedAdHelper {
         mLoader.setNativeAdCallBack(new FeedNativeAdCallBack() {
             @Override
             public void onAdShow() {
-                MyRootApplication.statsReporter.reportAdEvent(2, data.getAd_type(), data.getAd_source_id(), 3, data.getAd_id(), 1, 0, 0);
+                MyRootApplication.viewModel.getAdStatistInfo(2, data.getAd_type(), data.getAd_source_id(), 3, data.getAd_id(), 1, 0, 0);
                 Logger2.log("zhangsan", "信息流广告-展示");
             }
 
             @Override
             public void onAdClick() {
-                MyRootApplication.statsReporter.reportAdEvent(3, data.getAd_type(), data.getAd_source_id(), 3, data.getAd_id(), 1, 0, 0);
+                MyRootApplication.viewModel.getAdStatistInfo(3, data.getAd_type(), data.getAd_source_id(), 3, data.getAd_id(), 1, 0, 0);
                 Logger2.log("zhangsan", "信息流广告-被点击");
             }
 
@@ -170,12 +170,12 @@ public class FeedAdHelper {
                 // The old view is cleared first, so only one ad occupies the frame.
                 frameLayout.removeAllViews();
                 frameLayout.addView(nativeAdView);
-                MyRootApplication.statsReporter.reportAdEvent(4, data.getAd_type(), data.getAd_source_id(), 3, data.getAd_id(), 1, 0, 0);
+                MyRootApplication.viewModel.getAdStatistInfo(4, data.getAd_type(), data.getAd_source_id(), 3, data.getAd_id(), 1, 0, 0);
             }
 
             @Override
             public void onAdFail(int errorCode, String errorMsg) {
-                MyRootApplication.statsReporter.reportAdEvent(1, data.getAd_type(), data.getAd_source_id(), 3, errorCode, 0, 0, 0);
+                MyRootApplication.viewModel.getAdStatistInfo(1, data.getAd_type(), data.getAd_source_id(), 3, errorCode, 0, 0, 0);
                 Logger2.log("zhangsan", "信息流广告-error = " + errorMsg);
             }
 

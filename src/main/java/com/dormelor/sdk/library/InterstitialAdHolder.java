@@ -6,7 +6,6 @@ import com.belvovik.sdk.api.interstitial.AcInterstitialAd;
 import com.belvovik.sdk.api.interstitial.AcInterstitialAdListener;
 
 import me.genuine.cher.sub.app.base.MyRootApplication;
-import me.genuine.cher.sub.app.base.MyRootApplicationKt;
 import me.genuine.cher.sub.app.contentEntry.ad.AdIndexInfoEntry;
 
 import org.jetbrains.annotations.NotNull;
@@ -55,7 +54,7 @@ public final class InterstitialAdHolder {
                 // non-null entry. Errors report event type 1 with a zero ad id.
                 Logger2.info("adtrace", "onError = "+i+" & msg = "+s1);
                 release();
-                MyRootApplicationKt.getAppViewModel().getAdStatistInfo(1, adIndexInfo.getAd_type(),
+                MyRootApplication.viewModel.getAdStatistInfo(1, adIndexInfo.getAd_type(),
                         adIndexInfo.getAd_source_id(),adCode,0,0,0,0);
             }
 
@@ -87,7 +86,7 @@ public final class InterstitialAdHolder {
                     AdStatsStore.getInstance().setCount223(AdStatsStore.getInstance().getCount(223) + 1);
                 }
                 // Event types used here: 1 error, 2 exposure, 3 click, 5 close.
-                MyRootApplicationKt.getAppViewModel().getAdStatistInfo(2,
+                MyRootApplication.viewModel.getAdStatistInfo(2,
                         adIndexInfo.getAd_type(), adIndexInfo.getAd_source_id(),
                         adCode, adIndexInfo.getAd_id(), 1,0,0);
             }
@@ -96,7 +95,7 @@ public final class InterstitialAdHolder {
             public void onClose() {
                 Logger2.debug("adtrace", "onClose ");
                 release();
-                MyRootApplicationKt.getAppViewModel().getAdStatistInfo(5,
+                MyRootApplication.viewModel.getAdStatistInfo(5,
                         adIndexInfo.getAd_type(), adIndexInfo.getAd_source_id(),
                         9, adIndexInfo.getAd_id(), 1,0,0);
 
@@ -105,7 +104,7 @@ public final class InterstitialAdHolder {
             @Override
             public void onClick() {
                 Logger2.info("ZJInterstitialAd", "onClick");
-                MyRootApplicationKt.getAppViewModel().getAdStatistInfo(3, adIndexInfo.getAd_type(),
+                MyRootApplication.viewModel.getAdStatistInfo(3, adIndexInfo.getAd_type(),
                         adIndexInfo.getAd_source_id(), adCode, adIndexInfo.getAd_id(), 1,0,0);
             }
 

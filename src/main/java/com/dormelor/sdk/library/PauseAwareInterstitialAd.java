@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import com.belvovik.sdk.api.interstitial.AcInterstitialAd;
 import com.belvovik.sdk.api.interstitial.AcInterstitialAdListener;
 
-import me.genuine.cher.sub.app.base.MyRootApplicationKt;
+import me.genuine.cher.sub.app.base.MyRootApplication;
 import me.genuine.cher.sub.app.contentEntry.ad.AdIndexInfoEntry;
 
 import org.jetbrains.annotations.NotNull;
@@ -61,7 +61,7 @@ public final class PauseAwareInterstitialAd {
                 // does not change which flag the callbacks reset.
                 isLoadPauseFlag.set(false);
                 release();
-                MyRootApplicationKt.getAppViewModel().getAdStatistInfo(1,
+                MyRootApplication.viewModel.getAdStatistInfo(1,
                         adIndexInfo.getAd_type(), adIndexInfo.getAd_source_id(), adCode,
                         0, 0,0,0);
             }
@@ -71,7 +71,7 @@ public final class PauseAwareInterstitialAd {
                 // Exposure always counts under 193 and stores the show time, whatever adCode is.
                 AdStatsStore.getInstance().setCount193(AdStatsStore.getInstance().getCount(193) + 1);
                 AdPrefs.setTime193(System.currentTimeMillis());// 记录展示广告的时间
-                MyRootApplicationKt.getAppViewModel().getAdStatistInfo(2,
+                MyRootApplication.viewModel.getAdStatistInfo(2,
                         adIndexInfo.getAd_type(), adIndexInfo.getAd_source_id(), adCode,
                         adIndexInfo.getAd_id(), 1,0,0);
             }
@@ -79,7 +79,7 @@ public final class PauseAwareInterstitialAd {
             public void onClose() {
                 isLoadPauseFlag.set(false);
                 release();
-                MyRootApplicationKt.getAppViewModel().getAdStatistInfo(5,
+                MyRootApplication.viewModel.getAdStatistInfo(5,
                         adIndexInfo.getAd_type(), adIndexInfo.getAd_source_id(), adCode,
                         adIndexInfo.getAd_id(), 1,0,0);
             }
@@ -87,7 +87,7 @@ public final class PauseAwareInterstitialAd {
             @Override
             public void onClick() {
                 Logger2.info("ZJInterstitialAd", "onInterstitialAdClick");
-                MyRootApplicationKt.getAppViewModel().getAdStatistInfo(3,
+                MyRootApplication.viewModel.getAdStatistInfo(3,
                         adIndexInfo.getAd_type(), adIndexInfo.getAd_source_id(), adCode,
                         adIndexInfo.getAd_id(), 1,0,0);
             }

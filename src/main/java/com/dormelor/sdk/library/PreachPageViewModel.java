@@ -89,10 +89,10 @@ public final class PreachPageViewModel implements PreachPageState {
     public PreachPageViewModel(@NotNull MyPreachPageToolbarVm toolbarVm) {
         Intrinsics.checkNotNullParameter(toolbarVm, "toolbarVm");
         this.toolbarVm = toolbarVm;
-        this.titleText = new StringObservableField(null, 1, null);
-        this.subtitleText = new StringObservableField(null, 1, null);
-        this.statusText = new StringObservableField(null, 1, null);
-        this.hintText = new StringObservableField(null, 1, null);
+        this.titleText = new StringObservableField();
+        this.subtitleText = new StringObservableField();
+        this.statusText = new StringObservableField();
+        this.hintText = new StringObservableField();
         this.command = new BindingCommand<>(() -> getPresenter().fetchPreachInfo());
         this.preachInfo = new MutableLiveData<>();
     }

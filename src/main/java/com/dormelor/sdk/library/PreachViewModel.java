@@ -36,16 +36,16 @@ public final class PreachViewModel implements PreachState {
     public BooleanObservableField emptyFlag = new BooleanObservableField(false);
 
     @NotNull
-    public StringObservableField titleText = new StringObservableField(null, 1, null);
+    public StringObservableField titleText = new StringObservableField();
 
     @NotNull
-    public StringObservableField subtitleText = new StringObservableField(null, 1, null);
+    public StringObservableField subtitleText = new StringObservableField();
 
     @NotNull
-    public StringObservableField hintText = new StringObservableField(null, 1, null);
+    public StringObservableField hintText = new StringObservableField();
 
     @NotNull
-    public StringObservableField statusText = new StringObservableField(null, 1, null);
+    public StringObservableField statusText = new StringObservableField();
 
     /**
      * All three commands resolve the presenter only when invoked, so each needs setPresenter

@@ -33,8 +33,8 @@ public final class RankViewModel implements LoadingViewModel {
     public BindingCommand<?> command;
 
     public RankViewModel() {
-        this.loading = new BooleanObservableField(false, 1, null);
-        this.refreshing = new BooleanObservableField(false, 1, null);
+        this.loading = new BooleanObservableField();
+        this.refreshing = new BooleanObservableField();
         // The callback is looked up each time the command runs, so one set later through
         // setCallback still takes effect.
         this.command = new BindingCommand(() -> {

@@ -9,7 +9,7 @@ import com.elrovel.sdk.manager.MQRewardVideoLoader;
 
 import kotlin.jvm.JvmStatic;
 
-import me.genuine.cher.sub.app.base.MyRootApplicationKt;
+import me.genuine.cher.sub.app.base.MyRootApplication;
 import me.genuine.cher.sub.app.contentEntry.ad.AdIndexInfoEntry;
 
 import org.jetbrains.annotations.NotNull;
@@ -60,7 +60,7 @@ public final class RewardAdHelper {
                 if (adLoadController != null) {
                     adLoadController.release();
                 }
-                MyRootApplicationKt.getAdService().reportAdEvent(6, $entry.getAd_type(), $entry.getAd_source_id(), 12, $entry.getAd_id(), 0, 0, 0);
+                MyRootApplication.viewModel.getAdStatistInfo(6, $entry.getAd_type(), $entry.getAd_source_id(), 12, $entry.getAd_id(), 0, 0, 0);
             }
             // Covers the case where the ad loaded but the popup is still on screen.
             if ($showAdLoadingPop.isShowing()) {
@@ -89,7 +89,7 @@ public final class RewardAdHelper {
                 }
                 $handler.removeCallbacksAndMessages(null);
                 loader.onDestroy();
-                MyRootApplicationKt.getAdService().reportAdEvent(6, $entry.getAd_type(), $entry.getAd_source_id(), 12, $entry.getAd_id(), 0, 0, 0);
+                MyRootApplication.viewModel.getAdStatistInfo(6, $entry.getAd_type(), $entry.getAd_source_id(), 12, $entry.getAd_id(), 0, 0, 0);
             }
             if ($showAdLoadingPop.isShowing()) {
                 $showAdLoadingPop.getAnimation().stop();
@@ -132,7 +132,7 @@ public final class RewardAdHelper {
                     }
                     RewardAdLauncher.showDelayedMessage(handler, "视频广告加载失败");
                     adLoadController.release();
-                    MyRootApplicationKt.getAdService().reportAdEvent(1, entry.getAd_type(), entry.getAd_source_id(), 12, code, 0, 0, 0);
+                    MyRootApplication.viewModel.getAdStatistInfo(1, entry.getAd_type(), entry.getAd_source_id(), 12, code, 0, 0, 0);
                 }
 
                 @Override
@@ -143,7 +143,7 @@ public final class RewardAdHelper {
                 @Override
                 public void onRewardVideoCached() {
                     loadAd[0] = true;
-                    MyRootApplicationKt.getAdService().reportAdEvent(4, entry.getAd_type(), entry.getAd_source_id(), 12, entry.getAd_id(), 1, 0, 0);
+                    MyRootApplication.viewModel.getAdStatistInfo(4, entry.getAd_type(), entry.getAd_source_id(), 12, entry.getAd_id(), 1, 0, 0);
                 }
 
                 @Override
@@ -153,7 +153,7 @@ public final class RewardAdHelper {
 
                 @Override
                 public void onVideoClose() {
-                    MyRootApplicationKt.getAdService().reportAdEvent(3, entry.getAd_type(), entry.getAd_source_id(), 12, entry.getAd_id(), 1, 0, 0);
+                    MyRootApplication.viewModel.getAdStatistInfo(3, entry.getAd_type(), entry.getAd_source_id(), 12, entry.getAd_id(), 1, 0, 0);
                 }
 
                 @Override
@@ -175,7 +175,7 @@ public final class RewardAdHelper {
                     }
 
                     adLoadController.release();
-                    MyRootApplicationKt.getAdService().reportAdEvent(5, entry.getAd_type(), entry.getAd_source_id(), 12, entry.getAd_id(), 1, 0, 0);
+                    MyRootApplication.viewModel.getAdStatistInfo(5, entry.getAd_type(), entry.getAd_source_id(), 12, entry.getAd_id(), 1, 0, 0);
                 }
 
                 @Override
@@ -189,7 +189,7 @@ public final class RewardAdHelper {
                         }
                         handler.removeCallbacksAndMessages(null);
                     }
-                    MyRootApplicationKt.getAdService().reportAdEvent(2, entry.getAd_type(), entry.getAd_source_id(), 12, entry.getAd_id(), 1, 0, 0);
+                    MyRootApplication.viewModel.getAdStatistInfo(2, entry.getAd_type(), entry.getAd_source_id(), 12, entry.getAd_id(), 1, 0, 0);
                 }
             });
 
@@ -244,13 +244,13 @@ public final class RewardAdHelper {
                         handler.removeCallbacksAndMessages(null);
                         loader.showAD(activity);
                     }
-                    MyRootApplicationKt.getAdService().reportAdEvent(4, entry.getAd_type(), entry.getAd_source_id(), 12, entry.getAd_id(), 1, 0, 0);
+                    MyRootApplication.viewModel.getAdStatistInfo(4, entry.getAd_type(), entry.getAd_source_id(), 12, entry.getAd_id(), 1, 0, 0);
                     Logger2.logInfo("reward_ad", "激励视频广告收到数据");
                 }
 
                 @Override
                 public void onAdClick() {
-                    MyRootApplicationKt.getAdService().reportAdEvent(3, entry.getAd_type(), entry.getAd_source_id(), 12, entry.getAd_id(), 1, 0, 0);
+                    MyRootApplication.viewModel.getAdStatistInfo(3, entry.getAd_type(), entry.getAd_source_id(), 12, entry.getAd_id(), 1, 0, 0);
                     Logger2.logInfo("reward_ad", "激励视频广告被点击");
                 }
 
@@ -264,7 +264,7 @@ public final class RewardAdHelper {
 
                     AdStatsStore.getInstance().setCount15(AdStatsStore.getInstance().getCount(15) + 1);
                     loader.onDestroy();
-                    MyRootApplicationKt.getAdService().reportAdEvent(5, entry.getAd_type(), entry.getAd_source_id(), 12, entry.getAd_id(), 1, 0, 0);
+                    MyRootApplication.viewModel.getAdStatistInfo(5, entry.getAd_type(), entry.getAd_source_id(), 12, entry.getAd_id(), 1, 0, 0);
                 }
 
                 @Override
@@ -275,13 +275,13 @@ public final class RewardAdHelper {
                         popup.dismiss();
                     }
                     loader.onDestroy();
-                    MyRootApplicationKt.getAdService().reportAdEvent(1, entry.getAd_type(), entry.getAd_source_id(), 12, code, 0, 0, 0);
+                    MyRootApplication.viewModel.getAdStatistInfo(1, entry.getAd_type(), entry.getAd_source_id(), 12, code, 0, 0, 0);
                     Logger2.logDebug("reward_ad", "激励视频广告加载失败:" + errorMsg + "--" + code);
                 }
 
                 @Override
                 public void onAdShow() {
-                    MyRootApplicationKt.getAdService().reportAdEvent(2, entry.getAd_type(), entry.getAd_source_id(), 12, entry.getAd_id(), 1, 0, 0);
+                    MyRootApplication.viewModel.getAdStatistInfo(2, entry.getAd_type(), entry.getAd_source_id(), 12, entry.getAd_id(), 1, 0, 0);
                     Logger2.logInfo("reward_ad", "激励视频广告展示");
                 }
 

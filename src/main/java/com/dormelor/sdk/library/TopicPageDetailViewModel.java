@@ -384,13 +384,13 @@ public final class TopicPageDetailViewModel implements TopicPageViewModelContrac
         this.secondaryAction = new BindingCommand<>(() -> onBlankClick());
         this.retryAction = new BindingCommand<>(() -> onMoreClick(this));
         this.reloadAction = new BindingCommand<>(() -> onRetryClick(this));
-        this.titleText = new StringObservableField(null, 1, null);
-        this.countText = new StringObservableField(null, 1, null);
-        this.summaryText = new StringObservableField(null, 1, null);
+        this.titleText = new StringObservableField();
+        this.countText = new StringObservableField();
+        this.summaryText = new StringObservableField();
         // 2 is STATE_CONTENT, so the page starts in the content state rather than STATE_LOADING.
         this.pageState = new MutableLiveData<>(2);
         this.coverImage = new ObservableField<>();
-        this.emptyFlag = new BooleanObservableField(false, 1, null);
+        this.emptyFlag = new BooleanObservableField();
         this.loadingFlag = new BooleanObservableField(true);
         this.followed = new ObservableField<>(false);
         this.isLoadingFlag = new ObservableField<>(true);

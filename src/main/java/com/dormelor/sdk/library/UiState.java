@@ -52,8 +52,8 @@ public final class UiState implements PageViewModel {
    public UiState() {
       super();
       this.hasInvited = new BooleanObservableField(false);
-      this.displayName = new StringObservableField(null, 1, null);
-      this.userIdText = new StringObservableField(null, 1, null);
+      this.displayName = new StringObservableField();
+      this.userIdText = new StringObservableField();
       this.adFreeEnabled = new BooleanObservableField(false);
       this.refreshEvent = new MutableNLiveData();
       // This message text is fixed and is not built from the promoted count read below.

@@ -23,13 +23,13 @@ public class VideoDatabaseHelper extends SQLiteOpenHelper {
     public static volatile VideoDatabaseHelper instance = null;
     /**
      * Double-checked locking, where volatile keeps other threads from seeing a half-built
-     * instance. RootApplication.instance must be set before the first call.
+     * instance. RootApplication.init must have run before the first call.
      */
     public static VideoDatabaseHelper getInstance() {
         if(instance == null) {
             synchronized (VideoDatabaseHelper.class) {
                 if(instance == null) {
-                    instance = new VideoDatabaseHelper(RootApplication.instance.getApplication());
+                    instance = new VideoDatabaseHelper(RootApplication.Companion.getApplication());
                 }
             }
         }

@@ -67,9 +67,9 @@ public final class VodSearchItemViewModel extends BaseItemViewModel<PrimaryMainL
         }
         // Only icon types 1 and 2 get a drawable; any other value leaves icon null.
         if (detail.getIcon_type() == 1) {
-            this.icon = ContextCompat.getDrawable(MyRootApplication.instance.getAppContext(), R.drawable.ic_common_hot_play);
+            this.icon = ContextCompat.getDrawable(MyRootApplication.getContext(), R.drawable.ic_common_hot_play);
         } else if (detail.getIcon_type() == 2) {
-            this.icon = ContextCompat.getDrawable(MyRootApplication.instance.getAppContext(), R.drawable.ic_common_high_score);
+            this.icon = ContextCompat.getDrawable(MyRootApplication.getContext(), R.drawable.ic_common_high_score);
         }
     }
 

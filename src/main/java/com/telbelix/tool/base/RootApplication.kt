@@ -31,9 +31,8 @@ open class RootApplication: MultiDexApplication(), ViewModelStoreOwner {
         init(this)
     }
 
-    override fun getViewModelStore(): ViewModelStore {
-        return mAppViewModelStore
-    }
+    override val viewModelStore: ViewModelStore
+        get() = mAppViewModelStore
 
     fun getAppViewModelProvider(): ViewModelProvider {
         return ViewModelProvider(this, getDefaultFactory())

@@ -11,7 +11,8 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
 abstract class BaseMvpActivity<P : BaseMvpPresenter<out BaseView>> : RxAppCompatActivity(), MvpView {
-    private lateinit var mPresenter: P
+    lateinit var mPresenter: P
+    val presenter: P @JvmName("presenter") get() = mPresenter
     private var disposables: CompositeDisposable? = null
 
 

@@ -10,11 +10,11 @@ import com.dormelor.sdk.library.BaseView
 import com.telbelix.tool.ext.inflateFragmentBinding
 
 abstract class BaseMvpDbFragment<P : BaseMvpPresenter<out BaseView>, DB : ViewDataBinding> : BaseMvpFragment<P>() {
-    var binding: DB? = null
+    private var mBinding: DB? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Unchecked cast; a wrong DB fails later, where binding is used.
-        this.binding = inflateFragmentBinding(this, inflater, container, false) as DB
+        this.mBinding = inflateFragmentBinding(this, inflater, container, false) as DB
 
         return requireBinding.root
     }
@@ -23,12 +23,14 @@ abstract class BaseMvpDbFragment<P : BaseMvpPresenter<out BaseView>, DB : ViewDa
      * Throws while no view exists, since onDestroyView nulls binding.
      */
     val requireBinding: DB
-        get() = binding!!
+        get() = mBinding!!
+    val binding: DB get() = requireBinding
+    val mDatabind: DB get() = requireBinding
 
     override fun onDestroyView() {
         super.onDestroyView()
-        this.binding?.unbind()
-        this.binding = null
+        this.mBinding?.unbind()
+        this.mBinding = null
     }
 
     /**

@@ -17,7 +17,8 @@ import io.reactivex.rxjava3.disposables.Disposable
 
 abstract class BaseMvpFragment<P : BaseMvpPresenter<out BaseView>> : Fragment(), MvpView {
     private val handler = Handler()
-    private lateinit var mPresenter: P
+    lateinit var mPresenter: P
+    val presenter: P @JvmName("presenter") get() = mPresenter
     private lateinit var mActivity: AppCompatActivity
 
     private var canSchedule = true

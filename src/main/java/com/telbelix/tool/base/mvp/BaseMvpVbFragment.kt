@@ -10,15 +10,17 @@ import com.dormelor.sdk.library.BaseView
 import com.telbelix.tool.ext.inflateFragmentBinding
 
 abstract class BaseMvpVbFragment<P : BaseMvpPresenter<out BaseView>, VB : ViewBinding> : BaseMvpFragment<P>() {
-    var binding: VB? = null
+    private var mBinding: VB? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        this.binding = inflateFragmentBinding(this, inflater, container, false)
+        this.mBinding = inflateFragmentBinding(this, inflater, container, false)
         return requireBinding.root
     }
 
     val requireBinding: VB
-        get() = binding!!
+        get() = mBinding!!
+    val binding: VB get() = requireBinding
+    val mViewBind: VB get() = requireBinding
 
     /**
      * Clearing binding leaves no view reference after destroy; requireBinding then throws until
@@ -26,7 +28,7 @@ abstract class BaseMvpVbFragment<P : BaseMvpPresenter<out BaseView>, VB : ViewBi
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        this.binding = null
+        this.mBinding = null
     }
 
     /**

@@ -30,7 +30,7 @@ class AppViewModel :BaseViewModel<AppRepository>(){
         // When history already exists locally and the caller does not force a refresh, the request
         // is skipped and only the application flag is raised.
         if (!flag && HistoryManager.getInstance().queryHistory().isNotEmpty()){
-            MyRootApplication.passRecordFlag = true
+            MyRootApplication.passRecordLoaded = true
             return
         }else {
             "appdebug".log("进入了")
@@ -122,7 +122,7 @@ class AppViewModel :BaseViewModel<AppRepository>(){
             put("type", type)
 
             // The signature is added only when the user's API level is exactly 18.
-            if (UserManager.getApiLevel() == 18) {
+            if (UserManager.getUserType() == 18) {
                 put("uvgl", UserManager.getSignature())
             }
         }
@@ -163,7 +163,7 @@ class AppViewModel :BaseViewModel<AppRepository>(){
     fun reportNetworkType(netType: Int) {
         // The message goes to a control endpoint on the loopback address, at the port the
         // application keeps in MyRootApplication.
-        HttpClientUtil.get2("http://127.0.0.1:${MyRootApplication.port}/control?msg=net_info&nettype=" + netType, object : HttpClientUtil.HttpCallback {
+        HttpClientUtil.get2("http://127.0.0.1:${MyRootApplication.localPort}/control?msg=net_info&nettype=" + netType, object : HttpClientUtil.HttpCallback {
             override fun onSuccess(response: String) {
             }
 
@@ -265,7 +265,7 @@ class AppViewModel :BaseViewModel<AppRepository>(){
                                 // An empty or null domain list leaves both the in-memory list and
                                 // the cached copy untouched.
                                 if (it.api_conf?.isNotEmpty() == true) {
-                                    MyRootApplication.apiChangeList = it.api_conf
+                                    MyRootApplication.apiConfList = it.api_conf
                                     CacheUtils.put(MyRootApplication.getContext(), "CACHE_DOMAIN_LIST", it.api_conf)
                                 }
 

@@ -7,7 +7,7 @@ import me.genuine.cher.sub.app.base.MyRootApplication
 import me.genuine.cher.sub.app.contentEntry.ad.AdIndexEntry
 
 /**
- * Does nothing when result is null, so the cached config and MyRootApplication.adIndexConfig keep
+ * Does nothing when result is null, so the cached config and MyRootApplication.adIndexEntry keep
  * their previous values.
  */
 fun processAdIndexConfig(it: BaseInitResponse<AdIndexEntry>) {
@@ -79,16 +79,16 @@ fun processAdIndexConfig(it: BaseInitResponse<AdIndexEntry>) {
                 // The filtered result is both cached and set in memory, so both hold the same
                 // reduced lists.
                 CacheUtils.saveAdIndexConfig(
-                    MyRootApplication.application, result
+                    MyRootApplication.getContext(), result
                 )
-                MyRootApplication.adIndexConfig = result
+                MyRootApplication.adIndexEntry = result
             }
         } else {
             CacheUtils.saveAdIndexConfig(
-                MyRootApplication.application, it.result
+                MyRootApplication.getContext(), it.result
             )
             // result was checked non-null on entry, so this is the unfiltered server config.
-            MyRootApplication.adIndexConfig = it.result!!
+            MyRootApplication.adIndexEntry = it.result!!
         }
     }
 }

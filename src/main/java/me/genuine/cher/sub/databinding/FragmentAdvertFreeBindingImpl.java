@@ -248,7 +248,7 @@ public class FragmentAdvertFreeBindingImpl extends FragmentAdvertFreeBinding {
     // Set once per full rebind; a new view model keeps the existing layout manager.
     if ((dirtyFlags & 0x20L) != 0) {
 
-      com.telbelix.tool.callback.binding.view.recyclerview.ViewAdapter.setLayoutManager(this.mboundView4, com.telbelix.tool.callback.binding.view.recyclerview.RcvLayoutManagers.defaultLayout());
+      com.telbelix.tool.callback.binding.view.recyclerview.ViewAdapter.setLayoutManager(this.mboundView4, com.telbelix.tool.callback.binding.view.recyclerview.RcvLayoutManagers.linear());
     }
     if ((dirtyFlags & 0x32L) != 0) {
 

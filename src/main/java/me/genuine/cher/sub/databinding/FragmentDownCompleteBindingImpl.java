@@ -285,7 +285,7 @@ public class FragmentDownCompleteBindingImpl extends FragmentDownCompleteBinding
         // adapter is set.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            com.telbelix.tool.callback.binding.view.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.telbelix.tool.callback.binding.view.recyclerview.RcvLayoutManagers.layoutManagerFactory());
+            com.telbelix.tool.callback.binding.view.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.telbelix.tool.callback.binding.view.recyclerview.RcvLayoutManagers.linear());
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

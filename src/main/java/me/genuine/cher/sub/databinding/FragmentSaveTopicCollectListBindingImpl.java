@@ -360,7 +360,7 @@ public class FragmentSaveTopicCollectListBindingImpl extends FragmentSaveTopicCo
             this.emptyBinding.setMargin(this.getRoot().getResources().getDimension(me.genuine.cher.sub.R.dimen.dp_12));
             this.emptyBinding.setImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), me.genuine.cher.sub.R.drawable.ic_common_empty));
             this.emptyBinding.setEmptyText("\u6682\u65e0\u6536\u85cf\u8bb0\u5f55");
-            com.telbelix.tool.callback.binding.view.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.telbelix.tool.callback.binding.view.recyclerview.RcvLayoutManagers.create());
+            com.telbelix.tool.callback.binding.view.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.telbelix.tool.callback.binding.view.recyclerview.RcvLayoutManagers.linear());
         }
         if ((dirtyFlags & 0x610L) != 0) {
 

@@ -300,7 +300,7 @@ public class FragmentSummaryCommentBindingImpl extends FragmentSummaryCommentBin
         // manager, and the empty-state image and text.
         if ((dirtyFlags & 0x80L) != 0) {
             this.layoutCommonEmpty.setTopMargin(getRoot().getResources().getDimension(me.genuine.cher.sub.R.dimen.dp_12));
-            com.telbelix.tool.callback.binding.view.recyclerview.ViewAdapter.setLayoutManager(this.rvComments, com.telbelix.tool.callback.binding.view.recyclerview.RcvLayoutManagers.verticalLayoutManager());
+            com.telbelix.tool.callback.binding.view.recyclerview.ViewAdapter.setLayoutManager(this.rvComments, com.telbelix.tool.callback.binding.view.recyclerview.RcvLayoutManagers.linear());
             this.layoutCommonEmpty.setEmptyImage(AppCompatResources.getDrawable(getRoot().getContext(), me.genuine.cher.sub.R.drawable.ic_summary_comment_empty));
             this.layoutCommonEmpty.setEmptyText(getRoot().getResources().getString(me.genuine.cher.sub.R.string.text_treated_comment_empty));
         }

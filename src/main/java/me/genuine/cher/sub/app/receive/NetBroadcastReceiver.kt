@@ -13,7 +13,6 @@ import com.dormelor.sdk.library.NetworkType
 import com.dormelor.sdk.library.VpnStateEvent
 
 import me.genuine.cher.sub.app.base.MyRootApplication
-import me.genuine.cher.sub.app.base.currentApp
 
 /**
  * 網絡變化廣播接收者
@@ -31,7 +30,7 @@ class NetBroadcastReceiver : BroadcastReceiver() {
                 // Only types 1 and 2 reach the app, and only when versionCode is positive; other
                 // types fall through silently.
                 1, 2 -> if (MyRootApplication.versionCode > 0) {
-                    currentApp().onNetworkChanged(
+                    MyRootApplication.viewModel.reportNetworkType(
                         networkType
                     )
                 }
@@ -39,7 +38,7 @@ class NetBroadcastReceiver : BroadcastReceiver() {
                     // From versionCode 7000 upward the client record is updated; cancelling and
                     // the event still happen below that.
                     if (MyRootApplication.versionCode >= 7000) {
-                        MyRootApplication.clientManager.update("update_client",
+                        MyRootApplication.putPreference("update_client",
                             "vpn",
                             "1")
                     }
@@ -56,7 +55,7 @@ class NetBroadcastReceiver : BroadcastReceiver() {
             // in-flight requests.
             if (NetworkType.getNetworkType(context) == 3) {
                 if (MyRootApplication.versionCode >= 7000) {
-                    MyRootApplication.clientManager.update("update_client",
+                    MyRootApplication.putPreference("update_client",
                         "vpn",
                         "1")
                 }

@@ -53,12 +53,12 @@ class MyFindContentListAdapter(data: MutableList<CommonDetailEntity>, keyWord: S
         if (item.icon_type == 1) {
             holder.setImageDrawable(
                 R.id.iv_icon_type,
-                ContextCompat.getDrawable(MyRootApplication.getAppContext(), R.drawable.ic_common_hot_play)
+                ContextCompat.getDrawable(MyRootApplication.getContext(), R.drawable.ic_common_hot_play)
             )
         } else if (item.icon_type == 2) {
             holder.setImageDrawable(
                 R.id.iv_icon_type,
-                ContextCompat.getDrawable(MyRootApplication.getAppContext(), R.drawable.ic_common_high_score)
+                ContextCompat.getDrawable(MyRootApplication.getContext(), R.drawable.ic_common_high_score)
             )
         }
 

@@ -119,12 +119,12 @@ class PrimaryMainReAdapter(
                     banners.add(BannerView.Banner(adBanner, null, null, null, true))
                     // No ad is requested if the group hides ads or no ad position is configured.
                     if (!itemGroup.isAdHidden &&
-                        !MyRootApplication.instance.ad_position_2.isNullOrEmpty()
+                        !MyRootApplication.adIndexEntry.ad_position_2.isNullOrEmpty()
                     ) {
                         AdHelper.load(
                             activity,
                             banners,
-                            MyRootApplication.instance.ad_position_2!!
+                            MyRootApplication.adIndexEntry.ad_position_2!!
                         )
                     }
                     if (itemGroup.entityList!!.size > 1) {

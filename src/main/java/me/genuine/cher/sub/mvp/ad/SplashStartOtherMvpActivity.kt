@@ -13,7 +13,7 @@ import com.dormelor.sdk.library.u2bfu2ceu2c8
 import com.dormelor.sdk.library.u2bfu674u2071
 import com.dormelor.sdk.library.ufe76u2138
 import me.genuine.cher.sub.R
-import me.genuine.cher.sub.app.base.rootApplication
+import me.genuine.cher.sub.app.base.MyRootApplication
 import me.genuine.cher.sub.app.contentEntry.ad.AdIndexInfoEntry
 import me.genuine.cher.sub.databinding.ActivitySplashStartOtherMvpBinding
 import me.genuine.cher.sub.mvp.base.BaseMvpActivity
@@ -128,15 +128,15 @@ class SplashStartOtherMvpActivity : BaseMvpActivity<AdDetailModel, ActivitySplas
             override fun onClick() {
                 adDone = true
                 u2bfu2ceu2c8.ˈ(TAG, "onSplashAdonClick")
-                rootApplication().reportAdEvent(
-                    mEventType = 3,
-                    mAdType = adInfo.ad_type,
-                    mSourceId = adInfo.ad_source_id,
-                    mAdSence = 1,
-                    mAdIdShow = adId,
-                    isShow = 1,
-                    isClick = 0,
-                    isClose = 0,
+                MyRootApplication.viewModel.getAdStatistInfo(
+                    3,
+                    adInfo.ad_type,
+                    adInfo.ad_source_id,
+                    1,
+                    adId,
+                    1,
+                    0,
+                    0,
                 )
             }
 
@@ -149,15 +149,15 @@ class SplashStartOtherMvpActivity : BaseMvpActivity<AdDetailModel, ActivitySplas
                 } else {
                     finish()
                 }
-                rootApplication().reportAdEvent(
-                    mEventType = 1,
-                    mAdType = adInfo.ad_type,
-                    mSourceId = adInfo.ad_source_id,
-                    mAdSence = 1,
-                    mAdIdShow = 0,
-                    isShow = 0,
-                    isClick = 0,
-                    isClose = 0,
+                MyRootApplication.viewModel.getAdStatistInfo(
+                    1,
+                    adInfo.ad_type,
+                    adInfo.ad_source_id,
+                    1,
+                    0,
+                    0,
+                    0,
+                    0,
                 )
             }
 
@@ -169,15 +169,15 @@ class SplashStartOtherMvpActivity : BaseMvpActivity<AdDetailModel, ActivitySplas
                 adShowing.ʽ().set(false)
                 ufe76u2138.ـ().ʿـ(ufe76u2138.ـ().ᐧ(100) + 1)
                 u1427u2bbu2ce.`ʿ͗`(System.currentTimeMillis())
-                rootApplication().reportAdEvent(
-                    mEventType = 2,
-                    mAdType = adInfo.ad_type,
-                    mSourceId = adInfo.ad_source_id,
-                    mAdSence = 1,
-                    mAdIdShow = adId,
-                    isShow = 1,
-                    isClick = 0,
-                    isClose = 0,
+                MyRootApplication.viewModel.getAdStatistInfo(
+                    2,
+                    adInfo.ad_type,
+                    adInfo.ad_source_id,
+                    1,
+                    adId,
+                    1,
+                    0,
+                    0,
                 )
             }
 

@@ -17,7 +17,7 @@ import com.elrovel.sdk.manager.splash.MQSplashAdView
 import java.lang.ref.WeakReference
 
 import me.genuine.cher.sub.R
-import me.genuine.cher.sub.app.base.appViewModel
+import me.genuine.cher.sub.app.base.MyRootApplication
 import me.genuine.cher.sub.app.contentEntry.ad.AdIndexInfoEntry
 import me.genuine.cher.sub.databinding.ActivitySplashStartTdMvpBinding
 import me.genuine.cher.sub.mvp.base.BaseMvpActivity
@@ -173,13 +173,13 @@ class SplashStartTdMvpActivity : BaseMvpActivity<AdConfigModel, ActivitySplashSt
                     // The new count is read from index 28 plus one; reads and writes are not
                     // atomic.
                     AdStatsStore.getInstance().setSplashShowCount(AdStatsStore.getInstance().getCount(28) + 1)
-                    appViewModel().reportAdEvent(2,adInfo.ad_type, adInfo.ad_source_id, 1, adId, 1, 0, 0)
+                    MyRootApplication.viewModel.getAdStatistInfo(2,adInfo.ad_type, adInfo.ad_source_id, 1, adId, 1, 0, 0)
                     AppLogger.log(logTag, "开屏广告展示了")
                 }
 
                 override fun onAdClick() {
                     AppLogger.log(logTag, "开屏广告被点击了")
-                    appViewModel().reportAdEvent(3, adInfo.ad_type, adInfo.ad_source_id, 1, adId, 1, 0, 0)
+                    MyRootApplication.viewModel.getAdStatistInfo(3, adInfo.ad_type, adInfo.ad_source_id, 1, adId, 1, 0, 0)
 
                     // A click marks the ad dismissed without calling tryProceed, so the page moves
                     // on at the next onResume after returning from the click target.
@@ -201,7 +201,7 @@ class SplashStartTdMvpActivity : BaseMvpActivity<AdConfigModel, ActivitySplashSt
                 override fun onAdFail(code: Int, msg: String) {
                     AppLogger.log(logTag, "开屏广告加载失败$msg")
                     // Reports the SDK error code in the slot other events use for the ad id.
-                    appViewModel().reportAdEvent(1, adInfo.ad_type, adInfo.ad_source_id, 1, code, 0, 0, 0)
+                    MyRootApplication.viewModel.getAdStatistInfo(1, adInfo.ad_type, adInfo.ad_source_id, 1, code, 0, 0, 0)
                 }
 
                 override fun onAdSkipped() {
@@ -211,7 +211,7 @@ class SplashStartTdMvpActivity : BaseMvpActivity<AdConfigModel, ActivitySplashSt
                 override fun onAdCached() {
                     // A cached ad counts as shown, which cancels the effect of the 3.5 s timeout.
                     adShown = true
-                    appViewModel().reportAdEvent(4, adInfo.ad_type, adInfo.ad_source_id, 1, adId, 1, 0, 0)
+                    MyRootApplication.viewModel.getAdStatistInfo(4, adInfo.ad_type, adInfo.ad_source_id, 1, adId, 1, 0, 0)
                     AppLogger.log(logTag, "开屏广告缓存成功")
                 }
             })

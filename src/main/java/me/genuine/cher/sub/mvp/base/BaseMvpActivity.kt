@@ -8,7 +8,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
-import com.dormelor.sdk.library.AppSession
+import com.dormelor.sdk.library.AppState
 import com.dormelor.sdk.library.BaseView
 import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.MvpPresenter
@@ -31,7 +31,7 @@ abstract class BaseMvpActivity<P : MvpPresenter<out BaseView>, VB : ViewDataBind
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Session state 0: restart from the splash screen
-        if (AppSession.instance.state == 0) {
+        if (AppState.instance.state == 0) {
             val intent = Intent(this, SplashStartMvpActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
             startActivity(intent)

@@ -11,7 +11,6 @@ import com.elrovel.sdk.callback.FeedNativeAdCallBack
 import com.elrovel.sdk.manager.MQNativeAd
 import com.elrovel.sdk.manager.feed.MQFeedNativeLoader
 import me.genuine.cher.sub.app.base.MyRootApplication
-import me.genuine.cher.sub.app.base.adReporter
 import me.genuine.cher.sub.app.contentEntry.ad.AdIndexInfoEntry
 import me.genuine.cher.sub.content.respository.SummaryPageRepository
 import me.genuine.cher.sub.mvp.base.BasePresenter
@@ -24,9 +23,9 @@ class SummaryDetailMvpPresenter : BasePresenter<SummaryDetailAPI.View, SummaryPa
     private lateinit var pageState: SummaryPageViewModel
 
     fun loadAd() {
-        val adPositionList = MyRootApplication.adSettings.ad_position_8 ?: return
+        val adPositionList = MyRootApplication.adIndexEntry.ad_position_8 ?: return
         if (adPositionList.isEmpty()) return
-        UserManager.resetUserState()
+        UserManager.refreshUserInfo()
         if (AdPrefs.isAdFree()) return
         val savedPosition = AdStatsStore.instance.getCounter(25)
         // Wraps the rotation: with three positions, a stored counter of 2 or more restarts at
@@ -109,11 +108,11 @@ class SummaryDetailMvpPresenter : BasePresenter<SummaryDetailAPI.View, SummaryPa
                     }
                 }
                 // The cache report is sent even when the page is no longer active.
-                adReporter().report(4, adPositionInfo.ad_type, adPositionInfo.ad_source_id, 8, adPositionInfo.ad_id, 1, 0, 0)
+                MyRootApplication.viewModel.getAdStatistInfo(4, adPositionInfo.ad_type, adPositionInfo.ad_source_id, 8, adPositionInfo.ad_id, 1, 0, 0)
             }
 
             override fun onAdClick() {
-                adReporter().report(3, adPositionInfo.ad_type, adPositionInfo.ad_source_id, 8, adPositionInfo.ad_id, 1, 0, 0)
+                MyRootApplication.viewModel.getAdStatistInfo(3, adPositionInfo.ad_type, adPositionInfo.ad_source_id, 8, adPositionInfo.ad_id, 1, 0, 0)
                 Logger2.log("adtrace", "信息流广告-被点击")
             }
 
@@ -122,7 +121,7 @@ class SummaryDetailMvpPresenter : BasePresenter<SummaryDetailAPI.View, SummaryPa
                 if (uiViewUi != null && uiViewUi.isActive()) {
                     uiViewUi.post { pageState.adVisible().set(true) }
                 }
-                adReporter().report(2, adPositionInfo.ad_type, adPositionInfo.ad_source_id, 8, adPositionInfo.ad_id, 1, 0, 0)
+                MyRootApplication.viewModel.getAdStatistInfo(2, adPositionInfo.ad_type, adPositionInfo.ad_source_id, 8, adPositionInfo.ad_id, 1, 0, 0)
                 Logger2.log("adtrace", "信息流广告-展示")
             }
 
@@ -141,7 +140,7 @@ class SummaryDetailMvpPresenter : BasePresenter<SummaryDetailAPI.View, SummaryPa
 
             override fun onAdFail(errorCode: Int, s: String) {
                 // Failure reports pass the SDK error code where the other reports pass ad_id.
-                adReporter().report(1, adPositionInfo.ad_type, adPositionInfo.ad_source_id, 8, errorCode, 0, 0, 0)
+                MyRootApplication.viewModel.getAdStatistInfo(1, adPositionInfo.ad_type, adPositionInfo.ad_source_id, 8, errorCode, 0, 0, 0)
                 Logger2.log("adtrace", "信息流广告-error = $s")
             }
 
@@ -175,11 +174,11 @@ class SummaryDetailMvpPresenter : BasePresenter<SummaryDetailAPI.View, SummaryPa
         adOpsController?.setAdCallback(object : AdCallback {
             override fun onAdLoaded() {
                 AdPrefs.setLastShownTime(System.currentTimeMillis())
-                adReporter().report(4, currentAd.ad_type, currentAd.ad_source_id, 8, currentAd.ad_id, 1, 0, 0)
+                MyRootApplication.viewModel.getAdStatistInfo(4, currentAd.ad_type, currentAd.ad_source_id, 8, currentAd.ad_id, 1, 0, 0)
             }
 
             override fun onADClick() {
-                adReporter().report(3, currentAd.ad_type, currentAd.ad_source_id, 8, currentAd.ad_id, 1, 0, 0)
+                MyRootApplication.viewModel.getAdStatistInfo(3, currentAd.ad_type, currentAd.ad_source_id, 8, currentAd.ad_id, 1, 0, 0)
             }
 
             override fun onADClose() {
@@ -196,11 +195,11 @@ class SummaryDetailMvpPresenter : BasePresenter<SummaryDetailAPI.View, SummaryPa
             }
 
             override fun onExposure() {
-                adReporter().report(2, currentAd.ad_type, currentAd.ad_source_id, 8, currentAd.ad_id, 1, 0, 0)
+                MyRootApplication.viewModel.getAdStatistInfo(2, currentAd.ad_type, currentAd.ad_source_id, 8, currentAd.ad_id, 1, 0, 0)
             }
 
             override fun onAdError(errorCode: Int) {
-                adReporter().report(1, currentAd.ad_type, currentAd.ad_source_id, 8, errorCode, 0, 0, 0)
+                MyRootApplication.viewModel.getAdStatistInfo(1, currentAd.ad_type, currentAd.ad_source_id, 8, errorCode, 0, 0, 0)
             }
         })
 

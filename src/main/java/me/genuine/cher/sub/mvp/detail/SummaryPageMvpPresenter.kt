@@ -36,7 +36,6 @@ import java.io.IOException
 
 import me.genuine.cher.sub.R
 import me.genuine.cher.sub.app.base.MyRootApplication
-import me.genuine.cher.sub.app.base.appViewModel
 import me.genuine.cher.sub.app.commonentry.SummaryUrlEntry
 import me.genuine.cher.sub.app.contentEntry.detail.CommonDetailEntity
 import me.genuine.cher.sub.app.contentEntry.detail.CommonEachBean
@@ -128,7 +127,7 @@ class SummaryPageMvpPresenter : BasePresenter<SummaryView.Listener, SummaryPageR
                         // the same callback, so the save always happens before that request
                         // answers.
                         getSummaryReloadCount()
-                        MyRootApplication.save(
+                        MyRootApplication.putPreference(
                             "update_config",
                             "ck",
                             baseInitResponse.result
@@ -255,7 +254,7 @@ class SummaryPageMvpPresenter : BasePresenter<SummaryView.Listener, SummaryPageR
                             ui.collected.set(false)
                             ui.collectIcon.set(
                                 ContextCompat.getDrawable(
-                                    MyRootApplication.context,
+                                    MyRootApplication.getContext(),
                                     exo2.library.depot.R.drawable.ic_summary_collection
                                 )
                             )
@@ -263,7 +262,7 @@ class SummaryPageMvpPresenter : BasePresenter<SummaryView.Listener, SummaryPageR
                             ui.collected.set(true)
                             ui.collectIcon.set(
                                 ContextCompat.getDrawable(
-                                    MyRootApplication.context,
+                                    MyRootApplication.getContext(),
                                     exo2.library.depot.R.drawable.ic_summary_collection_select
                                 )
                             )
@@ -538,12 +537,12 @@ class SummaryPageMvpPresenter : BasePresenter<SummaryView.Listener, SummaryPageR
             // A null entry means failure, so the request type is 3. A parsed entry with code 200
             // uses type 4. Both cases pass along the same two urls and the raw result text.
             if (entry == null) {
-                appViewModel().summaryRequestThreeUrl(
+                MyRootApplication.viewModel.SummaryRequestThreeUrl(
                     3, (videoBean.official_json[requestUrlIndex] as CommonM3U8JsonEntry).url,
                     (videoBean.jx_json_instance[index] as CommonM3U8JsonEntry).url, result, videoBean.vod_id, videoBean.id
                 )
             } else {
-                appViewModel().summaryRequestThreeUrl(
+                MyRootApplication.viewModel.SummaryRequestThreeUrl(
                     4, (videoBean.official_json[requestUrlIndex] as CommonM3U8JsonEntry).url,
                     (videoBean.jx_json_instance[index] as CommonM3U8JsonEntry).url, result, videoBean.vod_id, videoBean.id
                 )

@@ -324,7 +324,7 @@ class DownLookMvpActivity : BaseMvpActivity<DownloadPresenter, ActivityDownLookB
         val listener = GestureListener(this, null)
 
         val playerFactory = DownPlayerFactory(
-            MyRootApplication.Companion.getInstance(),
+            MyRootApplication.instance,
             listener
         )
 
@@ -352,7 +352,7 @@ class DownLookMvpActivity : BaseMvpActivity<DownloadPresenter, ActivityDownLookB
 
 
         val url = if (!EmptyCheck.isEmpty(currentEntity?.getOrginal_url())) {
-            "http://127.0.0.1:" + MyRootApplication.proxyPort + "/resource.m3u8?src=" + UrlEncoder.encode(
+            "http://127.0.0.1:" + MyRootApplication.localPort + "/resource.m3u8?src=" + UrlEncoder.encode(
                 currentEntity?.getOrginal_url()
             )
         } else {
@@ -471,7 +471,7 @@ class DownLookMvpActivity : BaseMvpActivity<DownloadPresenter, ActivityDownLookB
 
         // 处理播放地址
         val url = if (!EmptyCheck.isEmpty(currentEntity!!.getOrginal_url())) {
-            "http://127.0.0.1:${MyRootApplication.proxyPort}/resource.m3u8?src=${
+            "http://127.0.0.1:${MyRootApplication.localPort}/resource.m3u8?src=${
                 UrlEncoder.encode(
                     currentEntity!!.getOrginal_url()
                 )
@@ -512,7 +512,7 @@ class DownLookMvpActivity : BaseMvpActivity<DownloadPresenter, ActivityDownLookB
 
         // 处理播放地址
         val url = if (!EmptyCheck.isEmpty(currentEntity!!.getOrginal_url())) {
-            "http://127.0.0.1:${MyRootApplication.proxyPort}/resource.m3u8?src=${
+            "http://127.0.0.1:${MyRootApplication.localPort}/resource.m3u8?src=${
                 UrlEncoder.encode(
                     currentEntity!!.getOrginal_url()
                 )

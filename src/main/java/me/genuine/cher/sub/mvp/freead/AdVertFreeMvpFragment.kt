@@ -20,7 +20,6 @@ import com.dormelor.sdk.library.ToastUtil
 import com.elrovel.sdk.manager.MQRewardProperty
 import com.elrovel.sdk.manager.MQRewardVideoLoader
 import me.genuine.cher.sub.app.base.MyRootApplication
-import me.genuine.cher.sub.app.base.rootApplication
 import me.genuine.cher.sub.app.contentEntry.ad.AdIndexInfoEntry
 import me.genuine.cher.sub.databinding.FragmentAdvertFreeBinding
 import me.genuine.cher.sub.mvp.base.BaseMvpFragment
@@ -144,13 +143,13 @@ class AdVertFreeMvpFragment : BaseMvpFragment<AdVertFreeMvpPresenter, FragmentAd
         // In mode 2 the application loads its own ads first, and preloads a reward ad only when no
         // AdIndexInfoEntry is cached.
         if (AdPrefs.getAdMode() == 2) {
-            rootApplication().loadAd(false, false)
+            MyRootApplication.viewModel.getADAppIdInit(false, false)
             if (CacheUtils.get(
                     requireActivity(),
                     AdIndexInfoEntry::class.java
                 ) == null
             ) {
-                rootApplication().preloadRewardAd()
+                MyRootApplication.viewModel.getAdIndexConfig()
             }
         }
         getPresenter().loadAd(adViewModel)
@@ -209,7 +208,7 @@ class AdVertFreeMvpFragment : BaseMvpFragment<AdVertFreeMvpPresenter, FragmentAd
         AdStatsStore.getInstance().recordShown(show_num)
         // The reward is bound to the current user's id so the reward callback can credit that
         // user.
-        val rewardPro = MQRewardProperty().setUserID(ScoreFormatter.userIdOf(MyRootApplication.getUser()))
+        val rewardPro = MQRewardProperty().setUserID(ScoreFormatter.userIdOf(AdPrefs.getUserId()))
         rewardVideoLoader = MQRewardVideoLoader(
             activity,
             "" + idx.getSdk_ad_id(),
@@ -238,10 +237,10 @@ class AdVertFreeMvpFragment : BaseMvpFragment<AdVertFreeMvpPresenter, FragmentAd
      */
     private fun showNextAd(request: AdRequest) {
         // With no configured slots there is nothing to rotate through, so only a toast is posted.
-        if (!MyRootApplication.adConfig.getAd_position_12()
+        if (!MyRootApplication.adIndexEntry.getAd_position_12()
                 .isNullOrEmpty()
         ) {
-            val ads = MyRootApplication.adConfig.getAd_position_12()!!
+            val ads = MyRootApplication.adIndexEntry.getAd_position_12()!!
             // Rotates to the slot after the stored index, wrapping to 0 at the end; for example
             // with 3 slots, a stored 2 (or more) gives 0 and a stored 1 gives 2.
             val num = AdStatsStore.getInstance().getConfigValue(26)
@@ -290,7 +289,7 @@ class AdVertFreeMvpFragment : BaseMvpFragment<AdVertFreeMvpPresenter, FragmentAd
 
         // The slot is read again from adConfig by show_num, so show_num must be a valid index into
         // that list.
-        val idx = MyRootApplication.adConfig.getAd_position_12()!![show_num]
+        val idx = MyRootApplication.adIndexEntry.getAd_position_12()!![show_num]
         val mode = request
         // Source 4 uses the reward video loader; source 5 uses the SDK loader, and only in ad mode
         // 1.

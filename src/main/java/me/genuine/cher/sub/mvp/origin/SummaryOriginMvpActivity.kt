@@ -22,7 +22,7 @@ class SummaryOriginMvpActivity : BaseMvpActivity<SummaryOriginMvpPresenter, Acti
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtils.setStatusStyle(this)
+        StatusBarUtils.setStatusBar(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

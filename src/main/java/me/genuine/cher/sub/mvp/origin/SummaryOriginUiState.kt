@@ -36,10 +36,10 @@ class SummaryOriginUiState : SuggestStateHolder {
     override var isEmpty: BooleanObservableField = BooleanObservableField(false)
     override var isLoading: BooleanObservableField = BooleanObservableField(false)
 
-    override var closeEvent: MutableNLiveData<Void> = MutableNLiveData()
-    override var refreshEvent: MutableNLiveData<Boolean> = MutableNLiveData()
-    override var finishEvent: MutableNLiveData<Void> = MutableNLiveData()
-    override var showDialogEvent: MutableNLiveData<Void> = MutableNLiveData()
+    override var closeEvent: MutableNLiveData = MutableNLiveData()
+    override var refreshEvent: MutableNLiveData = MutableNLiveData()
+    override var finishEvent: MutableNLiveData = MutableNLiveData()
+    override var showDialogEvent: MutableNLiveData = MutableNLiveData()
 
     /**
      * Despite its name, searchCommand only calls onBack.

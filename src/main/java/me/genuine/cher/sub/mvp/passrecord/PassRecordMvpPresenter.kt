@@ -65,7 +65,7 @@ class PassRecordMvpPresenter :
     fun loadPassRecords(uiState: PassRecordMvpUiState) {
         val list = VideoLookHistoryStore.getInstance().queryHistory()
         if (list.isEmpty()) {
-            if (!MyRootApplication.isFirstLoad) {
+            if (!MyRootApplication.passRecordLoaded) {
                 fetchRemotePassHistory(uiState)
             } else {
                 uiState.empty.set(false)

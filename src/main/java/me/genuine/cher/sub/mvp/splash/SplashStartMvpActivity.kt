@@ -24,7 +24,6 @@ import com.telbelix.tool.util.toolbarcolor.StatusBarUtils
 import java.text.ParseException
 import java.util.regex.Pattern
 import me.genuine.cher.sub.app.base.MyRootApplication
-import me.genuine.cher.sub.app.base.getAppViewModel
 import me.genuine.cher.sub.app.contentEntry.ad.AdIndexEntry
 import me.genuine.cher.sub.app.receive.NetBroadcastReceiver
 import me.genuine.cher.sub.databinding.ActivitySplashBrandBinding
@@ -53,7 +52,7 @@ class SplashStartMvpActivity : BaseMvpActivity<SplashStartMvpPresenter, Activity
             return
         }
         super.onCreate(savedInstanceState)
-        StatusBarUtils.setup(this)
+        StatusBarUtils.setStatusBar(this)
         WindowHelper.setup(this)
     }
 
@@ -197,7 +196,7 @@ class SplashStartMvpActivity : BaseMvpActivity<SplashStartMvpPresenter, Activity
             if(checkVpnAndNetwork()) return
         }
         AdPrefs.setUserAgent(binding.webView.settings.userAgentString)
-        getAppViewModel().getPortCommonConfig(false)
+        MyRootApplication.viewModel.getPortCommonConfig(false)
         presenter.loadPrimaryTitle()
         scheduleInviteCheck()
     }
@@ -350,15 +349,15 @@ class SplashStartMvpActivity : BaseMvpActivity<SplashStartMvpPresenter, Activity
                 if (matcher.find()) {
                     val vodId = matcher.group(1)
                     if (!ScoreChecker.emptyCheck.isEmpty(vodId)) {
-                        getAppViewModel().getInitCommonConfig(vodId, false)
+                        MyRootApplication.viewModel.getInitCommonConfig(vodId, false)
                     } else {
-                        getAppViewModel().getInitCommonConfig("", false)
+                        MyRootApplication.viewModel.getInitCommonConfig("", false)
                     }
                 } else {
-                    getAppViewModel().getInitCommonConfig("", false)
+                    MyRootApplication.viewModel.getInitCommonConfig("", false)
                 }
             } else {
-                getAppViewModel().getInitCommonConfig("", false)
+                MyRootApplication.viewModel.getInitCommonConfig("", false)
             }
         }
 

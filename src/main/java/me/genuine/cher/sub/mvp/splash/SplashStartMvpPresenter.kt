@@ -99,7 +99,7 @@ class SplashStartMvpPresenter : BasePresenter<SplashView>() {
                         // Filtering runs before caching, so the saved copy,
                         // MyRootApplication.adIndexEntry and the view all get the same trimmed
                         // lists.
-                        CacheUtils.saveAdIndex(MyRootApplication.getAppContext(), adIndexEntry)
+                        CacheUtils.saveAdIndex(MyRootApplication.getContext(), adIndexEntry)
                         MyRootApplication.adIndexEntry = adIndexEntry
                         getView()?.showAdIndexInfo(adIndexEntry)
                     } else {

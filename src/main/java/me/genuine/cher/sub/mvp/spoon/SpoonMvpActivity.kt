@@ -26,6 +26,7 @@ import com.dormelor.sdk.library.AdProgressPopup
 import com.dormelor.sdk.library.AdRefreshEvent
 import com.dormelor.sdk.library.AdStatsStore
 import com.dormelor.sdk.library.AppLogger
+import com.dormelor.sdk.library.AppState
 import com.dormelor.sdk.library.CountdownTimer
 import com.dormelor.sdk.library.DialogState
 import com.dormelor.sdk.library.DialogUtils
@@ -54,7 +55,6 @@ import com.telbelix.tool.util.toolbarcolor.StatusBarUtils
 import kotlin.math.abs
 import me.genuine.cher.sub.R
 import me.genuine.cher.sub.app.base.MyRootApplication
-import me.genuine.cher.sub.app.base.appRepository
 import me.genuine.cher.sub.app.commonentry.SummaryVerifyEntry
 import me.genuine.cher.sub.app.contentEntry.ad.AdIndexInfoEntry
 import me.genuine.cher.sub.app.contentEntry.detail.CommonDetailEntity
@@ -131,8 +131,8 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
     override fun showLoading() {
         // When sessionAge is below 7000, app state is refreshed before the verify request; the
         // same pattern repeats at each submit point.
-        if (MyRootApplication.sessionAge < 7000) { //会话未满7000时先刷新
-            MyRootApplication.appState.refresh() //刷新值状态
+        if (MyRootApplication.versionCode < 7000) { //会话未满7000时先刷新
+            AppState.instance.refresh() //刷新值状态
         }
         submitVerifyCode("", "", "", "", "")
     }
@@ -221,7 +221,7 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
         super.initData()
         //token为空时重新保存
         if (StringUtils.EmptyCheck.isEmpty(AdPrefs.getToken())) {
-            appRepository().saveToken("", false)
+            MyRootApplication.viewModel.getInitCommonConfig("", false)
         }
         videoId = intent.getIntExtra("id", 0)
         ImageLoader.load(this, R.drawable.ic_common_is_loading, mDatabind.loadingLayout.loadingImage, true)
@@ -242,8 +242,8 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
         if (StringUtils.EmptyCheck.isEmpty(AdPrefs.getSysConfKey())) { //sysConfKey为空，先获取配置
             presenter.getSpoonStringSysConf()
         } else {
-            if (MyRootApplication.sessionAge < 7000) { //会话未满7000时先刷新
-                MyRootApplication.appState.refresh() //刷新值状态
+            if (MyRootApplication.versionCode < 7000) { //会话未满7000时先刷新
+                AppState.instance.refresh() //刷新值状态
             }
             submitVerifyCode("", "", "", "", "")
         }
@@ -393,8 +393,8 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
         // reportState.
         if (!mDatabind.sendCodeButton.isEnabled) { //验证码已发送
             if (useVerifyFlow) { //使用新验证流程
-                if (MyRootApplication.sessionAge < 7000) { //会话未满7000时先刷新
-                    MyRootApplication.appState.refresh() //刷新值状态
+                if (MyRootApplication.versionCode < 7000) { //会话未满7000时先刷新
+                    AppState.instance.refresh() //刷新值状态
                 }
                 presenter.loadSpoonDetailInfo(videoId, "", "", "", mDatabind.phoneEdit.text.toString().trim(), mDatabind.codeEdit.text.toString().trim(), useVerifyFlow)
             } else {
@@ -470,7 +470,7 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtils.applyStatusBar(this)
+        StatusBarUtils.setStatusBar(this)
     }
 
     override fun onDestroy() {
@@ -586,7 +586,7 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
         if (System.currentTimeMillis() - startMillis >= 10000) { //停留超过10秒才记录观看时长
             AdPrefs.saveWatchedTime(System.currentTimeMillis() - startMillis + AdPrefs.getWatchedTime())
             if (videoView != null && videoView!!.currentPosition > 0) {
-                appRepository().saveProgress(
+                MyRootApplication.viewModel.lookStayTime(
                     videoId,
                     collectionId,
                     (videoView!!.currentPosition / 1000).toInt(),
@@ -625,7 +625,7 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
     }
 
     fun loadItem(viewHolder: SpoonShortListAdapter.VideoHolder, position: Int) {
-        UserManager.init()
+        UserManager.refreshUserInfo()
         // Ads are considered only for accounts that are not ad-free and are still under the ad
         // count limit; every other case plays directly. The watch-record key joins the two ids as
         // strings, so videoId 1 with collection 23 gives "123", the same key as 12 with 3.
@@ -841,10 +841,10 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
         handler: Handler?,
         viewHolder: SpoonShortListAdapter.VideoHolder
     ) {
-        if (MyRootApplication.adConfig.ad_position_10.isNullOrEmpty()) {
+        if (MyRootApplication.adIndexEntry.ad_position_10.isNullOrEmpty()) {
             playCachedVideo(viewHolder, curPos) //播放缓存的url
         } else {
-            val sourceList = MyRootApplication.adConfig.ad_position_10!!
+            val sourceList = MyRootApplication.adIndexEntry.ad_position_10!!
             // This is round-robin over ad_position_10, starting after the stored index 23.
             // Example: with 3 sources and a stored 1 it picks 2; with a stored 2 or more it wraps
             // to 0.
@@ -879,7 +879,7 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
     ) {
         // The entry is read from the global config list, not from sourceList. The two are the same
         // list when called from loadAdForViewHolder.
-        val entry = MyRootApplication.adConfig.ad_position_10!![index]
+        val entry = MyRootApplication.adIndexEntry.ad_position_10!![index]
         if (entry.ad_source_id == 4) { //激励
             if (entry.num > 0) { //有次数
                 val combineId = AdStatsStore.getInstance().getConfigInt(29)
@@ -934,7 +934,7 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
         // The cached URL plays instead of the ad when any of these holds: a playback start for an
         // entry without new_user_has_ad, the last ad shown within interval_time, or new-user mode
         // not equal to 1. Kotlin evaluates && before ||.
-        if (startPlay && entry.new_user_has_ad != 1 || UserManager.isInInterval(
+        if (startPlay && entry.new_user_has_ad != 1 || UserManager.isWithinInterval(
                 AdPrefs.getLastAdTime(),
                 entry.interval_time
             ) || AdPrefs.getNewUserMode() != 1
@@ -977,7 +977,7 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
             playCachedVideo(viewHolder, curPos)
         } else {
             val mqRewardProperty = MQRewardProperty() //设置userId参与激励验证，此为可选参数
-            mqRewardProperty.setUserID(UserManager.encryptUserId(MyRootApplication.appState.userPhone))
+            mqRewardProperty.setUserID(UserManager.encryptUserId(AppState.instance.userPhone))
             rewardVideoLoader = MQRewardVideoLoader(this, entry.sdk_ad_id, mqRewardProperty)
             RewardAdLauncher.showLayoutTdAd(rewardVideoLoader, entry, activity, mDatabind.loadingMask, videoId, collectionId, handler, adHelper, index)
         }
@@ -1114,8 +1114,8 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
         if (StringUtils.EmptyCheck.isEmpty(AdPrefs.getSysConfKey())) {
             presenter.getSpoonStringSysConf()
         } else {
-            if (MyRootApplication.sessionAge < 7000) { //会话未满7000时先刷新
-                MyRootApplication.appState.refresh()
+            if (MyRootApplication.versionCode < 7000) { //会话未满7000时先刷新
+                AppState.instance.refresh()
             }
             submitVerifyCode("", "", "", "", "")
         }
@@ -1201,8 +1201,8 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
                 viewModel.loadingVisible.set(false)
                 if (useVerifyFlow) { //使用新版的验证码流程
                     viewModel.enabled.set(true)
-                    if (MyRootApplication.sessionAge < 7000) { //会话未满7000时先刷新
-                        MyRootApplication.appState.refresh() //刷新值状态
+                    if (MyRootApplication.versionCode < 7000) { //会话未满7000时先刷新
+                        AppState.instance.refresh() //刷新值状态
                     }
                     presenter.loadSpoonDetailInfo(videoId, entry.session_id, entry.sig, entry.nc_token, "", "", useVerifyFlow)
                 } else { //使用旧版流程

@@ -18,16 +18,16 @@ class FindHotAdapter(data: MutableList<HomeHotSearchEntry>) :
         val drawable = when (item.hot_type) {
             // Uses the application context rather than the item view's context.
             1 -> ContextCompat.getDrawable(
-                MyRootApplication.instance.getAppContext(), R.drawable.ic_look_up_hot
+                MyRootApplication.getContext(), R.drawable.ic_look_up_hot
             )
 
             2 -> ContextCompat.getDrawable(
-                MyRootApplication.instance.getAppContext(),
+                MyRootApplication.getContext(),
                 R.drawable.ic_look_up_new
             )
 
             3 -> ContextCompat.getDrawable(
-                MyRootApplication.instance.getAppContext(),
+                MyRootApplication.getContext(),
                 R.drawable.ic_look_up_recommd
             )
 

@@ -207,7 +207,7 @@ class ItemDownIsViewModel(viewModel: DownloadViewModel, downloadInfoEntry: Downl
                     if (resp.isOk && resp.getResult() != null) {
                         ready.set(true)
                         requestControl(
-                            "http://127.0.0.1:" + MyRootApplication.serverPort.toString() + "/download_control?resource=" + downloadInfo.getResource() + "&type=3&ck=" + resp.getResult()!!.getCk(),
+                            "http://127.0.0.1:" + MyRootApplication.localPort.toString() + "/download_control?resource=" + downloadInfo.getResource() + "&type=3&ck=" + resp.getResult()!!.getCk(),
                             2
                         )
                     } else {
@@ -223,13 +223,13 @@ class ItemDownIsViewModel(viewModel: DownloadViewModel, downloadInfoEntry: Downl
 
     companion object {
         private fun pollDownloadInfo(item: ItemDownIsViewModel, l: Long) {
-            item.fetchDownloadInfo("http://127.0.0.1:" + MyRootApplication.serverPort.toString() + "/control?msg=download_info")
+            item.fetchDownloadInfo("http://127.0.0.1:" + MyRootApplication.localPort.toString() + "/control?msg=download_info")
         }
 
         private fun toggleDownload(viewModel: DownloadViewModel, item:ItemDownIsViewModel, downloadInfoEntry: DownloadInfoEntry){
             // Taps do nothing until the local server has a port above zero, and they also do
             // nothing while the list is in editing mode.
-            if(MyRootApplication.serverPort > 0){
+            if(MyRootApplication.localPort > 0){
                 if (!viewModel.isEditing.get()) {
                     // Waiting (1) and downloading (2) both pause with control type 4. Any other
                     // status resumes, and resuming first needs a verify call that returns a ck.
@@ -238,7 +238,7 @@ class ItemDownIsViewModel(viewModel: DownloadViewModel, downloadInfoEntry: Downl
                         item.status.set(3)
                         downloadInfoEntry.download_status = 3
                         item.percent.set(item.percent.get())
-                        item.requestControl("http://127.0.0.1:" + MyRootApplication.serverPort + "/download_control?resource=" + downloadInfoEntry.resource + "&type=4", 4)
+                        item.requestControl("http://127.0.0.1:" + MyRootApplication.localPort + "/download_control?resource=" + downloadInfoEntry.resource + "&type=4", 4)
                     }else {
                         item.statusText.set("下载中")
                         item.status.set(2)

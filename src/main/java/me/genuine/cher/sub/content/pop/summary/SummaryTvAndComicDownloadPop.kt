@@ -247,7 +247,7 @@ class SummaryTvAndComicDownloadPop(
                                 }
                             }
                             fetchDownloadInfo(
-                                "http://127.0.0.1:" + MyRootApplication.localServerPort + "/control?msg=download_info",
+                                "http://127.0.0.1:" + MyRootApplication.localPort + "/control?msg=download_info",
                                 context,
                                 i
                             )
@@ -267,7 +267,7 @@ class SummaryTvAndComicDownloadPop(
                             )
                             return
                         }
-                        val ad_position_5 = MyRootApplication.adConfig.ad_position_5
+                        val ad_position_5 = MyRootApplication.adIndexEntry.ad_position_5
                         if (ad_position_5 == null || ad_position_5.isEmpty()) {
                             getDownloadStatisInfo(
                                 entry.id,
@@ -290,7 +290,7 @@ class SummaryTvAndComicDownloadPop(
                             )
                             return
                         }
-                        val list = MyRootApplication.adConfig.ad_position_5
+                        val list = MyRootApplication.adIndexEntry.ad_position_5
                         // Continue with the ad after the last one shown, wrapping around.
                         val nextIndex = AdStatsStore.getInstance().getValue(24) + 1
                         val i2 = if (nextIndex >= list!!.size) 0 else nextIndex
@@ -650,7 +650,7 @@ class SummaryTvAndComicDownloadPop(
         // Falls back to a direct download when the new-user exemption applies, the ad switch is
         // not 1, or the last ad is still within interval_time.
         if ((requestStatis && entry.new_user_has_ad == 0) || AdPrefs.getAdSwitch() != 1 ||
-            UserManager.isInInterval(AdPrefs.getLastAdTime(), entry.interval_time)
+            UserManager.isWithinInterval(AdPrefs.getLastAdTime(), entry.interval_time)
         ) {
             getDownloadStatisInfo(
                 entry1.id,
@@ -706,7 +706,7 @@ class SummaryTvAndComicDownloadPop(
         AdStatsStore.getInstance().saveAdIndex(adIndex)
         val mQRewardProperty = MQRewardProperty()
         // The reward user id is derived from the stored user id.
-        mQRewardProperty.setUserID(UserManager.toRewardUserId(MyRootApplication.userStore.getUserId()))
+        mQRewardProperty.setUserID(UserManager.formatUserId(AdPrefs.getUserId()))
         val loader = MQRewardVideoLoader(
             activity,
             entry.sdk_ad_id,
@@ -721,7 +721,7 @@ class SummaryTvAndComicDownloadPop(
 
     fun deleteDownload(streamid: String) {
         val str2 =
-            "http://127.0.0.1:" + MyRootApplication.localServerPort + "/download_control?resource=" + streamid + "&type=5"
+            "http://127.0.0.1:" + MyRootApplication.localPort + "/download_control?resource=" + streamid + "&type=5"
         Logger2.log("zhangsan", "删除链接为：$str2")
         HttpClient.get2(
             str2,

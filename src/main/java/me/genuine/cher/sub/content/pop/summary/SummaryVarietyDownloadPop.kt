@@ -196,7 +196,7 @@ class SummaryVarietyDownloadPop(activity: SummaryPageActivity, mContext: Context
                         );
                     }
                 } else {
-                    UserManager.recordDownloadClick()
+                    UserManager.recordClick()
                     // Ad-free or skipped users download right away. The ad-list and card checks
                     // below are only reached otherwise.
                     if (AdPrefs.isAdFree() || AdPrefs.isAdSkipped()) { //免广告时直接下载视频
@@ -208,7 +208,7 @@ class SummaryVarietyDownloadPop(activity: SummaryPageActivity, mContext: Context
                             entry)
                         return
                     }
-                    val infoDetailEntryList = MyRootApplication.adInfo.ad_position_5
+                    val infoDetailEntryList = MyRootApplication.adIndexEntry.ad_position_5
                     if (infoDetailEntryList == null || infoDetailEntryList.isEmpty()) { //如果广告配置为空，则直接下载视频
                          requestDownloadStatisInfo(entry.id, videoList[position].collection, videoList[position].id, position, view, entry);
                         return;
@@ -465,7 +465,7 @@ class SummaryVarietyDownloadPop(activity: SummaryPageActivity, mContext: Context
     ) {
         //通过判断是否为新用户的逻辑来跳转具体视频下载地址
         if ((checkNewUser && 0 == entry.new_user_has_ad || AdPrefs.getAdSwitch() != 1 ||
-                    UserManager.isInInterval(AdPrefs.getLastAdTime(), entry.interval_time))
+                    UserManager.isWithinInterval(AdPrefs.getLastAdTime(), entry.interval_time))
         ) {
             //如果当前用户不能看广告,就直接下载
             requestDownloadStatisInfo(entry1.id, videoList[position].collection, videoList[position].id, position, view, entry1);
@@ -500,7 +500,7 @@ class SummaryVarietyDownloadPop(activity: SummaryPageActivity, mContext: Context
         dismiss()
         AdStatsStore.getInstance().setAdIndex(adIndex)
         val property = MQRewardProperty()
-        val s = UserManager.toUserId(MyRootApplication.userInfo.getUserId())
+        val s = UserManager.formatUserId(AdPrefs.getUserId())
         property.setUserID(s)
         val sdkAdId = entry.sdk_ad_id
         val mqRewardVideoLoader = MQRewardVideoLoader(activity, sdkAdId, property)

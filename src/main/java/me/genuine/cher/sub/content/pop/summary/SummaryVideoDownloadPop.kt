@@ -157,7 +157,7 @@ class SummaryVideoDownloadPop : PopupWindow {
         adapter.setNewInstance(CollectionUtils.copyToMutable(videoBeanList))
         adapter.itemClickListener = object : SummaryDownloadVideoAdapter.ItemClickListener {
             override fun onItemClick(position: Int, view: TextView?) {
-                if (UserManager.isGuest()) {
+                if (UserManager.isFastClick()) {
                     return
                 }
                 if (!NetworkUtils.isNetworkAvailable(mContext)) {
@@ -182,20 +182,20 @@ class SummaryVideoDownloadPop : PopupWindow {
                         position
                     )
                 } else {
-                    UserManager.refreshQuota()
+                    UserManager.recordClick()
                     // Ads are shown only when the user is neither ad-free nor has ads hidden;
                     // otherwise the download goes straight to the statistics request.
                     val needAd = !AdPrefs.isAdFree() && !AdPrefs.isAdHidden()
                     if (needAd) {
                         val adEntries: List<AdIndexInfoEntry>? =
-                            MyRootApplication.adConfig.ad_position_5
+                            MyRootApplication.adIndexEntry.ad_position_5
                         if (adEntries != null && !adEntries.isEmpty()) {
                             // A positive ad count skips the ad; startDownloadFlow lowers this
                             // count by one per started download, so it works as a number of
                             // ad-free downloads left.
                             if (AdPrefs.getAdCount() <= 0) {
                                 val adInfoDetailEntryList: List<AdIndexInfoEntry> =
-                                    MyRootApplication.adConfig.ad_position_5!!
+                                    MyRootApplication.adIndexEntry.ad_position_5!!
                                 // The chain starts one past a random index, wrapping to 0; for
                                 // example with 3 entries, a random 0 or 1 starts at 1 or 2, and
                                 // anything from 2 up starts at 0.
@@ -347,7 +347,7 @@ class SummaryVideoDownloadPop : PopupWindow {
         this.dismiss()
         AdStatsStore.getInstance().recordShown(index)
         val propertyBase: MQRewardProperty = MQRewardProperty()
-        propertyBase.setUserID(UserManager.formatUserId(MyRootApplication.userInfo.userId))
+        propertyBase.setUserID(UserManager.formatUserId(AdPrefs.getUserId()))
         val rewardVideoLoader: MQRewardVideoLoader =
             MQRewardVideoLoader(activity, entry.sdk_ad_id, propertyBase)
         val rewardPopup: AdDownloadSummaryPopup = AdDownloadSummaryPopup(
@@ -548,7 +548,7 @@ class SummaryVideoDownloadPop : PopupWindow {
         // the entry's interval.
         if (isNewUserRestriction && entry.new_user_has_ad == 0
             || AdPrefs.getAdStatus() != 1
-            || UserManager.isIntervalElapsed(
+            || UserManager.isWithinInterval(
                 AdPrefs.getLastShowTime(), entry.interval_time
             )
         ) {

@@ -389,7 +389,7 @@ class ChannelMvpPresenter : BasePresenter<ChannelView, ChannelModel>(), ChannelV
     })
     
     override var refreshCommand: BindingCommand<*> = BindingCommand<Any>(BindingAction {
-        if (!NetworkUtils.isNetworkAvailable(MyRootApplication.context)) {
+        if (!NetworkUtils.isNetworkAvailable(MyRootApplication.getContext())) {
             ToastUtil.show("网络不可用，请检查网络")
             return@BindingAction
         }

@@ -79,7 +79,7 @@ class FindScreenMvpFragment : BaseMvpFragment<ChannelFragmentPresenter, Fragment
         // Hiding or showing this fragment keeps its view, so the status bar style is refreshed
         // whenever it becomes visible again.
         if (!hidden) {
-            StatusBarUtils.refresh(activity)
+            StatusBarUtils.setStatusBar(activity)
         }
     }
 

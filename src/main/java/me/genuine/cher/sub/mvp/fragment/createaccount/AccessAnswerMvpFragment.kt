@@ -113,7 +113,7 @@ class AccessAnswerMvpFragment :
             // Without loaded questions, load them instead of showing the dialog.
             if (questions.isEmpty()) {
                 // Rapid repeated clicks are ignored so only one list request is sent.
-                if (UserManager.isRapidClick()) {
+                if (UserManager.isFastClick()) {
                     return@observe
                 }
 

@@ -8,7 +8,7 @@ import com.dormelor.sdk.library.ScreenViewModel
 import com.dormelor.sdk.library.StringSplitter
 import com.dormelor.sdk.library.StringUtils
 import com.dormelor.sdk.library.ToastUtils
-import me.genuine.cher.sub.app.base.getRootApplication
+import me.genuine.cher.sub.app.base.MyRootApplication
 import me.genuine.cher.sub.app.widget.down.CountDownTimeView
 import me.genuine.cher.sub.content.respository.CreateAccountRepository
 import me.genuine.cher.sub.mvp.base.BasePresenter
@@ -52,7 +52,7 @@ class CreateAccountContentMvpPresenter : BasePresenter<CreateAccountContentMvpCo
                     }
                     AdPrefs.setLoginStatus(1)
                     AdPrefs.setPassword("")
-                    getRootApplication().saveLoginInfo("",true)
+                    MyRootApplication.viewModel.getInitCommonConfig("",true)
                 }
                 ToastUtils.show(it.message)
                 // This is posted after the preferences are written, so subscribers read the new

@@ -8,7 +8,7 @@ import com.dormelor.sdk.library.StringSplitter
 import com.dormelor.sdk.library.StringUtils
 import com.dormelor.sdk.library.ToastUtil
 import com.telbelix.tool.http.BaseInitResponse
-import me.genuine.cher.sub.app.base.getRootApplication
+import me.genuine.cher.sub.app.base.MyRootApplication
 import me.genuine.cher.sub.app.contentEntry.create.CreateCountEntry
 import me.genuine.cher.sub.app.contentEntry.create.QuestionEntry
 import me.genuine.cher.sub.content.respository.CreateAccountRepository
@@ -93,7 +93,7 @@ class SignRegistMvpPresenter : BasePresenter<SignRegistCallbacks.Callback2, Crea
                     AdPrefs.setLoginState(1)
                     // Only the token is kept for later sign-in; the stored password is cleared.
                     AdPrefs.setPassword("")
-                    getRootApplication().setLoginInfo("", true)
+                    MyRootApplication.viewModel.getInitCommonConfig("", true)
                     // Leaves the screen only after the login state is saved.
                     viewModel.backEvent.call()
                 }

@@ -24,11 +24,11 @@ class SignRegistMvpUiState : SignRegistUiState {
     /**
      * These events carry no payload. Each call() signals a single click.
      */
-    var sendCodeEvent = MutableNLiveData<Unit?>()
-    var protocolEvent = MutableNLiveData<Unit?>()
-    var agreementEvent = MutableNLiveData<Unit?>()
-    var submitEvent = MutableNLiveData<Unit?>()
-    val backEvent = MutableNLiveData<Unit?>()
+    var sendCodeEvent = MutableNLiveData()
+    var protocolEvent = MutableNLiveData()
+    var agreementEvent = MutableNLiveData()
+    var submitEvent = MutableNLiveData()
+    val backEvent = MutableNLiveData()
 
     var questionList: MutableLiveData<ArrayList<QuestionEntry>> =
         MutableLiveData<ArrayList<QuestionEntry>>()

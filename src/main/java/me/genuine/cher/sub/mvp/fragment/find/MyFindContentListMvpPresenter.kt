@@ -60,7 +60,7 @@ class MyFindContentListMvpPresenter :
         if (typePid != 0) map["type_pid"] = typePid
         map["pn"] = page
         // Only sign type 15 adds the signature under "sr"; other sign types send no signature.
-        if (UserManager.getSignType() == 15) {
+        if (UserManager.getUserType() == 15) {
             val sr = UserManager.getSignature()
             map["sr"] = sr
         }

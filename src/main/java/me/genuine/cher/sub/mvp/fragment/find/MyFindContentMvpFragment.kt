@@ -27,7 +27,7 @@ import com.dormelor.sdk.library.ResourceHelper
 import com.dormelor.sdk.library.SearchAdManager
 import com.dormelor.sdk.library.SearchHistoryManager
 import com.dormelor.sdk.library.StringUtils
-import com.dormelor.sdk.library.VipHelper
+import com.dormelor.sdk.library.UserManager
 import com.dormelor.sdk.library.WindowUtils
 import com.google.android.material.tabs.TabLayout
 import com.elrovel.sdk.manager.feed.MQFeedNativeLoader
@@ -69,18 +69,18 @@ class MyFindContentMvpFragment :
         uiState.clickSearchBarAction = { presenter.onSearchClick(uiState) }
         uiState.searchSubmitAction = { presenter.submitSearch(uiState) }
         mViewBind.viewModel = uiState
-        StatusBarUtils.setLightStatusBar(requireActivity(), true)
+        StatusBarUtils.setDarkMode(requireActivity(), true)
         WindowUtils.setupWindow(requireActivity())
         /** 按开关延迟展示搜索页广告 */
         if (MyRootApplication.searchAdEnabled == true) {
             // The search-page ad is shown after 500 ms. It only appears when the switch is on,
             // ad_position_15 is set and the user is not a VIP.
             Handler().postDelayed({
-                if (!MyRootApplication.AdConfig.ad_position_15.isNullOrEmpty()) {
+                if (!MyRootApplication.adIndexEntry.ad_position_15.isNullOrEmpty()) {
                     AdPrefs.getInstance()
-                    if (!VipHelper.isVip()) {
+                    if (!UserManager.isVip()) {
                         SearchAdManager.show(
-                            requireActivity(), MyRootApplication.AdConfig.ad_position_15!!, true)
+                            requireActivity(), MyRootApplication.adIndexEntry.ad_position_15!!, true)
                     }
                 }
             }, 500) // 延迟 500ms
@@ -177,13 +177,13 @@ class MyFindContentMvpFragment :
 
         uiState.hotSearchEvent.observe(viewLifecycleOwner) {
             // The feed ad is shown only when ad_position_3 is set and the user is not a VIP.
-            val position3 = MyRootApplication.AdConfig.ad_position_3
+            val position3 = MyRootApplication.adIndexEntry.ad_position_3
             if (!position3.isNullOrEmpty()) {
                 AdPrefs.getInstance()
-                if (!VipHelper.isVip()) {
+                if (!UserManager.isVip()) {
                     AdDisplayUtils.show(
                         activity,
-                        MyRootApplication.AdConfig.ad_position_3,
+                        MyRootApplication.adIndexEntry.ad_position_3,
                         feedLoader,
                         resourceHelper,
                         mViewBind.adContainer)

@@ -17,7 +17,7 @@ import com.dormelor.sdk.library.WindowHelper
 import com.telbelix.tool.util.toolbarcolor.StatusBarUtils
 
 import me.genuine.cher.sub.R
-import me.genuine.cher.sub.app.base.rootApp
+import me.genuine.cher.sub.app.base.MyRootApplication
 import me.genuine.cher.sub.databinding.FragmentMeBinding
 import me.genuine.cher.sub.mvp.base.BaseMvpFragment
 import me.genuine.cher.sub.mvp.createaccount.CreateAccountMvpActivity
@@ -105,8 +105,8 @@ class MeMvpFragment : BaseMvpFragment<MeMvpPresenter, FragmentMeBinding>(),
                 // Login type 2 is the only case where logout also refreshes and then clears the
                 // app-wide session; other login types only reset the fragment state.
                 if (AdPrefs.getLoginType()==2) {
-                    rootApp().refreshSession(isAlbum = false, isDevice = false)
-                    rootApp().clearSession()
+                    MyRootApplication.viewModel.getADAppIdInit(false, false)
+                    MyRootApplication.viewModel.getAdIndexConfig()
                 }
             })
 

@@ -17,7 +17,6 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
 import me.genuine.cher.sub.app.base.MyRootApplication
-import me.genuine.cher.sub.app.base.rootApplication
 import me.genuine.cher.sub.app.contentEntry.init.ConfigEntry
 import me.genuine.cher.sub.app.contentEntry.user.UserInfoEntry
 import me.genuine.cher.sub.content.respository.MeRepository
@@ -39,7 +38,7 @@ class MeMvpPresenter : BasePresenter<MeContract.View2, MeRepository>() {
     fun getInitInfo(uiState: UiState, invited_by: String) {
         val map: MutableMap<String, Any> = HashMap()
         map["invited_by"] = invited_by
-        map["is_install"] = if (UserManager.isInstall) "1" else "0"
+        map["is_install"] = if (UserManager.isInstall()) "1" else "0"
         repository.getConfig(map)
                 .retryWhen(RetryPolicy())
                 .compose(ResponseTransformer::toSimpleSingle)
@@ -88,7 +87,7 @@ class MeMvpPresenter : BasePresenter<MeContract.View2, MeRepository>() {
                                     // 配置保存到缓存
                                     val sysConf = resp.result!!.sys_conf!!
                                     MyRootApplication.apiConfList = sysConf.api_conf
-                                    CacheUtils.putList(MyRootApplication.context, "CACHE_DOMAIN_LIST", sysConf.api_conf)
+                                    CacheUtils.putList(MyRootApplication.getContext(), "CACHE_DOMAIN_LIST", sysConf.api_conf)
 
                                     // update new domain
                                     if (!StringUtils.isEmpty(sysConf.api_url2)) {
@@ -138,11 +137,11 @@ class MeMvpPresenter : BasePresenter<MeContract.View2, MeRepository>() {
                                     }
 
                                     // refresh ads
-                                    rootApplication().refreshAd(1)
+                                    MyRootApplication.viewModel.getCommonSC(1)
                                     // Both ad kinds are refreshed only after the new limits and
                                     // timings above are saved, so they load with the current
                                     // config.
-                                    rootApplication().refreshAd(2)
+                                    MyRootApplication.viewModel.getCommonSC(2)
                                 }
                             }
                         }

@@ -29,7 +29,7 @@ class MyPreachMvpPresenter : BasePresenter<PreachContract.PreachView, MyPreachRe
     }
 
     fun fetchPreachInfo() {
-        if (!NetworkUtils.isConnected(MyRootApplication.getInstance())) {
+        if (!NetworkUtils.isConnected(MyRootApplication.instance)) {
             ToastUtil.show("网络不可用，请检查网络")
             return
         }

@@ -121,7 +121,7 @@ class PrimaryMainListMvpPresenter : BasePresenter<MainContract.View, PrimaryMain
         params["channel_id"] = channelId
         // cgi
         if (UserManager.getUserType()==8) {
-            params["cgi"] = UserManager.getCgi()
+            params["cgi"] = UserManager.getSignature()
         }
 
 

@@ -70,7 +70,7 @@ class PrimaryMainMvpFragment : BaseMvpFragment<PrimaryMainMvpPresenter, Fragment
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            StatusBarUtils.ᵎ(activity)
+            StatusBarUtils.setStatusBar(activity)
         }
     }
 
@@ -231,10 +231,10 @@ class PrimaryMainMvpFragment : BaseMvpFragment<PrimaryMainMvpPresenter, Fragment
     private fun showAd() {
         if (!u1427u2bbu2ce.ʽᵢ()) {
             // The ad is shown only when ad position 9 holds a non-empty value.
-            if (MyRootApplication.adInfo.getAd_position_9() != null && !MyRootApplication.adInfo.getAd_position_9()!!.isEmpty()) {
+            if (MyRootApplication.adIndexEntry.getAd_position_9() != null && !MyRootApplication.adIndexEntry.getAd_position_9()!!.isEmpty()) {
                 ufe76u346.ˈ(
                     requireActivity(),
-                    MyRootApplication.adInfo.getAd_position_9()!!, false
+                    MyRootApplication.adIndexEntry.getAd_position_9()!!, false
                 )
             }
         }

@@ -18,7 +18,6 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
 import me.genuine.cher.sub.app.base.MyRootApplication
-import me.genuine.cher.sub.app.base.rootHelper
 import me.genuine.cher.sub.app.contentEntry.home.HomeFirstTitleEntry
 import me.genuine.cher.sub.content.respository.PrimaryMainRepository
 import me.genuine.cher.sub.mvp.base.BasePresenter
@@ -32,7 +31,7 @@ class PrimaryMainMvpPresenter : BasePresenter<PrimaryMainContract.View, PrimaryM
     private var topTitles: List<HomeFirstTitleEntry> = CollectionUtils.emptyList()
 
     fun refreshPrimaryData(uiState: PrimaryMainUiState) {
-        if (!NetworkUtils.isNetworkAvailable(MyRootApplication.instance.context)) {
+        if (!NetworkUtils.isNetworkAvailable(MyRootApplication.getContext())) {
             ToastUtil.show("网络不可用，请检查网络")
             return
         }
@@ -45,17 +44,17 @@ class PrimaryMainMvpPresenter : BasePresenter<PrimaryMainContract.View, PrimaryM
         uiState.isEmpty.set(false)
         uiState.isRetrying.set(false)
         if (StringUtils.emptyCheck.check(AdPrefs.getToken())) {
-            rootHelper().setSession("", false)
+            MyRootApplication.viewModel.getInitCommonConfig("", false)
         }
         if (StringUtils.emptyCheck.check(AdPrefs.getFlag())) {
-            rootHelper().setFlag(true)
+            MyRootApplication.viewModel.getPassRecordList(true)
         }
         loadPrimaryTopTitle(uiState)
         loadPrimaryHotTitle(uiState)
         getPrimaryUserInfo()
-        rootHelper().refresh()
+        MyRootApplication.viewModel.getAdIndexConfig()
         if (AdPrefs.getAppMode() == 2) {
-            rootHelper().update(false, false)
+            MyRootApplication.viewModel.getADAppIdInit(false, false)
         }
     }
 
@@ -168,7 +167,7 @@ class PrimaryMainMvpPresenter : BasePresenter<PrimaryMainContract.View, PrimaryM
         } else {
             // With no cache and no network, show the error state at once rather than start a
             // request that cannot succeed.
-            if (!NetworkUtils.isNetworkAvailable(MyRootApplication.instance.context)) {
+            if (!NetworkUtils.isNetworkAvailable(MyRootApplication.getContext())) {
                 uiState.isLoading.set(false)
                 uiState.isError.set(true)
                 uiState.isEmpty.set(true)

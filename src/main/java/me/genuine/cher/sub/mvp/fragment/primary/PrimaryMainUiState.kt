@@ -39,11 +39,11 @@ class PrimaryMainUiState : HomeViewModelContract {
             state.onRetry.invoke()
         }
 
-        // Skipped while UserManager.isRapidClick() is true. The other commands post their code
+        // Skipped while UserManager.isFastClick() is true. The other commands post their code
         // unconditionally.
         private fun postStatusOneIfNotRapidClick(state: PrimaryMainUiState) {
             // Setting LiveData.value must happen on the main thread.
-            if (!UserManager.isRapidClick()) state.tabIndex.value = 1
+            if (!UserManager.isFastClick()) state.tabIndex.value = 1
         }
 
         private fun postStatusTwo(state: PrimaryMainUiState) {

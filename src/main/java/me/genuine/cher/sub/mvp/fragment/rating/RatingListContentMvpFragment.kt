@@ -127,10 +127,10 @@ class RatingListContentMvpFragment : BaseMvpFragment<RatingListContentMvpPresent
     private fun showAdPopup() {
         // The popup needs a non-null, non-empty ad_position_18 and ads not hidden; user info is
         // refreshed before the hidden check.
-        if (MyRootApplication.ad_position_18 != null && MyRootApplication.ad_position_18!!.isNotEmpty()) {
+        if (MyRootApplication.adIndexEntry.ad_position_18 != null && MyRootApplication.adIndexEntry.ad_position_18!!.isNotEmpty()) {
             UserManager.refreshUserInfo()
             if (!AdPrefs.isAdHidden()) {
-                AdPopupHelper.show(requireActivity(), MyRootApplication.ad_position_18!!, false)
+                AdPopupHelper.show(requireActivity(), MyRootApplication.adIndexEntry.ad_position_18!!, false)
             }
         }
     }

@@ -45,7 +45,7 @@ class RatingListContentMvpPresenter :
     }
 
     fun refreshRatingList(ui: RatingListUi) {
-        if (!NetworkUtils.isConnected(MyRootApplication.instance.appContext())) {
+        if (!NetworkUtils.isConnected(MyRootApplication.getContext())) {
             ToastUtil.show("网络不可用，请检查网络")
             return
         }
@@ -63,7 +63,7 @@ class RatingListContentMvpPresenter :
         if (dataList.isNotEmpty()) {
             // Cached items are shown only when they are fresh and no network reload applies
             if (CacheHelper.isExpired(AdPrefs.adSwitch()) || (CacheHelper.isCacheEnabled() && NetworkUtils.isConnected(
-                    MyRootApplication.instance.appContext()
+                    MyRootApplication.getContext()
                 ))
             ) {
                 loadRatingListData(ui, true, true)

@@ -50,7 +50,7 @@ class RatingListMvpFragment :
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            StatusBarUtils.applyStatusBar(activity)
+            StatusBarUtils.setStatusBar(activity)
         }
     }
 

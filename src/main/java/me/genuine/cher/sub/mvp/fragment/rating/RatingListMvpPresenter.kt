@@ -53,7 +53,7 @@ class RatingListMvpPresenter : BasePresenter<RatingListContract.RatingListView, 
         val refreshed = CacheManager.isExpired(AdPrefs.getPrefsKey())
         // Cache is shown only when it holds data, the prefs key has not expired, and either the
         // cache is not valid or there is no network; every other case fetches.
-        if (hasCache && !refreshed && (!CacheManager.isCacheValid() || !NetworkUtils.isNetworkAvailable(MyRootApplication.instance.getContext()))) {
+        if (hasCache && !refreshed && (!CacheManager.isCacheValid() || !NetworkUtils.isNetworkAvailable(MyRootApplication.getContext()))) {
             ui.isLoading.set(false)
             renderRankList(ui, cachedRoot!!)
         } else {
@@ -85,7 +85,7 @@ class RatingListMvpPresenter : BasePresenter<RatingListContract.RatingListView, 
     }
 
     fun refreshRankList(ui: RatingListViewModel) {
-        val context = MyRootApplication.instance.getContext()
+        val context = MyRootApplication.getContext()
         if (!NetworkUtils.isNetworkAvailable(context)) {
             ToastUtil.show("网络不可用，请检查网络")
             return

@@ -41,7 +41,7 @@ class SaveCollectListMvpPresenter() :
 
         // Only user type 18 sends its signature with the list request.
         if (UserManager.getUserType() == 18){
-            params["uvgl"] = UserManager.signature
+            params["uvgl"] = UserManager.getSignature()
         }
 
         launchRequests({

@@ -110,7 +110,7 @@ class SettingsMvpFragment : BaseMvpFragment<SettingsPresenter, FragmentSettingsB
             uiState.questionEnabled.set(!setQuestionEvent.enabled)
         })
         uiState.feedbackEvent.observe(viewLifecycleOwner) {
-            if (!UserManager.isRapidClick()) {
+            if (!UserManager.isFastClick()) {
                 LoginDialogHelper().show(requireActivity(), requireActivity(), true)
             }
         }

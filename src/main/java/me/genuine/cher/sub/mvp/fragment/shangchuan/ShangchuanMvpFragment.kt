@@ -26,7 +26,7 @@ class ShangchuanMvpFragment : BaseMvpFragment<ShangchuanPresenter, FragmentShang
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtils.ᵎ(requireActivity())
+        StatusBarUtils.setStatusBar(requireActivity())
     }
 
     /**

@@ -127,7 +127,7 @@ class TopicPageDetailMvpPresenter : BasePresenter<TopicVodContract.VodItemView, 
                         uiState.content.set(entry.content.orEmpty())
                         uiState.icon.set(entry.icon.orEmpty())
                         // 按本地专题收藏表决定收藏按钮状态
-                        val application = MyRootApplication.application
+                        val application = MyRootApplication.getContext()
                         if (LocalDatabase.specialCollectionDao().isCollected(entry.id)) {
                             uiState.favorite.set(true)
                             uiState.favoriteIcon.set(
@@ -207,7 +207,7 @@ class TopicPageDetailMvpPresenter : BasePresenter<TopicVodContract.VodItemView, 
             ToastUtils.show("请至我的页面取消收藏")
             return
         }
-        if (!NetworkUtils.isConnected(MyRootApplication.application)) {
+        if (!NetworkUtils.isConnected(MyRootApplication.getContext())) {
             ToastUtils.show("网络不可用，请检查网络")
             return
         }
@@ -218,7 +218,7 @@ class TopicPageDetailMvpPresenter : BasePresenter<TopicVodContract.VodItemView, 
         uiState.favorite.set(true)
         uiState.favoriteIcon.set(
             ContextCompat.getDrawable(
-                MyRootApplication.application,
+                MyRootApplication.getContext(),
                 R.drawable.ic_topic_collection
             )
         )
@@ -272,7 +272,7 @@ class TopicPageDetailMvpPresenter : BasePresenter<TopicVodContract.VodItemView, 
      * 复用 [loadTopicDetail] 的重置与 onRefreshStart/End/Reset 流程
      */
     fun onRefresh() {
-        if (!NetworkUtils.isConnected(MyRootApplication.application)) {
+        if (!NetworkUtils.isConnected(MyRootApplication.getContext())) {
             ToastUtils.show("网络不可用，请检查网络")
             return
         }

@@ -1,0 +1,7 @@
+package com.dormelor.sdk.library;
+
+/**
+ * A state of the user's session (see {@link ActiveState}).
+ */
+public interface SessionState {
+}
