@@ -160,6 +160,7 @@ object AdPrefs {
     @JvmStatic fun getTotalPlayCount(): Int = int("total_play_count")
     @JvmStatic fun setTotalPlayCount(value: Int) = put("total_play_count", value)
     @JvmStatic fun getDownloadCount(): Int = int("download_count")
+    @JvmStatic fun setDownloadCount(value: Int) = put("download_count", value)
     @JvmStatic fun getWatchedTime(): Long = long("watched_time")
     @JvmStatic fun saveWatchedTime(value: Long) = put("watched_time", value)
     @JvmStatic fun getWatchDurationMs(): Long = getWatchedTime()

@@ -579,9 +579,9 @@ public final class DeleteDownloadViewModel {
                 Logger2.log("zhangsan", "成功");
 
                 if (!getCompleteMode()) {
-                    DownloadRepository.getInstance().deleteByStreamid(streamid);
+                    DownloadRepository.getInstance().deleteByStreamId(streamid);
                 } else {
-                    DownloadRepository.getInstance().deleteByStreamid(streamid);
+                    DownloadRepository.getInstance().deleteByStreamId(streamid);
                 }
 
                 if (getItems().size() == 0) {

@@ -288,7 +288,7 @@ public final class DownloadListViewModel {
             @Override
             public void onResponse2(@Nullable Response response) {
                 AppLogger.d("zhangsan", "成功");
-                DownloadDatabase.getInstance().delete(streamid);
+                DownloadRepository.getInstance().deleteByStreamId(streamid);
                 // Select-all is re-enabled only if items is already empty when this response
                 // arrives.
                 if(items.size() == 0){

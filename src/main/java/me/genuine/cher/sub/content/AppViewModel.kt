@@ -1,9 +1,9 @@
 package me.genuine.cher.sub.content
 
 import com.dormelor.sdk.library.AdPrefs
-import com.dormelor.sdk.library.HistoryManager
 import com.dormelor.sdk.library.StringUtils.EmptyCheck
 import com.dormelor.sdk.library.DateUtils
+import com.dormelor.sdk.library.VideoLookHistoryStore
 import com.dormelor.sdk.library.log
 import com.dormelor.sdk.library.CacheUtils
 import com.dormelor.sdk.library.ResponseTransformer
@@ -29,7 +29,7 @@ class AppViewModel :BaseViewModel<AppRepository>(){
     fun getPassRecordList(flag: Boolean) {
         // When history already exists locally and the caller does not force a refresh, the request
         // is skipped and only the application flag is raised.
-        if (!flag && HistoryManager.getInstance().queryHistory().isNotEmpty()){
+        if (!flag && VideoLookHistoryStore.getInstance().queryHistory().isNotEmpty()){
             MyRootApplication.passRecordLoaded = true
             return
         }else {

@@ -1,8 +1,8 @@
 package me.genuine.cher.sub.content
 
 import com.dormelor.sdk.library.DateUtils
-import com.dormelor.sdk.library.LookHistoryStore
 import com.dormelor.sdk.library.StringUtils
+import com.dormelor.sdk.library.VideoLookHistoryStore
 import com.telbelix.tool.database.local.table.VideoLookHistoryEntry
 import com.telbelix.tool.http.BaseInitResponse
 
@@ -45,7 +45,7 @@ internal class PassRecordObserver : SingleObserver<BaseInitResponse<MutableList<
                         }
                         // One insert per record, in server order; a failure here ends the loop for
                         // the rest.
-                        LookHistoryStore.getInstance().insert(videoLookHistoryEntry)
+                        VideoLookHistoryStore.getInstance().insert(videoLookHistoryEntry)
                     }
                 }
             }

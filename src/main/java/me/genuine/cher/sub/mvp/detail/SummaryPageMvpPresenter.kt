@@ -10,8 +10,7 @@ import androidx.core.content.ContextCompat
 
 import com.dormelor.sdk.library.AdPrefs
 import com.dormelor.sdk.library.DialogState
-import com.dormelor.sdk.library.DownloadManager
-import com.dormelor.sdk.library.FavoriteManager
+import com.dormelor.sdk.library.DownloadRepository
 import com.dormelor.sdk.library.HttpClientUtil
 import com.dormelor.sdk.library.AppLogger
 import com.dormelor.sdk.library.NetworkUtil
@@ -24,6 +23,7 @@ import com.dormelor.sdk.library.SummaryUiState
 import com.dormelor.sdk.library.TabState
 import com.dormelor.sdk.library.ToastUtil
 import com.dormelor.sdk.library.UrlUtils
+import com.dormelor.sdk.library.VideoCollectionStore
 import com.google.gson.reflect.TypeToken
 import com.telbelix.tool.database.local.table.VideoDownloadEntity
 import com.telbelix.tool.http.BaseInitResponse
@@ -250,7 +250,7 @@ class SummaryPageMvpPresenter : BasePresenter<SummaryView.Listener, SummaryPageR
                             ui.userHead.set(entry.upload_user_head_img)
                         }
                         ui.setUserId(entry.upload_user_id)
-                        if (!FavoriteManager.getInstance().isFavorite(entry.id)) {
+                        if (!VideoCollectionStore.getInstance().isCollected(entry.id)) {
                             ui.collected.set(false)
                             ui.collectIcon.set(
                                 ContextCompat.getDrawable(
@@ -750,7 +750,7 @@ class SummaryPageMvpPresenter : BasePresenter<SummaryView.Listener, SummaryPageR
                 setSub_url(selected.sub_vod_url)
             }
         }
-        DownloadManager.getInstance().insert(type)
+        DownloadRepository.getInstance().insert(type)
     }
 
     fun summaryFKSubmit(

@@ -1,8 +1,8 @@
 package me.genuine.cher.sub.mvp.detail
 
 import com.dormelor.sdk.library.CoroutineScope
-import com.dormelor.sdk.library.LocalDatabase
 import com.dormelor.sdk.library.ToastUtil
+import com.dormelor.sdk.library.VideoCollectionStore
 import com.telbelix.tool.database.local.table.VideoCollectionEntry
 import com.telbelix.tool.http.BaseInitResponse
 import me.genuine.cher.sub.app.contentEntry.summary.SummaryCollectionVideoEntry
@@ -18,6 +18,6 @@ internal suspend fun summarySc2(scope: CoroutineScope, dataDb: BaseInitResponse<
         val videoCollectionEntry = VideoCollectionEntry()
         videoCollectionEntry.vodId = it.vod_id
         videoCollectionEntry.typePid = it.type_pid
-        LocalDatabase.videoCollectionDao().insert(videoCollectionEntry)
+        VideoCollectionStore.getInstance().insert(videoCollectionEntry)
     }
 }

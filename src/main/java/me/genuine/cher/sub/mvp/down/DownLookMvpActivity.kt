@@ -31,7 +31,7 @@ import com.dormelor.sdk.library.DownTvAndComicSetNumPop
 import com.dormelor.sdk.library.GestureListener
 import com.dormelor.sdk.library.DownPlayerFactory
 import com.dormelor.sdk.library.PlaybackListener
-import com.dormelor.sdk.library.WatchHistoryManager
+import com.dormelor.sdk.library.VideoLookHistoryStore
 import com.telbelix.tool.database.local.table.VideoDownloadEntity
 import com.telbelix.tool.database.local.table.VideoLookHistoryEntry
 
@@ -277,7 +277,7 @@ class DownLookMvpActivity : BaseMvpActivity<DownloadPresenter, ActivityDownLookB
 
         // History rows are fetched by id, then matched on complete name. If several rows match,
         // the last one wins.
-        val lookHistoryList = WatchHistoryManager.getInstance().queryItemHistory(currentEntity!!.getId())
+        val lookHistoryList = VideoLookHistoryStore.getInstance().queryItemHistory(currentEntity!!.getId())
         if (lookHistoryList.size > 0) {
             for (index in lookHistoryList.indices) {
                 if (currentEntity!!.getComplete_name().equals(lookHistoryList[index].getName())) {
@@ -449,7 +449,7 @@ class DownLookMvpActivity : BaseMvpActivity<DownloadPresenter, ActivityDownLookB
             currentHistory.setContentPosition(player!!.getPlayer()!!.getContentPosition())
             currentHistory.setDuration(player!!.getDuration())
 
-            WatchHistoryManager.getInstance().saveHistory(currentHistory)
+            VideoLookHistoryStore.getInstance().insert(currentHistory)
         }
     }
 

@@ -45,7 +45,7 @@ import com.dormelor.sdk.library.ToastUtil
 import com.dormelor.sdk.library.UserManager
 import com.dormelor.sdk.library.VerifyEvent
 import com.dormelor.sdk.library.VideoAdEvent
-import com.dormelor.sdk.library.VideoHistoryDb
+import com.dormelor.sdk.library.VideoLookHistoryStore
 import com.dormelor.sdk.library.ViewPagerListener
 import com.dormelor.sdk.library.WatchRecordStore
 import com.elrovel.sdk.manager.MQRewardProperty
@@ -232,7 +232,7 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
         controller = SpoonController(this)
         videoView?.setVideoController(controller)
         playerHelper = SpoonPlayerHelper.create(this)
-        val lookEntryList = VideoHistoryDb.getInstance().queryItemHistory(videoId)
+        val lookEntryList = VideoLookHistoryStore.getInstance().queryItemHistory(videoId)
         if (lookEntryList.size > 0) {
             lookHistory = lookEntryList[0]
         }
@@ -1158,7 +1158,7 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
                 videoLookEntry.duration = videoView!!.duration
             }
             videoLookEntry.videoIsSelected = detailEntity!!.is_selected
-            VideoHistoryDb.getInstance().saveHistory(videoLookEntry)
+            VideoLookHistoryStore.getInstance().insert(videoLookEntry)
         }
     }
 

@@ -21,8 +21,8 @@ import com.dormelor.sdk.library.AdPrefs
 import com.dormelor.sdk.library.AdStatsStore
 import com.dormelor.sdk.library.AppLogger
 import com.dormelor.sdk.library.DialogUtils
-import com.dormelor.sdk.library.DownloadDbManager
 import com.dormelor.sdk.library.DownloadFlyAnimation
+import com.dormelor.sdk.library.DownloadRepository
 import com.dormelor.sdk.library.HttpClientUtil
 import com.dormelor.sdk.library.NetworkUtils
 import com.dormelor.sdk.library.RewardAdLauncher
@@ -107,7 +107,7 @@ class SummaryVarietyDownloadPop(activity: SummaryPageActivity, mContext: Context
 
     }
     init {
-        downloadEntities = DownloadDbManager.getInstance().queryHistory()
+        downloadEntities = DownloadRepository.getInstance().queryHistory()
         //通过对比视频条目号,根据下载记录及完成情况进行标志
         if (downloadEntities.isNotEmpty()) {
             // Only records for this entry mark episodes, matched by collection_id. Those flags are
@@ -419,7 +419,7 @@ class SummaryVarietyDownloadPop(activity: SummaryPageActivity, mContext: Context
                 AppLogger.d("summary_dl", "成功")
                 // The local record is removed only after the local server answers. On failure the
                 // database row stays.
-                DownloadDbManager.getInstance().deleteByStreamId(streamid)
+                DownloadRepository.getInstance().deleteByStreamId(streamid)
             }
         })
     }

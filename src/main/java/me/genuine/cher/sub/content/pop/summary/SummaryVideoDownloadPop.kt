@@ -21,7 +21,7 @@ import com.dormelor.sdk.library.AdStatsStore
 import com.dormelor.sdk.library.AppLogger
 import com.dormelor.sdk.library.CollectionUtils
 import com.dormelor.sdk.library.DialogUtils
-import com.dormelor.sdk.library.DownloadRecordManager
+import com.dormelor.sdk.library.DownloadRepository
 import com.dormelor.sdk.library.DownloadTipBuilder
 import com.dormelor.sdk.library.HttpClientUtil
 import com.dormelor.sdk.library.NetworkUtils
@@ -107,7 +107,7 @@ class SummaryVideoDownloadPop : PopupWindow {
         this.entryId = entry.id
 
         // 根据下载记录标记已下载的剧集
-        downloadEntityList = DownloadRecordManager.getInstance().queryHistory()
+        downloadEntityList = DownloadRepository.getInstance().queryHistory()
         if (!downloadEntityList.isEmpty()) {
             for (i in downloadEntityList.indices) {
                 if (downloadEntityList[i].id == entry.id) {
@@ -369,7 +369,7 @@ class SummaryVideoDownloadPop : PopupWindow {
         // If no stream id is known yet, it is taken from the download history; with several
         // records for this entry, the last one wins.
         if (StringUtils.isEmpty(currentStreamId)) {
-            downloadEntityList = DownloadRecordManager.getInstance().queryHistory()
+            downloadEntityList = DownloadRepository.getInstance().queryHistory()
             if (!downloadEntityList.isEmpty()) {
                 for (i in downloadEntityList.indices) {
                     if (this.entryId == downloadEntityList[i].id) {
@@ -678,7 +678,7 @@ class SummaryVideoDownloadPop : PopupWindow {
 
                 override fun onResponse2(response: Response?) {
                     //删除下载数据库
-                    DownloadRecordManager.getInstance().deleteRecord(streamid)
+                    DownloadRepository.getInstance().deleteByStreamId(streamid)
                 }
             })
     }

@@ -1,9 +1,9 @@
 package me.genuine.cher.sub.mvp.fragment.savecollect
 
-import com.dormelor.sdk.library.CollectionDatabase
 import com.dormelor.sdk.library.SaveCollectItem
 import com.dormelor.sdk.library.SaveCollectUiState
 import com.dormelor.sdk.library.UserManager
+import com.dormelor.sdk.library.VideoCollectionStore
 import me.genuine.cher.sub.content.respository.SaveCollectRespository
 import me.genuine.cher.sub.mvp.base.BasePresenter
 
@@ -29,7 +29,7 @@ class SaveCollectListMvpPresenter() :
             // Local rows are removed only in the success callback, so a failed request leaves them
             // in the database; each id must parse as an Int or toInt throws.
             for (id in ids) {
-                CollectionDatabase.getInstance().delete(id.toInt())
+                VideoCollectionStore.getInstance().delete(id.toInt())
             }
         })
     }

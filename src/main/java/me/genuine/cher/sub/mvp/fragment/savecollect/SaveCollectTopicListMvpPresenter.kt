@@ -2,8 +2,8 @@ package me.genuine.cher.sub.mvp.fragment.savecollect
 
 import com.dormelor.sdk.library.ScoreFormatter
 import com.dormelor.sdk.library.SaveTopicItemViewModel
-import com.dormelor.sdk.library.TopicCollectManager
 import com.dormelor.sdk.library.SaveTopicListUiState
+import com.dormelor.sdk.library.SpecialCollectionStore
 import me.genuine.cher.sub.content.respository.SaveCollectRespository
 import me.genuine.cher.sub.mvp.base.BasePresenter
 
@@ -78,7 +78,7 @@ class SaveCollectTopicListMvpPresenter :
                 // The local collected set changes only after the server reports success; parseInt
                 // throws if an id is not an integer.
                 for (id in ids) {
-                    TopicCollectManager.getInstance().removeCollected(Integer.parseInt(id))
+                    SpecialCollectionStore.getInstance().delete(Integer.parseInt(id))
                 }
             }
         )

@@ -6,8 +6,8 @@ import androidx.core.content.ContextCompat
 
 import com.dormelor.sdk.library.AppLogger
 import com.dormelor.sdk.library.AdPrefs
-import com.dormelor.sdk.library.LocalDatabase
 import com.dormelor.sdk.library.NetworkUtils
+import com.dormelor.sdk.library.SpecialCollectionStore
 import com.dormelor.sdk.library.ToastUtils
 import com.dormelor.sdk.library.UiState
 import com.dormelor.sdk.library.UserManager
@@ -128,7 +128,7 @@ class TopicPageDetailMvpPresenter : BasePresenter<TopicVodContract.VodItemView, 
                         uiState.icon.set(entry.icon.orEmpty())
                         // 按本地专题收藏表决定收藏按钮状态
                         val application = MyRootApplication.getContext()
-                        if (LocalDatabase.specialCollectionDao().isCollected(entry.id)) {
+                        if (SpecialCollectionStore.getInstance().isCollected(entry.id)) {
                             uiState.favorite.set(true)
                             uiState.favoriteIcon.set(
                                 ContextCompat.getDrawable(application, R.drawable.ic_topic_collection)
@@ -242,7 +242,7 @@ class TopicPageDetailMvpPresenter : BasePresenter<TopicVodContract.VodItemView, 
                     val entry = SpecialCollectionEntry().apply {
                         this.topic_id = body.topic_id
                     }
-                    LocalDatabase.specialCollectionDao().insert(entry)
+                    SpecialCollectionStore.getInstance().insert(entry)
                 }
             },
             notSuccessful = { e ->
