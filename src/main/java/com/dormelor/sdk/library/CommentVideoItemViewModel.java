@@ -1,5 +1,6 @@
 package com.dormelor.sdk.library;
 
+import kotlin.text.StringsKt;
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
 import android.text.TextPaint;
@@ -156,7 +157,7 @@ public final class CommentVideoItemViewModel extends BaseItemViewModel<SummaryCo
                                 paint.setColor(Color.parseColor("#365899"));
                                 paint.setUnderlineText(false);
                             }
-                        }, StringsKt.indexOf$default(content, "http", 0, false, 6, null), StringsKt.lastIndexOf$default(content, "/", 0, false, 6, null) + 1, 33);
+                        }, StringsKt.indexOf(content, "http", 0, false), StringsKt.lastIndexOf(content, "/", StringsKt.getLastIndex(content), false) + 1, 33);
                 this.spannableContent.set(builder);
             } else {
                 this.spannableContent.set(builder);

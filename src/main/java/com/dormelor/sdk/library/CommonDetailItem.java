@@ -115,7 +115,7 @@ public final class CommonDetailItem implements ItemGroup{
         this.doubanScoreText = new ObservableField<>();
         this.subtitleText = new ObservableField<>();
         this.remarksVisible = new ObservableField<>();
-        this.clickAction = new BindingCommand<>((Action0)(() -> {
+        this.clickAction = new BindingCommand<>((BindingAction)(() -> {
             // The click sends the entity captured at construction, not the current field, so a
             // later setEntity does not change what is published.
             publishEntity(this, entity);

@@ -54,7 +54,7 @@ public class DataCache {
         List<D> list = new ArrayList<>();
         try {
             String path = CacheKeys.keyFor(MyRootApplication.getAppContext());
-            if (!ScoreChecker.isEmpty(path)) {
+            if (!StringUtils.isEmpty(path)) {
                 CacheManager cache = CacheRegistry.getInstance(MyRootApplication.getAppContext());
                 list = cache.setCacheName(path).getList(key, clazz);
             }
@@ -66,7 +66,7 @@ public class DataCache {
     public static <D> void putList(String key, List<D> list) {
         try {
             String path = CacheKeys.keyFor(MyRootApplication.getAppContext());
-            if (!ScoreChecker.isEmpty(path)) {
+            if (!StringUtils.isEmpty(path)) {
                 CacheManager cache = CacheRegistry.getInstance(MyRootApplication.getAppContext());
                 cache.setCacheName(path).putObject(key, list);
             }
@@ -104,7 +104,7 @@ public class DataCache {
         String value = "";
         try {
             String path = CacheKeys.keyFor(MyRootApplication.getAppContext());
-            if (!ScoreChecker.isEmpty(path)) {
+            if (!StringUtils.isEmpty(path)) {
                 CacheManager cache = CacheRegistry.getInstance(MyRootApplication.getAppContext());
                 value = cache.setCacheName(path).getString(key);
             }

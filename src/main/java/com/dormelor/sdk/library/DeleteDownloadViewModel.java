@@ -1,5 +1,7 @@
 package com.dormelor.sdk.library;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import kotlin.text.StringsKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Handler;
@@ -188,7 +190,7 @@ public final class DeleteDownloadViewModel {
      * back. Changing either label string means changing the comparison below as well.
      */
     public static final void toggleSelectAll(DeleteDownloadViewModel deleteDownloadViewModel) {
-        if (StringUtils.equals$default(deleteDownloadViewModel.selectAllText.get(), "全选", false, 2, null)) {
+        if (StringsKt.equals(deleteDownloadViewModel.selectAllText.get(), "全选", false)) {
             for (ItemDownIsViewModel itemDownIsViewModel : deleteDownloadViewModel.items) {
                 itemDownIsViewModel.getSelected().set(true);
                 deleteDownloadViewModel.selectedItems.add(itemDownIsViewModel);

@@ -123,8 +123,8 @@ public final class DownloadGroupItem extends BaseItemViewModel<DownloadListViewM
 
     public DownloadGroupItem(@NotNull DownloadListViewModel viewModel, @NotNull List<? extends VideoDownloadEntity> entityList) {
         super(viewModel);
-        this.clickAction = new BindingCommand<>((Action0)(() -> toggleSelected(viewModel, this)));
-        this.playAction = new BindingCommand<>((Action0)(() -> playEntities(entityList, viewModel)));
+        this.clickAction = new BindingCommand<>((BindingAction)(() -> toggleSelected(viewModel, this)));
+        this.playAction = new BindingCommand<>((BindingAction)(() -> playEntities(entityList, viewModel)));
         this.viewModel = viewModel;
         this.entityList = entityList;
         // A single entity shows its complete name and no count. With several, the count reads e.g.

@@ -1,5 +1,6 @@
 package com.dormelor.sdk.library;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -46,7 +47,7 @@ public final class DownloadListViewModel {
     public ObservableArrayList<DownloadGroupItem> items;
 
     @NotNull
-    public ItemBinder<DownloadGroupItem> itemBinding;
+    public ItemBinding<DownloadGroupItem> itemBinding;
 
     @NotNull
     public BindingCommand<?> selectAllCommand;
@@ -61,7 +62,7 @@ public final class DownloadListViewModel {
         // 初始化全部数据容器
         items = new ObservableArrayList<>();
         // 绑定 ItemBinding：将 DownloadGroupItem 绑定到 item_down_complete 布局
-        itemBinding = ItemBinder.of(13, R.layout.item_down_complete);
+        itemBinding = ItemBinding.of(13, R.layout.item_down_complete);
         // 初始化“全选 / 取消全选”绑定命令
         selectAllCommand = new BindingCommand<>(() -> {
             if (StringSplitter.contains$default(this.selectAllText.get(), "全选", false, 2, null)) {
@@ -118,11 +119,11 @@ public final class DownloadListViewModel {
     }
 
     @NotNull
-    public final ItemBinder<DownloadGroupItem> getItemBinding() {
+    public final ItemBinding<DownloadGroupItem> getItemBinding() {
         return itemBinding;
     }
 
-    public final void setItemBinding(@NotNull ItemBinder<DownloadGroupItem> itemBinding) {
+    public final void setItemBinding(@NotNull ItemBinding<DownloadGroupItem> itemBinding) {
         Intrinsics.checkNotNullParameter(itemBinding, "<set-?>");
         this.itemBinding = itemBinding;
     }

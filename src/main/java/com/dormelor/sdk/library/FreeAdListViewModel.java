@@ -1,5 +1,6 @@
 package com.dormelor.sdk.library;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.MutableLiveData;
 

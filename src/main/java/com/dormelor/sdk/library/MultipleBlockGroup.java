@@ -64,7 +64,7 @@ public final class MultipleBlockGroup implements ItemGroup {
                 group.host.getChannelLiveData().setValue(new ScreenNavEvent(block.get(0).getType_pid(),
                         block.get(0).getScreen_type(), block.get(0).getScreen_area(), block.get(0).getScreen_sort()));
             } else if (group.entry.getJump_channel_id() > 0) {
-                MessageBus.getDefault().post(new TypeHolder2(group.entry.getJump_channel_id()));
+                EventBus.getDefault().post(new TypeHolder2(group.entry.getJump_channel_id()));
             } else {
                 group.host.getTopicLiveData().setValue(new TopicNavEvent(block.get(0).getTopic_id()));
             }

@@ -8,6 +8,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -53,6 +55,11 @@ public final class NavigationUtils {
             } catch (Exception ignored) {
             }
         }
+    }
+
+    /** navigateThrottled with no arguments and the default 500 ms window. */
+    public static void navigateThrottled(@NotNull NavController navController, int destinationId) {
+        navigateThrottled(navController, destinationId, null, 500L);
     }
 
     // Uses the default bundle (null) and interval (500 ms) for the arguments flagged in the mask.

@@ -36,7 +36,7 @@ public class PrimaryAppNoticePopup extends PopupWindow {
         this.contentText = (TextView) contentView.findViewById(R.id.tv_content);
 
         // An empty content string leaves the layout's own text in place.
-        if (!ScoreChecker.isEmpty(adIndexInfo.getContent())) {
+        if (!StringUtils.isEmpty(adIndexInfo.getContent())) {
             this.contentText.setText(adIndexInfo.getContent());
         }
         this.submitButton.setText(adIndexInfo.getBtn_content());
@@ -59,7 +59,7 @@ public class PrimaryAppNoticePopup extends PopupWindow {
             public void onClick(View v) {
                 // Jump type 3 opens jump_url in a browser only if it is non-empty. Type 1 treats
                 // jump_url as an item id.
-                if (adIndexInfo.getJump_type() == 3 && !ScoreChecker.isEmpty(adIndexInfo.getJump_url())) {
+                if (adIndexInfo.getJump_type() == 3 && !StringUtils.isEmpty(adIndexInfo.getJump_url())) {
                     BrowserUtil.openUri(context, adIndexInfo.getJump_url());
                 } else if (adIndexInfo.getJump_type() == 1) {
                     Intent intent = new Intent(context, SummaryPageActivity.class);

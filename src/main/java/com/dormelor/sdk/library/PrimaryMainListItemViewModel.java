@@ -15,9 +15,9 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Home list row whose background and accent colour are picked from the variant at construction.
  */
-public final class PrimaryMainListItemViewModel extends ItemViewModel<PrimaryMainListItemHost> {
+public final class PrimaryMainListItemViewModel extends BaseItemViewModel<PrimaryMainListItemHost> {
     @NotNull
-    public ClickCommand<?> clickCommand;
+    public BindingCommand<?> clickCommand;
     public int index;
     @Nullable
     public Drawable background;
@@ -32,7 +32,7 @@ public final class PrimaryMainListItemViewModel extends ItemViewModel<PrimaryMai
         NullChecks.checkParameter(entry, "entry");
         // Captures the constructor's entry, so setEntry later does not change the topic a click
         // opens.
-        this.clickCommand = new ClickCommand<>(() -> onClickCommand(viewModel, entry));
+        this.clickCommand = new BindingCommand<>(() -> onClickCommand(viewModel, entry));
         this.entry = entry;
         this.index = index;
         this.variant = variant;
@@ -72,7 +72,7 @@ public final class PrimaryMainListItemViewModel extends ItemViewModel<PrimaryMai
     }
 
     @NotNull
-    public final ClickCommand<?> getClickCommand() {
+    public final BindingCommand<?> getClickCommand() {
         return this.clickCommand;
     }
 
@@ -96,7 +96,7 @@ public final class PrimaryMainListItemViewModel extends ItemViewModel<PrimaryMai
         this.background = drawable;
     }
 
-    public final void setClickCommand(@NotNull ClickCommand<?> command) {
+    public final void setClickCommand(@NotNull BindingCommand<?> command) {
         NullChecks.checkParameter(command, "<set-?>");
         this.clickCommand = command;
     }

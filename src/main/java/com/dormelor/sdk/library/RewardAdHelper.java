@@ -165,7 +165,7 @@ public final class RewardAdHelper {
                     } else {
                         AdPrefs.setRewardCount(AdPrefs.getRewardCount() + 1);
                         itemSouYeFreeAdListViewModel.isHidden().set(Boolean.FALSE);
-                        AppEventBus.getInstance().post(new RewardEvent());
+                        EventBus.getInstance().post(new RewardEvent());
                     }
 
                     // Counter 16 moves only on a real reward, not when the model list alone
@@ -260,7 +260,7 @@ public final class RewardAdHelper {
                     // Closing the ad always grants the reward; onReward does nothing in this flow.
                     AdPrefs.setRewardCount(AdPrefs.getRewardCount() + 1);
                     itemMyFreeAdViewModel.isHidden().set(Boolean.FALSE);
-                    AppEventBus.getInstance().post(new RewardEvent());
+                    EventBus.getInstance().post(new RewardEvent());
 
                     AdStatsStore.getInstance().setCount15(AdStatsStore.getInstance().getCount(15) + 1);
                     loader.onDestroy();

@@ -189,7 +189,7 @@ public final class SaveCollectItemViewModel extends BaseItemViewModel<SaveCollec
         // types show collection_new_title, where concatenation turns a null title into the text
         // "null".
         if (entity.getType_pid() == 1) {
-            if (!ScoreChecker.CHECKER.isValid(entity.getVod_douban_score())) {
+            if (!StringUtils.isEmpty(entity.getVod_douban_score())) {
                 this.score.set(ScoreSpanUtils.buildScoreSpan(entity.getVod_douban_score()));
             }
         } else if (entity.getType_pid() != 2 && entity.getType_pid() != 4 && entity.getType_pid() != 31) {

@@ -1,5 +1,6 @@
 package com.dormelor.sdk.library;
 
+import kotlin.text.StringsKt;
 import androidx.databinding.ObservableField;
 
 import me.genuine.cher.sub.app.contentEntry.saveclooect.SaveTopicListEntry;
@@ -79,8 +80,8 @@ public final class SaveTopicItemViewModel extends BaseItemViewModel<SaveCollectT
         if (vod_num != null && !StringsKt.isBlank
                 (vod_num)) {
             // A count made of digits only is shown as "共N部"
-            if (!StringsKt.contains$default
-                    (vod_num, "部", false, 2, null) && !StringsKt.contains$default(vod_num, "集", false, 2, null)) {
+            if (!StringsKt.contains
+                    (vod_num, "部", false) && !StringsKt.contains(vod_num, "集", false)) {
                 int i = 0;
                 int length = vod_num.length();
                 // Reaching the end without a non-digit is the only way to get the wrapped form.

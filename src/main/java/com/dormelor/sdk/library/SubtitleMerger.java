@@ -1,5 +1,6 @@
 package com.dormelor.sdk.library;
 
+import kotlin.text.StringsKt;
 import android.net.Uri;
 
 import androidx.annotation.OptIn;
@@ -86,23 +87,23 @@ public final class SubtitleMerger {
      */
     public final String getSubtitleMimeType(String url) {
         // 清理 URL
-        String cleanUrl = StringUtils.substringBefore(url, '?', null, 2, null);
+        String cleanUrl = StringsKt.substringBefore(url, '?', url);
         // The query is cut first, then the fragment, so "a.vtt?x=1#t" becomes "a.vtt". A missing
         // delimiter keeps the whole string.
-        cleanUrl = StringUtils.substringBefore(cleanUrl, '#', null, 2, null);
+        cleanUrl = StringsKt.substringBefore(cleanUrl, '#', cleanUrl);
         
         // Locale.ROOT keeps lowercasing independent of the device locale, so ".VTT" also matches.
         String lowerUrl = cleanUrl.toLowerCase(Locale.ROOT);
         
         // 根据文件扩展名返回对应的 MIME 类型
-        if (StringUtils.endsWith(lowerUrl, ".vtt", false, 2, null)) {
+        if (StringsKt.endsWith(lowerUrl, ".vtt", false)) {
             return MimeTypes.TEXT_VTT;  // WebVTT - Web 标准
-        } else if (StringUtils.endsWith(lowerUrl, ".ass", false, 2, null) 
-                || StringUtils.endsWith(lowerUrl, ".ssa", false, 2, null)) {
+        } else if (StringsKt.endsWith(lowerUrl, ".ass", false) 
+                || StringsKt.endsWith(lowerUrl, ".ssa", false)) {
             return MimeTypes.TEXT_SSA;  // ASS/SSA - 动画特效字幕
-        } else if (StringUtils.endsWith(lowerUrl, ".ttml", false, 2, null)) {
+        } else if (StringsKt.endsWith(lowerUrl, ".ttml", false)) {
             return MimeTypes.APPLICATION_TTML;  // TTML - W3C 标准
-        } else if (StringUtils.endsWith(lowerUrl, ".srt", false, 2, null)) {
+        } else if (StringsKt.endsWith(lowerUrl, ".srt", false)) {
             // Unknown extensions fall through to the same SubRip type as .srt.
             return MimeTypes.APPLICATION_SUBRIP;  // SubRip - 最通用
         } else {

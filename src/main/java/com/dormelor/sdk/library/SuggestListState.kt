@@ -1,5 +1,6 @@
 package com.dormelor.sdk.library
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 
@@ -20,7 +21,7 @@ interface SuggestListState {
 
     // 列表数据
     val items: ObservableArrayList<CommentVideoItemViewModel>
-    val adapter: ItemBinder<CommentVideoItemViewModel>
+    val adapter: ItemBinding<CommentVideoItemViewModel>
 
     // 绑定命令
     val refreshCommand: BindingCommand<*>

@@ -1,5 +1,6 @@
 package com.dormelor.sdk.library;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
@@ -37,7 +38,7 @@ class SummaryCommentViewModel implements
     @NotNull
     public StringObservableField commentHint;
     @NotNull
-    public ItemBinder<CommentVideoItemViewModel> itemBinding;
+    public ItemBinding<CommentVideoItemViewModel> itemBinding;
     @NotNull
     public ObservableArrayList<CommentVideoItemViewModel> items;
     @NotNull
@@ -74,7 +75,7 @@ class SummaryCommentViewModel implements
         this.clickEvent = new MutableNLiveData();
         this.items = new ObservableArrayList<>();
         // 13 is BR.viewModel
-        itemBinding = ItemBinder.of(13, R.layout.item_summary_info_comment);
+        itemBinding = ItemBinding.of(13, R.layout.item_summary_info_comment);
         SummaryCommentViewModel self = this;
         // prevCommand fires reloadEvent through emitLoadMore. nextCommand fires clickEvent through
         // emitReload. refreshCommand asks the presenter directly.
@@ -170,7 +171,7 @@ class SummaryCommentViewModel implements
 
     @Override
     @NotNull
-    public ItemBinder<CommentVideoItemViewModel> getAdapter() {
+    public ItemBinding<CommentVideoItemViewModel> getAdapter() {
         return itemBinding;
     }
 
@@ -280,7 +281,7 @@ class SummaryCommentViewModel implements
         nextCommand = command;
     }
 
-    public void setItemBinding(@NotNull ItemBinder<CommentVideoItemViewModel> binding) {
+    public void setItemBinding(@NotNull ItemBinding<CommentVideoItemViewModel> binding) {
         itemBinding = binding;
     }
 }

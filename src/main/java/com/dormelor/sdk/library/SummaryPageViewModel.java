@@ -1,5 +1,6 @@
 package com.dormelor.sdk.library;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;

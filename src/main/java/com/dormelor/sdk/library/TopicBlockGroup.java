@@ -35,7 +35,7 @@ public final class TopicBlockGroup implements ItemGroup {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(entry, "entry");
         Intrinsics.checkNotNullParameter(itemType, "itemType");
-        this.clickAction = new BindingCommand((Action) (new Action() {
+        this.clickAction = new BindingCommand((BindingAction) (new BindingAction() {
             public final void call() {
                 dispatchTopicClick(TopicBlockGroup.this);
             }

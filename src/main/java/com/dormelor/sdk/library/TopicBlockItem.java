@@ -26,7 +26,7 @@ public final class TopicBlockItem implements ItemGroup{
     @NotNull
     public final List<TopicItemViewModel> items = new ArrayList<>();
     @NotNull
-    public BindingCommand<?> itemsLazy = new BindingCommand<>((Action0)(() -> publishBlockTopic(this)));
+    public BindingCommand<?> itemsLazy = new BindingCommand<>((BindingAction)(() -> publishBlockTopic(this)));
 
     @Override
     @NotNull

@@ -13,7 +13,7 @@ public final class TopicDetailCheckItemViewModel extends BaseItemViewModel<Summa
     @NotNull
     public CommonEachBean bean;
     @NotNull
-    public ClickCommand<?> clickCommand;
+    public BindingCommand<?> clickCommand;
     @NotNull
     public ObservableField<Boolean> checked = new ObservableField<>(Boolean.FALSE);
     @NotNull
@@ -31,7 +31,7 @@ public final class TopicDetailCheckItemViewModel extends BaseItemViewModel<Summa
         this.position = i;
         // Title is set once; replacing the bean later does not refresh it.
         this.title.set(bean.getTitle());
-        this.clickCommand = new ClickCommand<>(() -> onClickCommand(viewModel, this));
+        this.clickCommand = new BindingCommand<>(() -> onClickCommand(viewModel, this));
     }
 
     public static final void onClickCommand(SummaryUiState viewModel, TopicDetailCheckItemViewModel this$0) {
@@ -57,11 +57,11 @@ public final class TopicDetailCheckItemViewModel extends BaseItemViewModel<Summa
     }
 
     @NotNull
-    public final ClickCommand<?> getClickCommand() {
+    public final BindingCommand<?> getClickCommand() {
         return this.clickCommand;
     }
 
-    public final void setClickCommand(@NotNull ClickCommand<?> command) {
+    public final void setClickCommand(@NotNull BindingCommand<?> command) {
         NullChecks.checkParameter(command, "<set-?>");
         this.clickCommand = command;
     }

@@ -19,7 +19,7 @@ public final class TopicDetailItemViewModel extends BaseItemViewModel<SummaryUiS
     @NotNull
     public CommonEachBean bean;
     @NotNull
-    public ClickCommand<?> clickCommand;
+    public BindingCommand<?> clickCommand;
     @NotNull
     public ObservableField<String> title;
 
@@ -43,7 +43,7 @@ public final class TopicDetailItemViewModel extends BaseItemViewModel<SummaryUiS
             this.title.set(bean.getTitle_desc());
         }
         // The lambda captures the constructor's view model, so clicks keep going to that instance.
-        this.clickCommand = new ClickCommand<>(() -> onClickCommand(viewModel, this));
+        this.clickCommand = new BindingCommand<>(() -> onClickCommand(viewModel, this));
     }
 
     public static final void onClickCommand(SummaryUiState viewModel, TopicDetailItemViewModel this$0) {
@@ -69,11 +69,11 @@ public final class TopicDetailItemViewModel extends BaseItemViewModel<SummaryUiS
     }
 
     @NotNull
-    public final ClickCommand<?> getClickCommand() {
+    public final BindingCommand<?> getClickCommand() {
         return this.clickCommand;
     }
 
-    public final void setClickCommand(@NotNull ClickCommand<?> command) {
+    public final void setClickCommand(@NotNull BindingCommand<?> command) {
         NullChecks.checkParameter(command, "<set-?>");
         this.clickCommand = command;
     }

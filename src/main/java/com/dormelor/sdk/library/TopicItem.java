@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Row model for one topic card; a click sends a topic event carrying the entity id.
  */
-public final class TopicItem extends ItemViewModel<PrimaryMainListItemHost> {
+public final class TopicItem extends BaseItemViewModel<PrimaryMainListItemHost> {
     @NotNull
     public TopicListEntry entry;
     public int moduleId;
@@ -23,7 +23,7 @@ public final class TopicItem extends ItemViewModel<PrimaryMainListItemHost> {
         Intrinsics.checkNotNullParameter(entity, "entity");
         // The action holds the constructor's entity, not the field, so a later setEntry does not
         // change what a click opens.
-        this.clickAction = new BindingCommand<>((Action) (new Action() {
+        this.clickAction = new BindingCommand<>((BindingAction) (new BindingAction() {
             public final void call() {
                 TopicItem.openTopic(viewModel, entity);
             }

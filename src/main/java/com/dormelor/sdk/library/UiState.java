@@ -68,7 +68,7 @@ public final class UiState implements PageViewModel {
       // clears the enabled flag.
       if (promotedCount > 0) {
          this.getEnabled().set(true);
-         if (ScoreChecker.instance.isValidNickname(AdPrefs.getNickname())) {
+         if (StringUtils.isEmpty(AdPrefs.getNickname())) {
             this.getTitle().set(AdPrefs.getDefaultNickname());
          } else {
             this.getTitle().set(AdPrefs.getNickname());

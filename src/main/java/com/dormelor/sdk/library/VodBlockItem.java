@@ -24,7 +24,7 @@ public final class VodBlockItem implements ItemGroup{
     @NotNull
     public final List<VodListItemViewModel> items = new ArrayList<>();
     @NotNull
-    public BindingCommand<?> itemsLazy = new BindingCommand<>((Action0)(() -> publishTopic(this)));
+    public BindingCommand<?> itemsLazy = new BindingCommand<>((BindingAction)(() -> publishTopic(this)));
 
     @Override
     @NotNull

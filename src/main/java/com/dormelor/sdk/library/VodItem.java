@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
  * Card model for one vod. An entity with an empty name gives a blank placeholder, and then title,
  * subtitle and badge stay unset.
  */
-public final class VodItem extends ItemViewModel<PrimaryMainListItemHost> {
+public final class VodItem extends BaseItemViewModel<PrimaryMainListItemHost> {
     @NotNull
     public ObservableField<Boolean> blank;
     @NotNull
@@ -44,7 +44,7 @@ public final class VodItem extends ItemViewModel<PrimaryMainListItemHost> {
         this.subtitle = new ObservableField();
         // The action holds the constructor's entity and module id, so a later setEntity or
         // setModuleId does not affect clicks.
-        this.clickAction = new BindingCommand<>((Action) (new Action() {
+        this.clickAction = new BindingCommand<>((BindingAction) (new BindingAction() {
             public final void call() {
                 VodItem.onVodClicked(entity, moduleId, viewModel);
             }

@@ -351,7 +351,7 @@ public class ActivitySummaryOriginBindingImpl extends ActivitySummaryOriginBindi
             this.layoutCommonNoNet.setViewModel(modelBackCommand);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            com.dormelor.sdk.library.AvatarBindingAdapter.loadAvatar(this.circularImageView, modelAvatarUrlGetValue, modelAvatarUrlGetValueInt0);
+            com.dormelor.sdk.library.ImageBindingAdapter.loadImage(this.circularImageView, modelAvatarUrlGetValue, modelAvatarUrlGetValueInt0);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, modelInputTextGet);

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import com.dormelor.sdk.library.u1427u2cbu2c8;
 import com.dormelor.sdk.library.u1427u30bcu2135;
 import com.dormelor.sdk.library.u1427u30bcu357;
-import com.dormelor.sdk.library.u2bbu2d1;
+import com.dormelor.sdk.library.BindingCommand;
 import com.telbelix.tool.callback.databind.BooleanObservableField;
 import com.telbelix.tool.callback.databind.StringObservableField;
 
@@ -380,10 +380,10 @@ public class ActivityTopicPageBindingImpl extends ActivityTopicPageBinding  {
         String viewModelCountText = null;
         String viewModelTitleGet = null;
         RootToolbarViewModel rootToolbarViewModel = null;
-        u2bbu2d1 viewModelFirstBack = null;
-        u2bbu2d1 viewModelSecondBack = null;
-        u2bbu2d1 viewModelFourthBack = null;
-        u2bbu2d1 viewModelReTry = null;
+        BindingCommand viewModelFirstBack = null;
+        BindingCommand viewModelSecondBack = null;
+        BindingCommand viewModelFourthBack = null;
+        BindingCommand viewModelReTry = null;
         String viewModelSubtitleGet = null;
         Boolean viewModelTopFlagGet = null;
         boolean viewModelTopFlagInverse = false;

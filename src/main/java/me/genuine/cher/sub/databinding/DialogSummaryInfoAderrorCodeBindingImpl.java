@@ -118,8 +118,8 @@ public class DialogSummaryInfoAderrorCodeBindingImpl extends DialogSummaryInfoAd
             mDirtyFlags = 0;
         }
         // If model is null, both commands stay null and are still handed to the views.
-        com.dormelor.sdk.library.u2bbu2d1 viewClickCommand1 = null;
-        com.dormelor.sdk.library.u2bbu2d1 viewClickCommand = null;
+        com.dormelor.sdk.library.BindingCommand viewClickCommand1 = null;
+        com.dormelor.sdk.library.BindingCommand viewClickCommand = null;
         com.dormelor.sdk.library.u1427u1d4eu2bf model = mModel;
 
         // 0x3 covers both model changed (0x1) and full rebind (0x2).

@@ -118,8 +118,8 @@ public class DialogSummaryInfoClingOpenFloatBindingImpl extends DialogSummaryInf
             mDirtyFlags = 0;
         }
         // A null model leaves both commands null, and null is still passed to the views.
-        com.dormelor.sdk.library.u2bbu2d1 viewClickCommand1 = null;
-        com.dormelor.sdk.library.u2bbu2d1 viewClickCommand = null;
+        com.dormelor.sdk.library.BindingCommand viewClickCommand1 = null;
+        com.dormelor.sdk.library.BindingCommand viewClickCommand = null;
         com.dormelor.sdk.library.u1427u1d4eu2bf model = mModel;
 
         // 0x3 means model changed (0x1) or full rebind (0x2).

@@ -169,7 +169,7 @@ public class FragmentAdvertFreeBindingImpl extends FragmentAdvertFreeBinding {
     java.lang.String viewModelSubtitleGet = null;
     com.telbelix.tool.callback.databind.StringObservableField viewModelTitle = null;
     com.dormelor.sdk.library.FreeAdListViewModel viewModel = mViewModel;
-    com.dormelor.sdk.library.ItemBinding viewModelItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
     com.dormelor.sdk.library.BindingCommand viewModelClickCommand = null;
     com.telbelix.tool.callback.databind.StringObservableField viewModelSubtitle = null;
 

@@ -191,7 +191,7 @@ public class FragmentDownCompleteBindingImpl extends FragmentDownCompleteBinding
         java.lang.String viewModelSelectAllTextGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSelectAllText = null;
         com.dormelor.sdk.library.BindingCommand viewModelSelectAllCommand = null;
-        com.dormelor.sdk.library.ItemBinding viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         androidx.databinding.ObservableArrayList<com.dormelor.sdk.library.DownloadCompleteView> viewModelItems = null;
         com.dormelor.sdk.library.DownloadListViewModel viewModelObservableField = mViewModel;
 

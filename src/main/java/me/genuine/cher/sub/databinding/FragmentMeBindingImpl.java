@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.dormelor.sdk.library.ImageAdapter;
+import com.dormelor.sdk.library.ImageBindingAdapter;
 import com.dormelor.sdk.library.ViewBindingAdapter;
 import com.dormelor.sdk.library.BindingCommand;
 import com.dormelor.sdk.library.UserViewModel;
@@ -482,7 +482,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
         if ((dirtyFlags & 0x200L) != 0) {
             // A null source with a resource id means the default drawable is set. This happens
             // only on a full refresh, never on user changes.
-            ImageAdapter.setImage(this.headImage, null, headImageRes);
+            ImageBindingAdapter.loadImage(this.headImage, null, headImageRes);
         }
         // Uses the same mask as the computation above, so the visibilities applied here are always
         // the freshly computed ones.

@@ -421,7 +421,7 @@ public class FragmentMyPreachBindingImpl extends FragmentMyPreachBinding {
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            com.dormelor.sdk.library.ImageViewAdapter.setImageUri(this.iconView, footer, 0);
+            com.dormelor.sdk.library.ImageBindingAdapter.loadImage(this.iconView, footer, 0);
         }
         // Included bindings are executed after this one so they see values such as the retry
         // command set just above.

@@ -284,7 +284,7 @@ public class FragmentMyPreachPageBindingImpl extends FragmentMyPreachPageBinding
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            com.dormelor.sdk.library.ImageViewAdapter.setImageUri(this.iconView, footer, 0);
+            com.dormelor.sdk.library.ImageBindingAdapter.loadImage(this.iconView, footer, 0);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

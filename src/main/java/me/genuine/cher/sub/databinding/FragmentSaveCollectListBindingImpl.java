@@ -264,7 +264,7 @@ public class FragmentSaveCollectListBindingImpl extends FragmentSaveCollectListB
         java.lang.String listViewModelTitleTextGet = null;
         com.telbelix.tool.callback.databind.StringObservableField listViewModelTitleText;
         com.telbelix.tool.callback.databind.BooleanObservableField visibleFlag;
-        com.dormelor.sdk.library.ItemBinder listViewModelListItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding listViewModelListItemBinding = null;
         com.dormelor.sdk.library.BindingCommand listViewModelOnRetry = null;
         boolean listViewModelListItemsIsEmpty = false;
         androidx.databinding.ObservableArrayList<com.dormelor.sdk.library.CollectItemViewModel> listViewModelListItems = null;

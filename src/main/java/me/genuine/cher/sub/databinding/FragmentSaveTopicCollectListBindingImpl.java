@@ -266,7 +266,7 @@ public class FragmentSaveTopicCollectListBindingImpl extends FragmentSaveTopicCo
         boolean androidDatabindingViewDataBindingSafeUnboxViewModelEnabledGet = false;
         boolean androidDatabindingViewDataBindingSafeUnboxViewModelLoadingGet = false;
         androidx.databinding.ObservableArrayList viewModelItems = null;
-        com.dormelor.sdk.library.ItemBinder viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         com.telbelix.tool.callback.databind.BooleanObservableField viewModelEnabled = null;
         com.telbelix.tool.callback.databind.StringObservableField viewModelTitle = null;
         boolean viewModelItemsEmpty = false;

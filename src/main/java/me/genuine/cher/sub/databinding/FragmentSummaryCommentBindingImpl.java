@@ -225,7 +225,7 @@ public class FragmentSummaryCommentBindingImpl extends FragmentSummaryCommentBin
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelRefreshing = null;
-        com.dormelor.sdk.library.ItemBinder viewModelAdapter = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelAdapter = null;
         com.dormelor.sdk.library.BindingCommand viewModelRetryCommand = null;
         androidx.databinding.ObservableArrayList<com.dormelor.sdk.library.CommentVideoItemViewModel> viewModelList = null;
         com.dormelor.sdk.library.SuggestListState viewModel = mViewModel;

@@ -13,8 +13,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dormelor.sdk.library.BindingCommand;
 import com.dormelor.sdk.library.CollectionItemViewModel;
-import com.dormelor.sdk.library.ImageLoadAdapter;
-import com.dormelor.sdk.library.ItemBinder;
+import com.dormelor.sdk.library.ImageBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import com.dormelor.sdk.library.SuggestListState;
 import com.dormelor.sdk.library.SummaryPageContract;
 import com.dormelor.sdk.library.VarietySetItemViewModel;
@@ -473,11 +473,11 @@ public class FragmentSummaryDetailBindingImpl extends FragmentSummaryDetailBindi
         int SummaryVideoSetVisibleViewVISIBLEViewGONE = 0;
         int SummaryPanelVisibleViewVISIBLEViewGONE = 0;
         int SummaryDetailVisibleViewVISIBLEViewGONE = 0;
-        ItemBinder SummaryVideoItemBinder = null;
+        ItemBinding SummaryVideoItemBinder = null;
         ObservableArrayList<CollectionItemViewModel> SummaryVideoItems = null;
-        ItemBinder SummaryRecommendItemBinder = null;
+        ItemBinding SummaryRecommendItemBinder = null;
         ObservableArrayList<VarietySetItemViewModel> SummaryRecommendItems = null;
-        ItemBinder SummarySectionItemBinder = null;
+        ItemBinding SummarySectionItemBinder = null;
         ObservableArrayList<VideoSetItemViewModel> SummarySectionItems = null;
         BindingCommand SummaryAuthorCommand = null;
         BindingCommand SummaryRecommendCommand = null;
@@ -779,7 +779,7 @@ public class FragmentSummaryDetailBindingImpl extends FragmentSummaryDetailBindi
         }
         if ((dirtyFlags & 0x60800L) != 0) {
             // The placeholder goes with the URL on every call, including when the URL is null.
-            ImageLoadAdapter.loadImage(this.mboundView8, SummaryAvatarUrl, SummaryAvatarPlaceholder);
+            ImageBindingAdapter.loadImage(this.mboundView8, SummaryAvatarUrl, SummaryAvatarPlaceholder);
         }
         if ((dirtyFlags & 0x60001L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView9, SummaryName);

@@ -15,7 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.dormelor.sdk.library.ImageViewBindingAdapter;
+import com.dormelor.sdk.library.ImageBindingAdapter;
 import com.dormelor.sdk.library.ViewBindingAdapter;
 import com.dormelor.sdk.library.CommentVideoItemViewModel;
 
@@ -163,7 +163,7 @@ public class ItemSummaryInfoCommentBindingImpl extends ItemSummaryInfoCommentBin
     // A view is written only when its mask matched, so an unchanged observable leaves its view
     // untouched.
     if (headDirtyFlags != 0) {
-      ImageViewBindingAdapter.loadImage(this.headImage, NameFieldGet, headPlaceholderRes);
+      ImageBindingAdapter.loadImage(this.headImage, NameFieldGet, headPlaceholderRes);
     }
     if ((dirtyFlags & 0x62L) != 0) {
       TextViewBindingAdapter.setText(this.titleText, TitleFieldGet);

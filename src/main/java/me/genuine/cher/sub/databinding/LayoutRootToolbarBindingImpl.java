@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dormelor.sdk.library.u1427u30bcu357;
-import com.dormelor.sdk.library.u2bbu2d1;
+import com.dormelor.sdk.library.BindingCommand;
 import com.telbelix.tool.callback.databind.BooleanObservableField;
 import com.telbelix.tool.callback.databind.StringObservableField;
 
@@ -216,9 +216,9 @@ public class LayoutRootToolbarBindingImpl extends LayoutRootToolbarBinding {
         int modelLeftVisibleViewVISIBLEViewGONE = 0;
         boolean modelLeftVisibleGet = false;
         java.lang.String modelActionTextGet = null;
-        u2bbu2d1 modelRightCommand = null;
+        BindingCommand modelRightCommand = null;
         java.lang.String modelSubtitleGet = null;
-        u2bbu2d1 modelLeftCommand = null;
+        BindingCommand modelLeftCommand = null;
         BooleanObservableField modelLeftVisible = null;
         boolean modelRightVisibleGet = false;
         int modelRightVisibleViewVISIBLEViewGONE = 0;

@@ -2,7 +2,7 @@ package me.genuine.cher.sub.app.toolbar
 
 import androidx.lifecycle.viewModelScope
 import com.dormelor.sdk.library.u1427u2cbufe76
-import com.dormelor.sdk.library.u2bbu2d1
+import com.dormelor.sdk.library.BindingCommand
 import com.dormelor.sdk.library.u2bdu213eu674
 import com.dormelor.sdk.library.u2bdu2bcu213d
 import com.telbelix.tool.base.viewmodel.BaseRootViewModel
@@ -36,11 +36,11 @@ open class RootToolbarViewModel<Repository : RetrofitRequestUtil> : BaseRootView
   var loadingVisible = BooleanObservableField(false)
   var backVisible = BooleanObservableField(true)
 
-  var leftCommand: u2bbu2d1<*> = u2bbu2d1<Any?> {
+  var leftCommand: BindingCommand<*> = BindingCommand<Any?> {
     invokeLeftClick(this)
   }
 
-  var rightCommand: u2bbu2d1<*> = u2bbu2d1<Any?> {
+  var rightCommand: BindingCommand<*> = BindingCommand<Any?> {
     invokeRightClick(this@RootToolbarViewModel)
   }
 

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dormelor.sdk.library.ImageLoadUtils
+import com.dormelor.sdk.library.ImageLoader
 import com.dormelor.sdk.library.ScoreFormatter
 import com.dormelor.sdk.library.StringUtils
 import me.genuine.cher.sub.R
@@ -40,7 +40,7 @@ class MyFindContentListAdapter(data: MutableList<CommonDetailEntity>, keyWord: S
     }
 
     override fun convert(holder: BaseViewHolder, item: CommonDetailEntity) {
-        ImageLoadUtils.loadImage(
+        ImageLoader.loadImage(
             context, item.vod_pic,
             R.drawable.ic_common_video_default,
             R.drawable.ic_common_video_default,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dormelor.sdk.library.ActivityInjector
 import com.dormelor.sdk.library.ActivityTracker
-import com.dormelor.sdk.library.ItemBinder
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.telbelix.tool.database.local.table.VideoDownloadEntity
 import java.util.ArrayList
 import me.genuine.cher.sub.content.adapter.down.DownIsAdapter
@@ -72,7 +72,7 @@ class DownCompleteNextMvpActivity : BaseMvpActivity<DownloadCreateAccountPresent
         uiState.setEntities(entities)
 
         val adapter = DownIsAdapter()
-        adapter.setItemBinding(uiState.getItemBinding() as ItemBinder<Any>)
+        adapter.setItemBinding(uiState.getItemBinding() as ItemBinding<Any>)
         adapter.setItems(uiState.getItems() as List<Any>)
         adapter.setLifecycleOwner(this)
 

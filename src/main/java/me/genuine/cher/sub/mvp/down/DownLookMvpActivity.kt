@@ -15,7 +15,7 @@ import androidx.media3.exoplayer.ExoPlaybackException
 
 import com.dormelor.sdk.library.AdPrefs
 import com.dormelor.sdk.library.ToastUtil
-import com.dormelor.sdk.library.EmptyCheck
+import com.dormelor.sdk.library.StringUtils.EmptyCheck
 import com.dormelor.sdk.library.AppLogger
 import com.dormelor.sdk.library.UrlUtils
 import com.dormelor.sdk.library.EventBus

@@ -1,7 +1,7 @@
 package me.genuine.cher.sub.mvp.down
 
 import androidx.databinding.ObservableField
-import com.dormelor.sdk.library.u2bbu2d1
+import com.dormelor.sdk.library.BindingCommand
 import com.telbelix.tool.callback.databind.BooleanObservableField
 import com.telbelix.tool.callback.livedata.MutableNLiveData
 import me.genuine.cher.sub.app.toolbar.RootToolbarViewModel
@@ -26,8 +26,8 @@ class DownMvpUiState : RootToolbarViewModel<PassRecordRespository>() {
     lateinit var batchEditEvent: MutableNLiveData
     lateinit var refreshEvent: MutableNLiveData
 
-    lateinit var editCommand: u2bbu2d1<*>
-    lateinit var batchEditCommand: u2bbu2d1<*>
+    lateinit var editCommand: BindingCommand<*>
+    lateinit var batchEditCommand: BindingCommand<*>
 
     /**
      * Initial state: the single-edit entry is visible, the batch-edit entry is hidden, and neither
@@ -47,9 +47,9 @@ class DownMvpUiState : RootToolbarViewModel<PassRecordRespository>() {
 
         // The lambda receiver is passed on so that the toggle acts on this state instance.
         editCommand =
-            u2bbu2d1<Any> { toggleEdit(    this) }
+            BindingCommand<Any> { toggleEdit(    this) }
         batchEditCommand =
-            u2bbu2d1<Any> { toggleBatchEdit(   this) }
+            BindingCommand<Any> { toggleBatchEdit(   this) }
     }
 
     /**

@@ -16,7 +16,7 @@ import com.dormelor.sdk.library.ForbiddenChecker
 import com.dormelor.sdk.library.LinkUtils
 import com.dormelor.sdk.library.NavigationTracker
 import com.dormelor.sdk.library.NetStateChecker
-import com.dormelor.sdk.library.ScoreChecker
+import com.dormelor.sdk.library.StringUtils
 import com.dormelor.sdk.library.UserManager
 import com.dormelor.sdk.library.WindowHelper
 import com.telbelix.tool.ext.lifecycle.KtxHandler
@@ -89,7 +89,7 @@ class SplashStartMvpActivity : BaseMvpActivity<SplashStartMvpPresenter, Activity
         AdPrefs.setLastOpenTime(System.currentTimeMillis())
 
         // Date sync
-        if (ScoreChecker.emptyCheck.isEmpty(AdPrefs.getLastDate())) {
+        if (StringUtils.emptyCheck.isEmpty(AdPrefs.getLastDate())) {
             // Seeding today's date means a fresh install skips the daily reset below.
             AdPrefs.setLastDate(DateUtils.getToday())
         }
@@ -114,10 +114,10 @@ class SplashStartMvpActivity : BaseMvpActivity<SplashStartMvpPresenter, Activity
         try {
             // Raises the flag only when the last check is over 24 hours (86,400,000 ms) old and no
             // check date is stored or it is not today.
-            if (!ScoreChecker.emptyCheck.isEmpty(AdPrefs.getLastDayCheck())
+            if (!StringUtils.emptyCheck.isEmpty(AdPrefs.getLastDayCheck())
                 && System.currentTimeMillis() - DateUtils.parseDateTimeMillis(AdPrefs.getLastDayCheck()) > 24 * 60 * 60 * 1000L
             ) {
-                if (ScoreChecker.emptyCheck.isEmpty(AdPrefs.getCheckDate())) {
+                if (StringUtils.emptyCheck.isEmpty(AdPrefs.getCheckDate())) {
                     AdPrefs.setCheckFlag(1)
                 } else if (!AdPrefs.getCheckDate().equals(DateUtils.getToday())) {
                     AdPrefs.setCheckFlag(1)
@@ -342,14 +342,14 @@ class SplashStartMvpActivity : BaseMvpActivity<SplashStartMvpPresenter, Activity
             }, 3500)
 
 
-            if (!ScoreChecker.emptyCheck.isEmpty(inviteLink)) {
+            if (!StringUtils.emptyCheck.isEmpty(inviteLink)) {
                 MyRootApplication.inviteLink = inviteLink
                 // Captures the text between "#invited#" and "#@#", e.g. "x#invited#abc#@#" gives
                 // "abc"; no match or an empty group sends an empty code.
                 val matcher = Pattern.compile("#invited#(.+)#@#").matcher(inviteLink)
                 if (matcher.find()) {
                     val vodId = matcher.group(1)
-                    if (!ScoreChecker.emptyCheck.isEmpty(vodId)) {
+                    if (!StringUtils.emptyCheck.isEmpty(vodId)) {
                         getAppViewModel().getInitCommonConfig(vodId, false)
                     } else {
                         getAppViewModel().getInitCommonConfig("", false)

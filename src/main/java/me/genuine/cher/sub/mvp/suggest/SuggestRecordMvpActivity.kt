@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.dormelor.sdk.library.ActivityInjector
 import com.dormelor.sdk.library.ActivityTracker
-import com.dormelor.sdk.library.toast
+import com.dormelor.sdk.library.ToastUtil
 
 import me.genuine.cher.sub.content.adapter.suggest.SuggestItem
 import me.genuine.cher.sub.content.adapter.suggest.SuggestRecordAdapter
@@ -47,7 +47,7 @@ class SuggestRecordMvpActivity :
     override fun setupObservers() {
         super.setupObservers()
         uiState.finishEvent.observe(this) { finish() }
-        uiState.toastEvent.observe(this) { toast(it) }
+        uiState.toastEvent.observe(this) { ToastUtil.show(it) }
         uiState.records.observe(this) { records ->
             val items = buildList {
                 add(SuggestItem.FirstItem)

@@ -3,7 +3,7 @@ package me.genuine.cher.sub.mvp.suggest
 import androidx.lifecycle.MutableLiveData
 import com.dormelor.sdk.library.CollectionUtils
 import com.dormelor.sdk.library.SuggestRecordViewModel
-import com.dormelor.sdk.library.u2bbu2d1
+import com.dormelor.sdk.library.BindingCommand
 import com.telbelix.tool.callback.databind.BooleanObservableField
 import com.telbelix.tool.callback.livedata.MutableNLiveData
 import me.genuine.cher.sub.app.contentEntry.suggest.SuggestRecordEntry
@@ -51,10 +51,10 @@ class SuggestRecordUiState : RootToolbarViewModel<SuggestSubmitRepository>(),
      * backCommand fires errorEvent, the same as onLeftClick, while submitCommand reruns
      * loadSuggestRecords.
      */
-    override val backCommand: u2bbu2d1<*>
+    override val backCommand: BindingCommand<*>
         get() = reloadCommand
 
-    override val submitCommand: u2bbu2d1<*>
+    override val submitCommand: BindingCommand<*>
         get() = retryCommand
 
     override val recordsLiveData: MutableLiveData<MutableList<SuggestRecordEntry>>
@@ -69,10 +69,10 @@ class SuggestRecordUiState : RootToolbarViewModel<SuggestSubmitRepository>(),
      */
     val suggestRecords = MutableLiveData<MutableList<SuggestRecordEntry>>(CollectionUtils.emptyList())
 
-    var retryCommand: u2bbu2d1<*> = u2bbu2d1<Nothing>({
+    var retryCommand: BindingCommand<*> = BindingCommand<Nothing>({
         loadSuggestRecords.invoke()
     })
-    var reloadCommand: u2bbu2d1<*> = u2bbu2d1<Nothing>({
+    var reloadCommand: BindingCommand<*> = BindingCommand<Nothing>({
         errorEvent.call()
     })
 

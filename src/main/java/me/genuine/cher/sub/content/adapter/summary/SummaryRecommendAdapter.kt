@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dormelor.sdk.library.ImageLoader
-import com.dormelor.sdk.library.ScoreChecker
+import com.dormelor.sdk.library.StringUtils
 import com.dormelor.sdk.library.ScoreFormatter
 import me.genuine.cher.sub.R
 import me.genuine.cher.sub.app.contentEntry.detail.CommonDetailEntity
@@ -41,7 +41,7 @@ class SummaryRecommendAdapter(data: MutableList<CommonDetailEntity>) :
 
         when (item.type_pid) {
             1 -> {
-                if (!ScoreChecker.isInvalid(item.vod_douban_score)) {
+                if (!StringUtils.isEmpty(item.vod_douban_score)) {
                     holder.setText(
                         R.id.tv_score,
                         ScoreFormatter.buildDecimalSizeSpan(item.vod_douban_score)

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.dormelor.sdk.library.ActivityHelper
 import com.dormelor.sdk.library.DetailLauncher
-import com.dormelor.sdk.library.LogUtil
+import com.dormelor.sdk.library.AppLogger
 import com.dormelor.sdk.library.SpacingDecorationHolder
-import com.dormelor.sdk.library.nav
-import com.dormelor.sdk.library.navigateAction
+import com.dormelor.sdk.library.findFragmentNavController
+import com.dormelor.sdk.library.navigateThrottled
 import com.google.android.material.appbar.AppBarLayout
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
@@ -180,7 +180,7 @@ class HomeChannelMvpFragment : BaseMvpFragment<HomeChannelMvpPresenter, Fragment
         mViewBind.rvContentList.setupRecyclerView(GridLayoutManager(requireActivity(), 3), listAdapter)
         mViewBind.rvContentList.setGridSpacing(spacingDecoration, true,R.dimen.dp_9,R.dimen.dp_0)
         listAdapter.setOnItemClickListener { _, _, position ->
-            LogUtil.d("zhangsan", "点击")
+            AppLogger.d("zhangsan", "点击")
             DetailLauncher.start(requireActivity(),listAdapter.getItem(position).id,-1,listAdapter.getItem(position).is_selected)}
         // Runs last, after every adapter and listener above is in place.
         presenter.loadInitialData()
@@ -192,8 +192,8 @@ class HomeChannelMvpFragment : BaseMvpFragment<HomeChannelMvpPresenter, Fragment
 
     override fun createObserver() {
         super.createObserver()
-        presenter.backEvent().observe(viewLifecycleOwner) { nav().navigateUp() }
-        presenter.searchEvent().observe(viewLifecycleOwner) { nav().navigateAction(R.id.action_homeChannelfragment_to_searchFragment) }
+        presenter.backEvent().observe(viewLifecycleOwner) { findFragmentNavController(this).navigateUp() }
+        presenter.searchEvent().observe(viewLifecycleOwner) { findFragmentNavController(this).navigateThrottled(R.id.action_homeChannelfragment_to_searchFragment) }
         presenter.clearListEvent()
             .observe(viewLifecycleOwner) { listAdapter.clearData() }
         presenter.contentList().observe(viewLifecycleOwner) {

@@ -3,7 +3,7 @@ package me.genuine.cher.sub.mvp.fragment.channel
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 
-import com.dormelor.sdk.library.Action
+import com.dormelor.sdk.library.BindingAction
 import com.dormelor.sdk.library.BindingCommand
 import com.dormelor.sdk.library.ChannelListContract
 import com.dormelor.sdk.library.ChannelRepository
@@ -130,13 +130,13 @@ class HomeChannelMvpPresenter : BasePresenter<HomeChannelContract.View, ChannelR
 
     override var tagVisible = ObservableBoolean(false)
 
-    override var refreshCommand: BindingCommand<*> = BindingCommand<Any?>(Action {
+    override var refreshCommand: BindingCommand<*> = BindingCommand<Any?>(BindingAction {
         refreshEvent.call()
     })
 
-    override var retryCommand: BindingCommand<*> = BindingCommand<Any?>(Action { retryEvent.call() })
+    override var retryCommand: BindingCommand<*> = BindingCommand<Any?>(BindingAction { retryEvent.call() })
 
-    override var reloadCommand: BindingCommand<*> = BindingCommand<Any?>(Action { resetAndReload() })
+    override var reloadCommand: BindingCommand<*> = BindingCommand<Any?>(BindingAction { resetAndReload() })
 
     /**
      * The toolbar's left button opens the filter panel through filterEvent, and its hint text is

@@ -14,7 +14,7 @@ import com.dormelor.sdk.library.CollectionUtils
 import com.dormelor.sdk.library.DialogHelper
 import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.NavigationUtils
-import com.dormelor.sdk.library.ScoreChecker
+import com.dormelor.sdk.library.StringUtils
 import com.dormelor.sdk.library.Toggle
 import com.dormelor.sdk.library.UserManager
 import me.genuine.cher.sub.R
@@ -128,7 +128,7 @@ class AccessAnswerMvpFragment :
         mViewBind.lifecycleOwner = viewLifecycleOwner
         mViewBind.answer = uiState
         // A saved username is prefilled; without one, the keyboard opens on secondInput.
-        if (!ScoreChecker.isEmpty(AdPrefs.savedUsername())) {
+        if (!StringUtils.isEmpty(AdPrefs.savedUsername())) {
             uiState.username.set(AdPrefs.savedUsername())
         } else {
             DialogHelper.getInstance().showKeyboard(mViewBind.secondInput)
@@ -150,8 +150,8 @@ class AccessAnswerMvpFragment :
 
         override fun afterTextChanged(s: Editable) {
             // Submit is enabled only when both the username and the answer are non-empty.
-            if (!ScoreChecker.isEmpty(uiState.username.get()) &&
-                !ScoreChecker.isEmpty(uiState.answerInput.get())
+            if (!StringUtils.isEmpty(uiState.username.get()) &&
+                !StringUtils.isEmpty(uiState.answerInput.get())
             ) {
                 mViewBind.submitButton.background = (
                     resources.getDrawable(R.drawable.shape_common_submit_click)

@@ -13,7 +13,7 @@ import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 
 import com.dormelor.sdk.library.InputHelper
-import com.dormelor.sdk.library.NavHelper
+import com.dormelor.sdk.library.NavigationUtils
 import com.dormelor.sdk.library.ScoreFormatter
 import com.dormelor.sdk.library.StringSplitter
 import com.dormelor.sdk.library.StringUtils
@@ -237,7 +237,7 @@ class AccessForgetMvpFragment : BaseMvpFragment<AccessForgetMvpPresenter,Fragmen
 
 
         uiState.closeEvent.observe(viewLifecycleOwner) {
-            NavHelper.findController(this@AccessForgetMvpFragment).navigateUp()
+            NavigationUtils.findFragmentNavController(this@AccessForgetMvpFragment).navigateUp()
 
         }
     }

@@ -1,7 +1,7 @@
 package me.genuine.cher.sub.mvp.fragment.createaccount
 
 import com.dormelor.sdk.library.ToastUtils
-import com.dormelor.sdk.library.ScoreChecker
+import com.dormelor.sdk.library.StringUtils
 import com.dormelor.sdk.library.UserManager
 
 import java.util.HashMap
@@ -19,7 +19,7 @@ class AccessForgetMvpPresenter : BasePresenter<SignRegistHost.Host, CreateAccoun
      * and no request is sent until every check passes.
      */
     fun resetPassword(ui: AccessForgetMvpUiState){
-        val emptyCheck= ScoreChecker
+        val emptyCheck= StringUtils
         if (emptyCheck.isEmpty(ui.account.get())){
             ToastUtils.show("\u7528\u6237\u540d\u4e0d\u80fd\u4e3a\u7a7a")
             return

@@ -14,10 +14,9 @@ import com.dormelor.sdk.library.CreateAccountViewModel
 import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.RequestCodeEvent
 import com.dormelor.sdk.library.StringUtils
-import com.dormelor.sdk.library.createDialog
-import com.dormelor.sdk.library.navController
-import com.dormelor.sdk.library.navigateTo
-import com.dormelor.sdk.library.showToast
+import com.dormelor.sdk.library.DialogUtils
+import com.dormelor.sdk.library.findFragmentNavController
+import com.dormelor.sdk.library.ToastUtil
 
 import me.genuine.cher.sub.R
 import me.genuine.cher.sub.app.widget.down.CountDownTimeView
@@ -66,10 +65,10 @@ class CreateAccountContentMvpFragment :
         viewModel.navigateEvent().observe(viewLifecycleOwner) {
             when (it) {
                 1 -> {
-                    navigateTo(navController(this), R.id.action_createaccountfragment_to_signFragment)
+                    findFragmentNavController(this).navigate(R.id.action_createaccountfragment_to_signFragment)
                 }
                 2 -> {
-                    navigateTo(navController(this), R.id.action_createaccountfragment_to_forgetFragment)
+                    findFragmentNavController(this).navigate(R.id.action_createaccountfragment_to_forgetFragment)
                 }
                 3 -> {
                     val intent = Intent(requireContext(), CompactMvpActivity::class.java)
@@ -99,17 +98,17 @@ class CreateAccountContentMvpFragment :
                 presenter.checkAccount(viewModel)
             } else {
                 if (StringUtils.isEmpty(viewModel.username().get())) {
-                    showToast("用户名不能为空")
+                    ToastUtil.show("用户名不能为空")
                     return@observe
                 }
                 if (StringUtils.isEmpty(viewModel.password().get())) {
-                    showToast("密码不能为空")
+                    ToastUtil.show("密码不能为空")
                     return@observe
                 }
                 // Checked after the blank checks, so a user ID of 1 to 5 characters after trimming
                 // is rejected.
                 if (viewModel.userId().get().trim().length<6) {
-                    showToast("视频用户ID长度不对")
+                    ToastUtil.show("视频用户ID长度不对")
                     return@observe
                 }
                 // The progress dialog and its countdown view are created once and reused on later
@@ -206,7 +205,7 @@ class CreateAccountContentMvpFragment :
             if (successDialog == null) {
                 // Built lazily from the binding made in initView, so this must only run after
                 // initView.
-                successDialog = createDialog(requireActivity(), successDialogBinding!!.root, false)
+                successDialog = DialogUtils.createDialog(requireActivity(), successDialogBinding!!.root, false)
             }
             successDialog?.show()
         } else {

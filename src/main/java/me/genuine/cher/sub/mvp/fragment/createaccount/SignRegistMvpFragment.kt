@@ -14,7 +14,7 @@ import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 
 import com.dormelor.sdk.library.CollectionUtils
-import com.dormelor.sdk.library.NavigationHelper
+import com.dormelor.sdk.library.NavigationUtils
 import com.dormelor.sdk.library.StringUtils
 import com.dormelor.sdk.library.ViewHelper
 import com.dormelor.sdk.library.ViewHelpers
@@ -203,7 +203,7 @@ class SignRegistMvpFragment : BaseMvpFragment<SignRegistMvpPresenter, FragmentSi
         }
 
         uiState.backEvent.observe(getViewLifecycleOwner()) { unused: Void? ->
-            NavigationHelper.controllerFor(this).navigateUp()
+            NavigationUtils.findFragmentNavController(this).navigateUp()
         }
     }
 

@@ -22,7 +22,7 @@ import com.dormelor.sdk.library.AdPrefs
 import com.dormelor.sdk.library.AppLogger
 import com.dormelor.sdk.library.DialogUtils
 import com.dormelor.sdk.library.KeyboardUtils
-import com.dormelor.sdk.library.NavHelper
+import com.dormelor.sdk.library.NavigationUtils
 import com.dormelor.sdk.library.ResourceHelper
 import com.dormelor.sdk.library.SearchAdManager
 import com.dormelor.sdk.library.SearchHistoryManager
@@ -172,7 +172,7 @@ class MyFindContentMvpFragment :
         // 返回上一页
         uiState.searchBarClickEvent.observe(viewLifecycleOwner) {
             AppLogger.log("zhangsan", "jinru")
-            NavHelper.findNavController(this).navigateUp()
+            NavigationUtils.findFragmentNavController(this).navigateUp()
         }
 
         uiState.hotSearchEvent.observe(viewLifecycleOwner) {

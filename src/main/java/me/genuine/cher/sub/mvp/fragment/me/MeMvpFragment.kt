@@ -7,7 +7,7 @@ import com.dormelor.sdk.library.AdPrefs
 import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.FeedbackReplayEvent
 import com.dormelor.sdk.library.ImageLoader
-import com.dormelor.sdk.library.NavigationHelper
+import com.dormelor.sdk.library.NavigationUtils
 import com.dormelor.sdk.library.SetQuestionEvent
 import com.dormelor.sdk.library.StringUtils
 import com.dormelor.sdk.library.UiState
@@ -129,7 +129,7 @@ class MeMvpFragment : BaseMvpFragment<MeMvpPresenter, FragmentMeBinding>(),
                 4 -> { // 保存收藏
                     // Saving to collections needs a positive points balance; with zero or fewer
                     // points the user is sent to the create-account screen instead.
-                    if (AdPrefs.getPoints() > 0) NavigationHelper.navigate(NavigationHelper.findNavController(this@MeMvpFragment), R.id.action_mainfragment_to_saveCollectFragment)
+                    if (AdPrefs.getPoints() > 0) NavigationUtils.navigateThrottled(NavigationUtils.findFragmentNavController(this@MeMvpFragment), R.id.action_mainfragment_to_saveCollectFragment)
                     else {
                         startActivity(Intent(requireContext(), CreateAccountMvpActivity::class.java))
                         requireActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
@@ -142,7 +142,7 @@ class MeMvpFragment : BaseMvpFragment<MeMvpPresenter, FragmentMeBinding>(),
                 6 -> { // 我要上传
                     // Uploading follows the same points rule as saving: a balance above zero opens
                     // the upload page, otherwise the create-account screen opens.
-                    if (AdPrefs.getPoints() > 0) NavigationHelper.navigate(NavigationHelper.findNavController(this@MeMvpFragment), R.id.action_mainfragment_to_shangchuanFragment)
+                    if (AdPrefs.getPoints() > 0) NavigationUtils.navigateThrottled(NavigationUtils.findFragmentNavController(this@MeMvpFragment), R.id.action_mainfragment_to_shangchuanFragment)
                     else {
                         startActivity(Intent(requireContext(), CreateAccountMvpActivity::class.java))
                         requireActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
@@ -161,7 +161,7 @@ class MeMvpFragment : BaseMvpFragment<MeMvpPresenter, FragmentMeBinding>(),
                     requireActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                 }
                 9 -> { // 设置
-                    NavigationHelper.navigate(NavigationHelper.findNavController(this@MeMvpFragment), R.id.action_mainfragment_to_settings)
+                    NavigationUtils.navigateThrottled(NavigationUtils.findFragmentNavController(this@MeMvpFragment), R.id.action_mainfragment_to_settings)
                 }
             }
         }

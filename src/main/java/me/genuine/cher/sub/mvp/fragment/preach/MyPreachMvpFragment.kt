@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 
 import com.bumptech.glide.Glide
 import com.dormelor.sdk.library.DensityUtils
-import com.dormelor.sdk.library.NavigationHelper
+import com.dormelor.sdk.library.NavigationUtils
 import com.dormelor.sdk.library.PreachViewModel
 import com.dormelor.sdk.library.QrCodeUtils
 import com.dormelor.sdk.library.StringUtils
@@ -72,7 +72,7 @@ class MyPreachMvpFragment : BaseMvpDbFragment<MyPreachMvpPresenter, FragmentMyPr
     override fun createPresenter(): MyPreachMvpPresenter = MyPreachMvpPresenter()
 
     override fun openPreachRecord() {
-        NavigationHelper.navigate(NavigationHelper.findNavController(this), R.id.action_mainfragment_to_preachRecordFragment)
+        NavigationUtils.navigateThrottled(NavigationUtils.findFragmentNavController(this), R.id.action_mainfragment_to_preachRecordFragment)
     }
 
     override fun showPreachDialog(entry: PreachInfoEntry) {

@@ -53,7 +53,7 @@ class MyPreachRecordMvpFragment :
 
     override fun onBack() {
         // Reached through presenter.navigateBack when the toolbar back button is tapped.
-        NavigationUtils.navController(this).navigateUp()
+        NavigationUtils.findFragmentNavController(this).navigateUp()
     }
 
 }

@@ -13,8 +13,8 @@ import com.dormelor.sdk.library.ImageLoader
 import com.dormelor.sdk.library.ListRefreshEvent
 import com.dormelor.sdk.library.RefreshView
 import com.dormelor.sdk.library.ScoreFormatter
-import com.dormelor.sdk.library.nav
-import com.dormelor.sdk.library.navigateAction
+import com.dormelor.sdk.library.findFragmentNavController
+import com.dormelor.sdk.library.navigateThrottled
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import me.genuine.cher.sub.R
@@ -148,14 +148,14 @@ class PrimaryMainListMvpFragment : BaseMvpFragment<PrimaryMainListMvpPresenter, 
         })
 
         itemHost.topicLiveData.observe(viewLifecycleOwner) {
-            nav().navigateAction(
+            findFragmentNavController(this).navigateThrottled(
                 R.id.action_mainfragment_to_topicPageFragment,
                 Bundle().apply { putInt("id", it.id) }
             )
         }
 
         itemHost.secondTopicLiveData.observe(viewLifecycleOwner) {
-            nav().navigateAction(
+            findFragmentNavController(this).navigateThrottled(
                 R.id.action_mainfragment_to_topicSecondFragment,
                 Bundle().apply {
                     // The keys "arg_pid" and "arg_title" must match what the second topic screen
@@ -167,7 +167,7 @@ class PrimaryMainListMvpFragment : BaseMvpFragment<PrimaryMainListMvpPresenter, 
         }
 
         itemHost.channelLiveData.observe(viewLifecycleOwner) { obj ->
-            nav().navigateAction(
+            findFragmentNavController(this).navigateThrottled(
                 R.id.action_mainfragment_to_homeChannelFragment,
                 Bundle().apply {
                     Log.i("jsmith", "传入数据为：${obj.fixedVideoType}--${obj.screenType}--${obj.screenArea}--${obj.screenSort}")

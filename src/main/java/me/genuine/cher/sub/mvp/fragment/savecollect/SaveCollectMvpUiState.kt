@@ -1,5 +1,6 @@
 package me.genuine.cher.sub.mvp.fragment.savecollect
 
+import com.dormelor.sdk.library.BindingAction
 import com.dormelor.sdk.library.BindingCommand
 import com.telbelix.tool.callback.databind.BooleanObservableField
 import com.telbelix.tool.callback.databind.StringObservableField
@@ -63,7 +64,7 @@ class SaveCollectMvpUiState : RootToolbarViewModel<SaveCollectRespository>() {
     }
 
     // Each command toggles its row between "编辑" and "取消" and notifies the row's event
-    var rowOneCommand: BindingCommand<*> = BindingCommand<Any>(Runnable {
+    var rowOneCommand: BindingCommand<*> = BindingCommand<Any>(BindingAction {
         if (rowOneEditing.get()) {
             rowOneLabel.set("编辑")
             rowOneEditing.set(false)
@@ -77,7 +78,7 @@ class SaveCollectMvpUiState : RootToolbarViewModel<SaveCollectRespository>() {
     /**
      * Same toggle as row one, for row two.
      */
-    var rowTwoCommand: BindingCommand<*> = BindingCommand<Any>(Runnable {
+    var rowTwoCommand: BindingCommand<*> = BindingCommand<Any>(BindingAction {
         if (rowTwoEditing.get()) {
             rowTwoLabel.set("编辑")
             rowTwoEditing.set(false)
@@ -91,7 +92,7 @@ class SaveCollectMvpUiState : RootToolbarViewModel<SaveCollectRespository>() {
     /**
      * Same toggle as row one, for row three.
      */
-    var rowThreeCommand: BindingCommand<*> = BindingCommand<Any>(Runnable {
+    var rowThreeCommand: BindingCommand<*> = BindingCommand<Any>(BindingAction {
         if (rowThreeEditing.get()) {
             rowThreeLabel.set("编辑")
             rowThreeEditing.set(false)
@@ -105,7 +106,7 @@ class SaveCollectMvpUiState : RootToolbarViewModel<SaveCollectRespository>() {
     /**
      * Same toggle as row one, for row four.
      */
-    var rowFourCommand: BindingCommand<*> = BindingCommand<Any>(Runnable {
+    var rowFourCommand: BindingCommand<*> = BindingCommand<Any>(BindingAction {
         if (rowFourEditing.get()) {
             rowFourLabel.set("编辑")
             rowFourEditing.set(false)
@@ -119,7 +120,7 @@ class SaveCollectMvpUiState : RootToolbarViewModel<SaveCollectRespository>() {
     /**
      * Same toggle as row one, for row five.
      */
-    var rowFiveCommand: BindingCommand<*> = BindingCommand<Any>(Runnable {
+    var rowFiveCommand: BindingCommand<*> = BindingCommand<Any>(BindingAction {
         if (rowFiveEditing.get()) {
             rowFiveLabel.set("编辑")
             rowFiveEditing.set(false)

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import com.bumptech.glide.Glide
 import com.dormelor.sdk.library.EventBus
-import com.dormelor.sdk.library.NavigationHelper
+import com.dormelor.sdk.library.NavigationUtils
 import com.dormelor.sdk.library.SaveCollectTopicListViewModel
 import com.dormelor.sdk.library.SelectModeEvent
 
@@ -40,7 +40,7 @@ class SaveCollectTopicListMvpFragment : BaseMvpFragment<SaveCollectTopicListMvpP
         // name is passed as an empty string.
         selectionHelper.topicClickEvent.observe(viewLifecycleOwner) { (cid, name) ->
             val bundle = TopicPageDetailMvpFragment.newInstance(cid, name ?: "")
-            NavigationHelper.findNavController(this)
+            NavigationUtils.findFragmentNavController(this)
                     .navigate(R.id.topicPageFragment, bundle)
         }
     }

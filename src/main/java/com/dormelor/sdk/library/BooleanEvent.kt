@@ -1,0 +1,4 @@
+package com.dormelor.sdk.library
+
+/** An event carrying one flag. */
+class BooleanEvent(val value: Boolean)
