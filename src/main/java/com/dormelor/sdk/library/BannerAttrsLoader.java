@@ -68,7 +68,7 @@ public class BannerAttrsLoader {
         int normalColor = typedArray.getColor(R.styleable.BannerViewPager_bvp_indicator_normal_color, Color.parseColor("#8C6C6D72"));
         // This one value sets the radius, width and height. The spacing is half of it: 9px gives
         // radius 9, size 9x9 and spacing 4.
-        int coneIdeal = (int) typedArray.getDimension(R.styleable.BannerViewPager_bvp_indicator_radius, DensityUtils.dpToPx(4 * 2));
+        int coneIdeal = (int) typedArray.getDimension(R.styleable.BannerViewPager_bvp_indicator_radius, DensityUtils.dp2px(4 * 2));
 
         int indicatorRadius = coneIdeal;
         int indicatorHeight = coneIdeal;

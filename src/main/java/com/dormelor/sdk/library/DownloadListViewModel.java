@@ -65,7 +65,7 @@ public final class DownloadListViewModel {
         itemBinding = ItemBinding.of(13, R.layout.item_down_complete);
         // 初始化“全选 / 取消全选”绑定命令
         selectAllCommand = new BindingCommand<>(() -> {
-            if (StringSplitter.contains$default(this.selectAllText.get(), "全选", false, 2, null)) {
+            if (StringSplitter.contains(this.selectAllText.get(), "全选")) {
                 for (DownloadGroupItem model : this.items) {
                     model.getSelected().set(true);
                     this.selectedItems.add(model);

@@ -190,7 +190,7 @@ public final class SaveCollectItemViewModel extends BaseItemViewModel<SaveCollec
         // "null".
         if (entity.getType_pid() == 1) {
             if (!StringUtils.isEmpty(entity.getVod_douban_score())) {
-                this.score.set(ScoreSpanUtils.buildScoreSpan(entity.getVod_douban_score()));
+                this.score.set(ScoreFormatter.format(entity.getVod_douban_score()));
             }
         } else if (entity.getType_pid() != 2 && entity.getType_pid() != 4 && entity.getType_pid() != 31) {
             this.subtitle.set("" + entity.getCollection_new_title());

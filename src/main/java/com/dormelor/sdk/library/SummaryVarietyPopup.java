@@ -129,7 +129,7 @@ public final class SummaryVarietyPopup extends PopupWindow {
       // y is the anchor's bottom edge in window coordinates. For example, anchor top 300 and
       // height 100 give y = 400. With rect.bottom 2000, that leaves 1600 below.
       int y = location[1] + anchor.getHeight();
-      this.setHeight(MathUtils.min(rect.bottom - y, 0));
+      this.setHeight(MathUtils.max(rect.bottom - y, 0));
       super.showAsDropDown(anchor);
    }
 

@@ -68,7 +68,7 @@ class MyFindContentListAdapter(data: MutableList<CommonDetailEntity>, keyWord: S
         if (item.type_pid == 1) {
             // An empty score keeps the recycled view's old text.
             if (!StringUtils.isEmpty(item.vod_douban_score)) {
-                holder.setText(R.id.tv_score, ScoreFormatter.formatScore(item.vod_douban_score))
+                holder.setText(R.id.tv_score, ScoreFormatter.format(item.vod_douban_score))
             }
         } else if (item.type_pid == 2 || item.type_pid == 4 || item.type_pid == 31) {
             if (item.vod_isend == 1) {

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.Navigation
 
-import com.dormelor.sdk.library.ActivityStyleUtil
+import com.dormelor.sdk.library.WindowHelper
 import com.dormelor.sdk.library.ActivityTracker
 import com.dormelor.sdk.library.EmptyHolder2
 
@@ -26,8 +26,8 @@ class MyPreachMvpActivity : BaseMvpActivity<MyPreachMvpPresenter2, ActivityMyPre
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ActivityStyleUtil.applyWindowStyle(this)
-        ActivityStyleUtil.applyContentStyle(this)
+        WindowHelper.applyImmersive(this)
+        WindowHelper.applyImmersive(this)
     }
     override fun createPresenter(): MyPreachMvpPresenter2 {
         return MyPreachMvpPresenter2()

@@ -54,7 +54,7 @@ class SplashStartMvpActivity : BaseMvpActivity<SplashStartMvpPresenter, Activity
         }
         super.onCreate(savedInstanceState)
         StatusBarUtils.setup(this)
-        WindowHelper.setup(this)
+        WindowHelper.applyImmersive(this)
     }
 
     override fun onDestroy() {

@@ -18,7 +18,7 @@ class FindExtendAdapter(data: MutableList<FindContentExtendEntry>) :
     override fun convert(holder: BaseViewHolder, item: FindContentExtendEntry) {
         holder.setText(
             R.id.tv_content,
-            ScoreFormatter.highlightMatches(item.vod_name, placeholder)
+            ScoreFormatter.highlightKeyword(item.vod_name, placeholder)
         )
     }
 }

@@ -89,7 +89,7 @@ class SummaryOriginAdapter(
         // and its text cleared.
         if (item.type_pid == 1 && !StringUtils.EmptyCheck.isEmpty(item.vod_douban_score)) {
             tvScore.visibility = View.VISIBLE
-            tvScore.text = ScoreFormatter.buildDecimalSizeSpan(item.vod_douban_score)
+            tvScore.text = ScoreFormatter.format(item.vod_douban_score)
         } else {
             tvScore.visibility = View.GONE
             tvScore.text = ""

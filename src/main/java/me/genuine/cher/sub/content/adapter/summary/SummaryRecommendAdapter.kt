@@ -44,7 +44,7 @@ class SummaryRecommendAdapter(data: MutableList<CommonDetailEntity>) :
                 if (!StringUtils.isEmpty(item.vod_douban_score)) {
                     holder.setText(
                         R.id.tv_score,
-                        ScoreFormatter.buildDecimalSizeSpan(item.vod_douban_score)
+                        ScoreFormatter.format(item.vod_douban_score)
                     )
                 }
             }

@@ -112,7 +112,7 @@ class SummaryCommentDialog(context: Context, private var replayName: String) : A
                 val result = content.subSequence(st, et + 1).toString()
                 // The keyboard is hidden even when no listener is set. The dialog itself stays
                 // open after sending.
-                KeyboardUtils.hideSoftInput(mEdittext)
+                KeyboardUtils.hideKeyboard(mEdittext)
                 if (onSendListener != null) {
                     onSendListener!!.onSend(result)
                 }

@@ -179,8 +179,8 @@ class SummaryShareDialog : AppCompatDialog, View.OnClickListener {
         if (videoShareDataEntry != null) {
             bitmap2 = QrCodeUtils.createQrCode(
                 videoShareDataEntry!!.wx_app_url,
-                DensityUtils.dpToPx(mContext, 90f),
-                DensityUtils.dpToPx(mContext, 90f),
+                DensityUtils.dp2px(mContext, 90f),
+                DensityUtils.dp2px(mContext, 90f),
                 BitmapFactory.decodeResource(mContext.resources, R.drawable.ic_create_account_logo)
             )
             iv_qrcode.setImageBitmap(bitmap2)

@@ -11,7 +11,7 @@ import android.text.TextWatcher
 import androidx.appcompat.app.AlertDialog
 import com.dormelor.sdk.library.AdPrefs
 import com.dormelor.sdk.library.CollectionUtils
-import com.dormelor.sdk.library.DialogHelper
+import com.dormelor.sdk.library.KeyboardUtils
 import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.NavigationUtils
 import com.dormelor.sdk.library.StringUtils
@@ -100,16 +100,16 @@ class AccessAnswerMvpFragment :
         uiState.finishEvent.observe(viewLifecycleOwner) {
             NavigationUtils.findFragmentNavController(this).navigateUp()
         }
-        // Hides the loading dialog before the presenter submits.
+        // Hides the keyboard before the presenter submits.
         uiState.questionEvent.observe(viewLifecycleOwner) {
-            DialogHelper.getInstance().dismissLoading(requireActivity())
+            KeyboardUtils.hideKeyboard(requireActivity())
             presenter.submitAccess(uiState)
         }
         uiState.questions.observe(viewLifecycleOwner) {
             it?.let { questions = it }
         }
         uiState.passwordEvent.observe(viewLifecycleOwner) {
-            DialogHelper.getInstance().dismissLoading(requireActivity())
+            KeyboardUtils.hideKeyboard(requireActivity())
             // Without loaded questions, load them instead of showing the dialog.
             if (questions.isEmpty()) {
                 // Rapid repeated clicks are ignored so only one list request is sent.
@@ -131,7 +131,7 @@ class AccessAnswerMvpFragment :
         if (!StringUtils.isEmpty(AdPrefs.savedUsername())) {
             uiState.username.set(AdPrefs.savedUsername())
         } else {
-            DialogHelper.getInstance().showKeyboard(mViewBind.secondInput)
+            KeyboardUtils.showKeyboard(mViewBind.secondInput)
         }
         // One watcher serves both inputs, and it reads uiState instead of s, so editing either
         // field rechecks both.

@@ -12,7 +12,7 @@ import android.widget.ListView
 
 import androidx.appcompat.app.AlertDialog
 
-import com.dormelor.sdk.library.InputHelper
+import com.dormelor.sdk.library.KeyboardUtils
 import com.dormelor.sdk.library.NavigationUtils
 import com.dormelor.sdk.library.ScoreFormatter
 import com.dormelor.sdk.library.StringSplitter
@@ -37,7 +37,7 @@ class AccessForgetMvpFragment : BaseMvpFragment<AccessForgetMvpPresenter,Fragmen
     private var  questions:List<QuestionEntry>
 
     init {
-        questions = CollectionUtils.empty()
+        questions = CollectionUtils.emptyList()
     }
 
 
@@ -120,7 +120,7 @@ class AccessForgetMvpFragment : BaseMvpFragment<AccessForgetMvpPresenter,Fragmen
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = uiState
 
-        InputHelper.getInstance().setup(binding.fourthInput)
+        KeyboardUtils.getInstance().bindTo(binding.fourthInput)
 
 
         val submitStateWatcher = SubmitStateWatcher()
@@ -207,7 +207,7 @@ class AccessForgetMvpFragment : BaseMvpFragment<AccessForgetMvpPresenter,Fragmen
 
             // The keyboard is hidden before confirming so it does not cover any result the
             // presenter shows.
-            InputHelper.getInstance().hideKeyboard(requireActivity())
+            KeyboardUtils.hideKeyboard(requireActivity())
 
             presenter.confirm(uiState)
         }
@@ -220,13 +220,13 @@ class AccessForgetMvpFragment : BaseMvpFragment<AccessForgetMvpPresenter,Fragmen
             }
         }
         uiState.finishEvent.observe(viewLifecycleOwner) {
-            InputHelper.getInstance().hideKeyboard(requireActivity())
+            KeyboardUtils.hideKeyboard(requireActivity())
 
             // An empty list means no question has arrived yet, so the tap refetches instead of
-            // opening an empty dialog; the refetch is skipped when ScoreFormatter.isDefault() is
+            // opening an empty dialog; the refetch is skipped when ScoreFormatter.isFastClick() is
             // true.
             if (questions.isEmpty()) {
-                if (!ScoreFormatter.isDefault()) {
+                if (!ScoreFormatter.isFastClick()) {
                     presenter.fetchQuestions(uiState)
                 }
             } else {

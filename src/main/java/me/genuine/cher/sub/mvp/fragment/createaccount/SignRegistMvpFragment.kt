@@ -16,8 +16,8 @@ import androidx.appcompat.app.AlertDialog
 import com.dormelor.sdk.library.CollectionUtils
 import com.dormelor.sdk.library.NavigationUtils
 import com.dormelor.sdk.library.StringUtils
-import com.dormelor.sdk.library.ViewHelper
-import com.dormelor.sdk.library.ViewHelpers
+import com.dormelor.sdk.library.KeyboardUtils
+import com.dormelor.sdk.library.ScoreFormatter
 
 import me.genuine.cher.sub.R
 import me.genuine.cher.sub.app.contentEntry.create.QuestionEntry
@@ -176,7 +176,7 @@ class SignRegistMvpFragment : BaseMvpFragment<SignRegistMvpPresenter, FragmentSi
 
         uiState.agreementEvent.observe(
             getViewLifecycleOwner()) { unused: Void? ->
-            ViewHelper.instance().hideKeyboard(requireActivity())
+            KeyboardUtils.hideKeyboard(requireActivity())
             // The keyboard is hidden before the presenter acts so it does not cover what follows.
             presenter.onAgreement(uiState)
         }
@@ -190,11 +190,11 @@ class SignRegistMvpFragment : BaseMvpFragment<SignRegistMvpPresenter, FragmentSi
 
         uiState.submitEvent.observe(
             getViewLifecycleOwner()) { unused: Void? ->
-            ViewHelper.instance().hideKeyboard(requireActivity())
+            KeyboardUtils.hideKeyboard(requireActivity())
             // With no questions loaded, submission goes straight to the presenter, gated by
-            // ViewHelpers.isValid returning false; otherwise the user must pick a question first.
+            // ScoreFormatter.isFastClick returning false; otherwise the user must pick a question first.
             if (questions.isEmpty()) {
-                if (!ViewHelpers.isValid()) {
+                if (!ScoreFormatter.isFastClick()) {
                     presenter.onSubmit(uiState)
                 }
             } else {
@@ -212,7 +212,7 @@ class SignRegistMvpFragment : BaseMvpFragment<SignRegistMvpPresenter, FragmentSi
         // fragment.
         binding.setLifecycleOwner(getViewLifecycleOwner())
         binding.setViewModel(uiState)
-        ViewHelper.instance().bindClearButton(binding.secondClearView)
+        KeyboardUtils.getInstance().bindTo(binding.secondClearView)
 
         val multiWatcher =
             FormTextWatcher()

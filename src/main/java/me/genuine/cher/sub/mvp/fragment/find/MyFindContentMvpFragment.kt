@@ -28,7 +28,7 @@ import com.dormelor.sdk.library.SearchAdManager
 import com.dormelor.sdk.library.SearchHistoryManager
 import com.dormelor.sdk.library.StringUtils
 import com.dormelor.sdk.library.VipHelper
-import com.dormelor.sdk.library.WindowUtils
+import com.dormelor.sdk.library.WindowHelper
 import com.google.android.material.tabs.TabLayout
 import com.elrovel.sdk.manager.feed.MQFeedNativeLoader
 import com.telbelix.tool.database.local.table.SearchHistoryEntity
@@ -70,7 +70,7 @@ class MyFindContentMvpFragment :
         uiState.searchSubmitAction = { presenter.submitSearch(uiState) }
         mViewBind.viewModel = uiState
         StatusBarUtils.setLightStatusBar(requireActivity(), true)
-        WindowUtils.setupWindow(requireActivity())
+        WindowHelper.applyImmersive(requireActivity())
         /** 按开关延迟展示搜索页广告 */
         if (MyRootApplication.searchAdEnabled == true) {
             // The search-page ad is shown after 500 ms. It only appears when the switch is on,

@@ -34,7 +34,7 @@ class MyPreachMvpPresenter : BasePresenter<PreachContract.PreachView, MyPreachRe
             return
         }
 
-        if (!ScoreFormatter.isLogin()) {
+        if (!ScoreFormatter.isFastClick()) {
             loadPreachInfo(0)
         }
     }

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.TextView
-import com.dormelor.sdk.library.DimensionUtils
+import com.dormelor.sdk.library.DensityUtils
 import com.dormelor.sdk.library.PreachPageViewModel
 import com.dormelor.sdk.library.QrCodeGenerator
 import com.dormelor.sdk.library.StringUtils
@@ -36,8 +36,8 @@ class MyPreachPageMvpFragment :
 
             //  根据二维码图片url 生成二维码
             val qrCodeBitmap = QrCodeGenerator.createQRCode(
-                preachInfoEntry.wx_app_url, DimensionUtils.dpToPx(requireActivity(), 180f),
-                DimensionUtils.dpToPx(requireActivity(), 180f),
+                preachInfoEntry.wx_app_url, DensityUtils.dp2px(requireActivity(), 180f),
+                DensityUtils.dp2px(requireActivity(), 180f),
                 BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher)
             )
 

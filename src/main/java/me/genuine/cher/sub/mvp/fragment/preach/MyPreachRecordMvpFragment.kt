@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dormelor.sdk.library.NavigationUtils
 import com.dormelor.sdk.library.PreachRecordViewModel
-import com.dormelor.sdk.library.WindowUtils
+import com.dormelor.sdk.library.WindowHelper
 import me.genuine.cher.sub.content.adapter.preach.MyPreachRecordAdapter
 import me.genuine.cher.sub.databinding.FragmentMyPreachRecordBinding
 import me.genuine.cher.sub.mvp.base.BaseMvpDbFragment
@@ -17,7 +17,7 @@ class MyPreachRecordMvpFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WindowUtils.configure(requireActivity())
+        WindowHelper.applyImmersive(requireActivity())
     }
 
     val listAdapter by lazy {

@@ -37,7 +37,7 @@ class PrimaryMainMvpPresenter : BasePresenter<PrimaryMainContract.View, PrimaryM
             return
         }
         // When isLoggedIn returns true the refresh stops here, before any loading state is set.
-        if (ScoreFormatter.isLoggedIn()) {
+        if (ScoreFormatter.isFastClick()) {
             return
         }
         // Loading is shown before the requests start; only the top-title callbacks clear it again.

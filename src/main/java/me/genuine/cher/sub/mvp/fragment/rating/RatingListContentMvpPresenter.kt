@@ -49,9 +49,9 @@ class RatingListContentMvpPresenter :
             ToastUtil.show("网络不可用，请检查网络")
             return
         }
-        // Loading starts only when ScoreFormatter.isLoggedIn() is false; otherwise the call does
+        // Loading starts only when ScoreFormatter.isFastClick() is false; otherwise the call does
         // nothing.
-        if (!ScoreFormatter.isLoggedIn()) {
+        if (!ScoreFormatter.isFastClick()) {
             ui.showEmpty().set(false)
             ui.isLoading().set(true)
             loadRatingListData(ui, true, true)

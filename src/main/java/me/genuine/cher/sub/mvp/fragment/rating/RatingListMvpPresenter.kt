@@ -90,9 +90,9 @@ class RatingListMvpPresenter : BasePresenter<RatingListContract.RatingListView, 
             ToastUtil.show("网络不可用，请检查网络")
             return
         }
-        // A fetch happens only when ScoreFormatter reports no score; otherwise a refresh with
+        // A fetch happens only when ScoreFormatter.isFastClick() is false, so a repeated tap with
         // network does nothing.
-        if (!ScoreFormatter.hasScore()) {
+        if (!ScoreFormatter.isFastClick()) {
             ui.isEmpty.set(false)
             ui.isLoading.set(true)
             fetchRankList(ui)

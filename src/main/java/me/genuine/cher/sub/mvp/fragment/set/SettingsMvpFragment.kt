@@ -23,7 +23,7 @@ import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.findFragmentNavController
 import com.dormelor.sdk.library.navigateThrottled
 import com.dormelor.sdk.library.NetworkUtils
-import com.dormelor.sdk.library.ScreenSecurity
+import com.dormelor.sdk.library.WindowHelper
 import com.dormelor.sdk.library.StringUtils
 import com.dormelor.sdk.library.TaskHandle
 import com.dormelor.sdk.library.ToastUtils
@@ -74,7 +74,7 @@ class SettingsMvpFragment : BaseMvpFragment<SettingsPresenter, FragmentSettingsB
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ScreenSecurity.install(requireActivity())
+        WindowHelper.applyImmersive(requireActivity())
     }
 
     override fun onDestroy() {
