@@ -1,20 +1,23 @@
 package com.dormelor.sdk.library;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.TrackGroup;
+
 import java.util.List;
 
 public final class TrackInfoHolder {
-    public final TrackFormat format;
+    public final Format format;
     public final List<TrackGroup[]> groups;
 
     /**
      * Stores the list reference as given. No copy is made, so later caller changes show through.
      */
-    public TrackInfoHolder(TrackFormat format, List<TrackGroup[]> groups) {
+    public TrackInfoHolder(Format format, List<TrackGroup[]> groups) {
         this.format = format;
         this.groups = groups;
     }
 
-    public TrackFormat getFormat() {
+    public Format getFormat() {
         return this.format;
     }
 
