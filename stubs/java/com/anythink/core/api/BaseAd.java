@@ -1,0 +1,7 @@
+package com.anythink.core.api;
+
+/**
+ * Stand-in for the TopOn (AnyThink) mediation SDK's loaded-ad base type.
+ */
+public class BaseAd {
+}

@@ -1,0 +1,115 @@
+package com.belvovik.sdk.Response.interstitial;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the interstitial strategy messages of the belvovik ad SDK's protocol (generated protobuf
+ * classes of the SDK, which cannot be had): the fields the project's response beans read. There is
+ * no ad server here, so the SDK never receives such a message; a default message is empty.
+ */
+public final class Interstitial {
+    private Interstitial() {
+    }
+
+    /** The interstitial strategy response. */
+    public static final class DataInterstitialV5 {
+        private String dynamicKey = "";
+        private int parallelNumber;
+        private int strategyIdentifier;
+        private String orderId = "";
+        private int bidTimeOut;
+        private int globalTimeOut;
+        private int runWay;
+        private final List<StrategyArrDTOInterstitialV5> strategyArrDTO = new ArrayList<>();
+        private final List<StrategyArrDTOInterstitialV5> bidArrDTO = new ArrayList<>();
+
+        public String getDynamicKey() {
+            return dynamicKey;
+        }
+
+        public int getParallelNumber() {
+            return parallelNumber;
+        }
+
+        public int getStrategyIdentifier() {
+            return strategyIdentifier;
+        }
+
+        public String getOrderId() {
+            return orderId;
+        }
+
+        public int getBidTimeOut() {
+            return bidTimeOut;
+        }
+
+        public int getGlobalTimeOut() {
+            return globalTimeOut;
+        }
+
+        public int getRunWay() {
+            return runWay;
+        }
+
+        public int getStrategyArrDTOCount() {
+            return strategyArrDTO.size();
+        }
+
+        public StrategyArrDTOInterstitialV5 getStrategyArrDTO(int index) {
+            return strategyArrDTO.get(index);
+        }
+
+        public int getBidArrDTOCount() {
+            return bidArrDTO.size();
+        }
+
+        public StrategyArrDTOInterstitialV5 getBidArrDTO(int index) {
+            return bidArrDTO.get(index);
+        }
+    }
+
+    /** One network entry of the strategy. */
+    public static final class StrategyArrDTOInterstitialV5 {
+        private String adsId = "";
+        private String appId = "";
+        private String channelIdentifier = "";
+        private String secretKey = "";
+        private String thirdAdsId = "";
+        private String thirdAppId = "";
+        private String thirdUnitId = "";
+        private int adPrice;
+
+        public String getAdsId() {
+            return adsId;
+        }
+
+        public String getAppId() {
+            return appId;
+        }
+
+        public String getChannelIdentifier() {
+            return channelIdentifier;
+        }
+
+        public String getSecretKey() {
+            return secretKey;
+        }
+
+        public String getThirdAdsId() {
+            return thirdAdsId;
+        }
+
+        public String getThirdAppId() {
+            return thirdAppId;
+        }
+
+        public String getThirdUnitId() {
+            return thirdUnitId;
+        }
+
+        public int getAdPrice() {
+            return adPrice;
+        }
+    }
+}
