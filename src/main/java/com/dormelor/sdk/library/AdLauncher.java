@@ -191,7 +191,7 @@ public final class AdLauncher {
             // counts only while splash mode is 1.
             if (ad_source_id == 4) {
                 if (currentEntry.getNum() > 0) {
-                    if (currentEntry.getNum() > AdStatsStore.getInstance().getThreshold(28)) {
+                    if (currentEntry.getNum() > AdStatsStore.getInstance().getCount(28)) {
                         // resetFiveSource gets the chosen index before the launch, even though the
                         // launch may still skip on its own gate or a null activity.
                         AdStatsStore.getInstance().resetFiveSource(current);
@@ -210,7 +210,7 @@ public final class AdLauncher {
             }
             else if (currentEntry.getAd_source_id() == 5 && AdPrefs.getSplashMode() == 1) {
                 if (currentEntry.getNum() > 0) {
-                    if (currentEntry.getNum() > AdStatsStore.getInstance().getThreshold(100)) {
+                    if (currentEntry.getNum() > AdStatsStore.getInstance().getCount(100)) {
                         AdStatsStore.getInstance().resetFiveSource(current);
                         this.launchOtherSplash(activity, currentEntry);
                     }
@@ -236,7 +236,7 @@ public final class AdLauncher {
             final int ad_source_id = currentEntry.getAd_source_id();
             if (ad_source_id == 4) {
                 if (currentEntry.getNum() > 0) {
-                    if (currentEntry.getNum() > AdStatsStore.getInstance().getThreshold(28)) {
+                    if (currentEntry.getNum() > AdStatsStore.getInstance().getCount(28)) {
                         AdStatsStore.getInstance().resetFiveSource(current);
                         this.launchSplash(activity, currentEntry);
                     }
@@ -252,7 +252,7 @@ public final class AdLauncher {
             }
             else if (currentEntry.getAd_source_id() == 5 && AdPrefs.getSplashMode() == 1) {
                 if (currentEntry.getNum() > 0) {
-                    if (currentEntry.getNum() > AdStatsStore.getInstance().getThreshold(100)) {
+                    if (currentEntry.getNum() > AdStatsStore.getInstance().getCount(100)) {
                         AdStatsStore.getInstance().resetFiveSource(current);
                         this.launchOtherOrPrimary(activity, currentEntry);
                     }
@@ -278,7 +278,7 @@ public final class AdLauncher {
         public final void showNextFiveSource(@NotNull final Activity activity, @NotNull final List<AdIndexInfoEntry> list, final boolean intercept) {
             // The stored value is the last used index and must be at least -1. With 4 entries,
             // stored 1 starts at 2, and stored 3 or more starts at 0.
-            final int threshold = AdStatsStore.getInstance().getThreshold(70);
+            final int threshold = AdStatsStore.getInstance().getCount(70);
             if (threshold >= list.size() - 1) {
                 this.tryFiveSourceAt(activity, list, 0, intercept);
             }
@@ -296,7 +296,7 @@ public final class AdLauncher {
             final AdIndexInfoEntry currentEntry = list.get(current);
             if (currentEntry.getAd_source_id() == 5) {
                 if (currentEntry.getNum() > 0) {
-                    if (currentEntry.getNum() > AdStatsStore.getInstance().getThreshold(107)) {
+                    if (currentEntry.getNum() > AdStatsStore.getInstance().getCount(107)) {
                         AdStatsStore.getInstance().resetTimed9(current);
                         this.launchTimedSplash(currentEntry, activity, intercept, 9);
                     }
@@ -323,7 +323,7 @@ public final class AdLauncher {
             final AdIndexInfoEntry currentEntry = list.get(current);
             if (currentEntry.getAd_source_id() == 5) {
                 if (currentEntry.getNum() > 0) {
-                    if (currentEntry.getNum() > AdStatsStore.getInstance().getThreshold(183)) {
+                    if (currentEntry.getNum() > AdStatsStore.getInstance().getCount(183)) {
                         AdStatsStore.getInstance().resetTimed15(current);
                         this.launchTimedSplash(currentEntry, activity, intercept, 15);
                     }
@@ -348,7 +348,7 @@ public final class AdLauncher {
          */
         @JvmStatic
         public final void showNextFromIndex(@Nullable final Activity activity, @NotNull final List<AdIndexInfoEntry> list) {
-            final int threshold = AdStatsStore.getInstance().getThreshold(21);
+            final int threshold = AdStatsStore.getInstance().getCount(21);
             if (threshold >= list.size() - 1) {
                 this.dispatchFromIndex(activity, list, 0);
             }
@@ -362,7 +362,7 @@ public final class AdLauncher {
          */
         @JvmStatic
         public final void showNextWithFallback(@NotNull final Activity activity, @NotNull final List<AdIndexInfoEntry> list) {
-            final int threshold = AdStatsStore.getInstance().getThreshold(21);
+            final int threshold = AdStatsStore.getInstance().getCount(21);
             if (threshold >= list.size() - 1) {
                 this.dispatchOrFallback(activity, list, 0);
             }
@@ -376,7 +376,7 @@ public final class AdLauncher {
          */
         @JvmStatic
         public final void showNextTimed(@NotNull Activity activity, @NotNull List<AdIndexInfoEntry> list, boolean intercept) {
-            int threshold = AdStatsStore.getInstance().getThreshold(150);
+            int threshold = AdStatsStore.getInstance().getCount(150);
             if (threshold >= list.size() - 1) {
                 threshold = 0;
             }
@@ -461,7 +461,7 @@ public final class AdLauncher {
          */
         @JvmStatic
         public final void showNextSlotA(@NotNull final Activity activity, @NotNull final List<AdIndexInfoEntry> list, final boolean intercept) {
-            final int threshold = AdStatsStore.getInstance().getThreshold(160);
+            final int threshold = AdStatsStore.getInstance().getCount(160);
             if (threshold >= list.size() - 1) {
                 this.tryFiveSourceAtD(activity, list, 0, intercept);
             } else {
@@ -475,7 +475,7 @@ public final class AdLauncher {
          */
         @JvmStatic
         public final void showNextSlotB(@NotNull final Activity activity, @NotNull final List<AdIndexInfoEntry> list, final boolean intercept) {
-            final int threshold = AdStatsStore.getInstance().getThreshold(200);
+            final int threshold = AdStatsStore.getInstance().getCount(200);
             if (threshold >= list.size() - 1) {
                 this.tryFiveSourceAtB(activity, list, 0, intercept);
             } else {
@@ -492,7 +492,7 @@ public final class AdLauncher {
             final AdIndexInfoEntry currentEntry = list.get(current);
             if (currentEntry.getAd_source_id() == 5) {
                 if (currentEntry.getNum() > 0) {
-                    if (currentEntry.getNum() > AdStatsStore.getInstance().getThreshold(203)) {
+                    if (currentEntry.getNum() > AdStatsStore.getInstance().getCount(203)) {
                         AdStatsStore.getInstance().resetTimed20(current);
                         this.launchTimedSplash(currentEntry, activity, intercept, 20);
                     }
@@ -517,7 +517,7 @@ public final class AdLauncher {
          */
         @JvmStatic
         public final void showNextSlotC(@NotNull final Activity activity, @NotNull final List<AdIndexInfoEntry> list, final boolean intercept) {
-            final int threshold = AdStatsStore.getInstance().getThreshold(170);
+            final int threshold = AdStatsStore.getInstance().getCount(170);
             if (threshold >= list.size() - 1) {
                 this.tryFiveSourceAtC(activity, list, 0, intercept);
             } else {
@@ -530,7 +530,7 @@ public final class AdLauncher {
          */
         @JvmStatic
         public final void showNextSlotD(@NotNull final Activity activity, @NotNull final List<AdIndexInfoEntry> list, final boolean intercept) {
-            final int threshold = AdStatsStore.getInstance().getThreshold(180);
+            final int threshold = AdStatsStore.getInstance().getCount(180);
             if (threshold >= list.size() - 1) {
                 this.tryFiveSourceAtAlt(activity, list, 0, intercept);
             } else {
@@ -547,7 +547,7 @@ public final class AdLauncher {
             final AdIndexInfoEntry currentEntry = list.get(current);
             if (currentEntry.getAd_source_id() == 5) {
                 if (currentEntry.getNum() > 0) {
-                    if (currentEntry.getNum() > AdStatsStore.getInstance().getThreshold(173)) {
+                    if (currentEntry.getNum() > AdStatsStore.getInstance().getCount(173)) {
                         AdStatsStore.getInstance().resetTimed16(current);
                         this.launchTimedSplash(currentEntry, activity, intercept, 16);
                     }
@@ -575,7 +575,7 @@ public final class AdLauncher {
             final AdIndexInfoEntry currentEntry = list.get(current);
             if (currentEntry.getAd_source_id() == 5) {
                 if (currentEntry.getNum() > 0) {
-                    if (currentEntry.getNum() > AdStatsStore.getInstance().getThreshold(163)) {
+                    if (currentEntry.getNum() > AdStatsStore.getInstance().getCount(163)) {
                         AdStatsStore.getInstance().resetTimed17(current);
                         this.launchTimedSplash(currentEntry, activity, intercept, 17);
                     }
@@ -602,7 +602,7 @@ public final class AdLauncher {
             final AdIndexInfoEntry currentEntry = list.get(current);
             if (currentEntry.getAd_source_id() == 5) {
                 if (currentEntry.getNum() > 0) {
-                    if (currentEntry.getNum() > AdStatsStore.getInstance().getThreshold(153)) {
+                    if (currentEntry.getNum() > AdStatsStore.getInstance().getCount(153)) {
                         AdStatsStore.getInstance().resetTimed18(current);
                         this.launchTimedSplash(currentEntry, activity, intercept, 18);
                     }

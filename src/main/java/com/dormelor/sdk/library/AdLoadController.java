@@ -53,7 +53,7 @@ public final class AdLoadController {
 
     }
 
-    public AdLoadController(@NotNull Activity context, @NotNull String adId) {
+    public AdLoadController(@NotNull Activity context, @Nullable String adId) {
         this.activity = context;
         this.adId = adId;
         // Every event reads the callback through getCallback when it fires, so a callback set

@@ -23,7 +23,7 @@ public final class FreeAdListViewModel {
     @NotNull
     public MutableNLiveData refreshEvent = new MutableNLiveData();
     @NotNull
-    public StringObservableField headerText = new StringObservableField("");
+    public StringObservableField filterText = new StringObservableField("");
     @NotNull
     public StringObservableField statusText = new StringObservableField("未完成");
     @NotNull
@@ -59,12 +59,12 @@ public final class FreeAdListViewModel {
     }
 
     @NotNull
-    public final StringObservableField getHeaderText() {
-        return this.headerText;
+    public final StringObservableField getFilterText() {
+        return this.filterText;
     }
 
-    public final void setHeaderText(@NotNull StringObservableField field) {
-        this.headerText = field;
+    public final void setFilterText(@NotNull StringObservableField field) {
+        this.filterText = field;
     }
 
     @NotNull

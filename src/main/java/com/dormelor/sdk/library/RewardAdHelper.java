@@ -164,7 +164,7 @@ public final class RewardAdHelper {
                         RewardAdLauncher.showDelayedMessage(handler, "未获得奖励，请重新观看广告");
                     } else {
                         AdPrefs.setRewardCount(AdPrefs.getRewardCount() + 1);
-                        itemSouYeFreeAdListViewModel.isHidden().set(Boolean.FALSE);
+                        itemSouYeFreeAdListViewModel.getUnfinished().set(Boolean.FALSE);
                         AppEventBus.getInstance().post(new RewardEvent());
                     }
 
@@ -259,7 +259,7 @@ public final class RewardAdHelper {
                     Logger2.logInfo("reward_ad", "激励视频广告关闭");
                     // Closing the ad always grants the reward; onReward does nothing in this flow.
                     AdPrefs.setRewardCount(AdPrefs.getRewardCount() + 1);
-                    itemMyFreeAdViewModel.isHidden().set(Boolean.FALSE);
+                    itemMyFreeAdViewModel.getUnfinished().set(Boolean.FALSE);
                     AppEventBus.getInstance().post(new RewardEvent());
 
                     AdStatsStore.getInstance().setCount15(AdStatsStore.getInstance().getCount(15) + 1);

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dormelor.sdk.library.AdvertFreeItemViewModel;
+import com.dormelor.sdk.library.FreeAdItemViewModel;
 
 import me.genuine.cher.sub.R;
 
@@ -28,7 +28,7 @@ public abstract class ItemAdvertFreeBinding extends ViewDataBinding {
   public final TextView tvText;
 
   @Bindable
-  public AdvertFreeItemViewModel mItem;
+  public FreeAdItemViewModel mItem;
 
   public ItemAdvertFreeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout rootLayout, TextView tvText) {
@@ -40,10 +40,10 @@ public abstract class ItemAdvertFreeBinding extends ViewDataBinding {
   /**
    * Passing null clears the item.
    */
-  public abstract void setItem(@Nullable AdvertFreeItemViewModel item);
+  public abstract void setItem(@Nullable FreeAdItemViewModel item);
 
   @Nullable
-  public AdvertFreeItemViewModel getItem() {
+  public FreeAdItemViewModel getItem() {
     return mItem;
   }
 

@@ -222,7 +222,7 @@ public class ItemAdvertFreeBindingImpl extends ItemAdvertFreeBinding  {
 
                     if (item != null) {
                         // read item.topVisibility
-                        itemTopVisibility = item.getTopVisibility();
+                        itemTopVisibility = item.getFirst();
                     }
                     // Registration runs even when the field is null, which drops any listener left
                     // on a previous item's field.
@@ -235,7 +235,7 @@ public class ItemAdvertFreeBindingImpl extends ItemAdvertFreeBinding  {
 
                     if (item != null) {
                         // read item.label
-                        itemLabel = item.getLabel();
+                        itemLabel = item.getContentText();
                     }
                     updateRegistration(1, itemLabel);
 
@@ -252,7 +252,7 @@ public class ItemAdvertFreeBindingImpl extends ItemAdvertFreeBinding  {
 
                     if (item != null) {
                         // read item.lookEnabled
-                        itemLookEnabled = item.getLookEnabled();
+                        itemLookEnabled = item.getUnfinished();
                     }
                     updateRegistration(2, itemLookEnabled);
 
@@ -279,14 +279,14 @@ public class ItemAdvertFreeBindingImpl extends ItemAdvertFreeBinding  {
 
                         if (item != null) {
                             // read item.onClick
-                            itemOnClick = item.getOnClick();
+                            itemOnClick = item.getClickCommand();
                         }
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (item != null) {
                         // read item.bottomVisibility
-                        itemBottomVisibility = item.getBottomVisibility();
+                        itemBottomVisibility = item.getLast();
                     }
                     updateRegistration(3, itemBottomVisibility);
 
@@ -297,7 +297,7 @@ public class ItemAdvertFreeBindingImpl extends ItemAdvertFreeBinding  {
 
                     if (item != null) {
                         // read item.title
-                        itemTitle = item.getTitle();
+                        itemTitle = item.getNumberText();
                     }
                     updateRegistration(4, itemTitle);
 

@@ -28,7 +28,7 @@ class SummaryDetailMvpPresenter : BasePresenter<SummaryDetailAPI.View, SummaryPa
         if (adPositionList.isEmpty()) return
         UserManager.resetUserState()
         if (AdPrefs.isAdFree()) return
-        val savedPosition = AdStatsStore.instance.getCounter(25)
+        val savedPosition = AdStatsStore.instance.getCount(25)
         // Wraps the rotation: with three positions, a stored counter of 2 or more restarts at
         // index 0, while a counter of 0 moves on to index 1.
         if (savedPosition >= adPositionList.size - 1) selectAd(adPositionList, 0)
@@ -45,7 +45,7 @@ class SummaryDetailMvpPresenter : BasePresenter<SummaryDetailAPI.View, SummaryPa
         currentAd = adPositionList[index]
         if (currentAd.ad_source_id == 4) {
             if (currentAd.num > 0) {
-                if (currentAd.num > AdStatsStore.instance.getCounter(13)) {
+                if (currentAd.num > AdStatsStore.instance.getCount(13)) {
                     AdStatsStore.instance.markPosition(index)
                     loadTdAd(currentAd)
                 } else {
@@ -60,7 +60,7 @@ class SummaryDetailMvpPresenter : BasePresenter<SummaryDetailAPI.View, SummaryPa
             }
         } else if (currentAd.ad_source_id == 5 && AdPrefs.getAdMode() == 1) {
             if (currentAd.num > 0) {
-                if (currentAd.num > AdStatsStore.instance.getCounter(104)) {
+                if (currentAd.num > AdStatsStore.instance.getCount(104)) {
                     AdStatsStore.instance.markPosition(index)
                     showAdSet(currentAd)
                 } else {
@@ -86,7 +86,7 @@ class SummaryDetailMvpPresenter : BasePresenter<SummaryDetailAPI.View, SummaryPa
         }
         // The counter goes up before the view checks, so an attempt counts toward num even when no
         // view is attached.
-        AdStatsStore.instance.setFeedCounter(AdStatsStore.instance.getCounter(13) + 1)
+        AdStatsStore.instance.setFeedCounter(AdStatsStore.instance.getCount(13) + 1)
         val viewUi = attachedView ?: return
         val parentActivity = viewUi.getActivity() ?: return
         feedHandle = MQFeedNativeLoader(parentActivity, adPositionInfo.sdk_ad_id.toString())
@@ -164,7 +164,7 @@ class SummaryDetailMvpPresenter : BasePresenter<SummaryDetailAPI.View, SummaryPa
         // Skips the load while still inside interval_time of the last express ad shown. That time
         // is stamped only in onAdLoaded.
         if (UserManager.isWithinInterval(AdPrefs.getLastShownTime(), currentAd.interval_time)) return
-        AdStatsStore.instance.setTdCounter(AdStatsStore.instance.getCounter(104) + 1)
+        AdStatsStore.instance.setTdCounter(AdStatsStore.instance.getCount(104) + 1)
         val uiControl = attachedView ?: return
         val appCtx = uiControl.getContext()
         val hostActivity = uiControl.getActivity()

@@ -6,7 +6,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.dormelor.sdk.library.AdLifecycle
-import com.dormelor.sdk.library.AdVertFreeViewModel
+import com.dormelor.sdk.library.FreeAdListViewModel
 import com.telbelix.tool.util.toolbarcolor.StatusBarUtils
 import me.genuine.cher.sub.R
 import me.genuine.cher.sub.databinding.ActivityAdvertFreeMvpBinding
@@ -16,11 +16,11 @@ import me.genuine.cher.sub.mvp.base.BaseMvpActivity
  * 去广告页面
  */
 class AdVertFreeMvpActivity : BaseMvpActivity<AdVertFreeMvpPresenter, ActivityAdvertFreeMvpBinding>(),
-    AdVertFreeContract.AdVertFreeView {
+    AdVertFreeMvpContract.View2 {
 
 
     //视图模型
-    val adViewModel: AdVertFreeViewModel = AdVertFreeViewModel()
+    val adViewModel: FreeAdListViewModel = FreeAdListViewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,7 +29,7 @@ class AdVertFreeMvpActivity : BaseMvpActivity<AdVertFreeMvpPresenter, ActivityAd
 
     override fun initView(savedInstanceState: Bundle?) {
         // The view model must be bound before layout bindings read it.
-        binding.setViewModel(adViewModel)
+        binding.setViewState(adViewModel)
 
         // Registered with this activity as lifecycle owner, so the callback is removed when the
         // activity is destroyed.

@@ -5,16 +5,16 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import com.dormelor.sdk.library.AdLoadController
-import com.dormelor.sdk.library.AdLoaderHolder
 import com.dormelor.sdk.library.AdPrefs
 import com.dormelor.sdk.library.AdRefreshEvent
-import com.dormelor.sdk.library.AdRequest
 import com.dormelor.sdk.library.AdStatsStore
-import com.dormelor.sdk.library.AdVertFreeViewModel
-import com.dormelor.sdk.library.AdWatchEvent
+import com.dormelor.sdk.library.FreeAdItemViewModel
+import com.dormelor.sdk.library.FreeAdListViewModel
 import com.dormelor.sdk.library.CacheUtils
 import com.dormelor.sdk.library.DateUtils
 import com.dormelor.sdk.library.EventBus
+import com.dormelor.sdk.library.RewardAdHelper
+import com.dormelor.sdk.library.RewardEvent
 import com.dormelor.sdk.library.ScoreFormatter
 import com.dormelor.sdk.library.ToastUtil
 import com.elrovel.sdk.manager.MQRewardProperty
@@ -29,7 +29,7 @@ import me.genuine.cher.sub.mvp.base.BaseMvpFragment
  * 观看视频广告免除广告界面
  */
 class AdVertFreeMvpFragment : BaseMvpFragment<AdVertFreeMvpPresenter, FragmentAdvertFreeBinding>(),
-    AdVertFreeContract.AdVertFreeView {
+    AdVertFreeMvpContract.View2 {
 
     /**
      * 视频广告
@@ -45,7 +45,7 @@ class AdVertFreeMvpFragment : BaseMvpFragment<AdVertFreeMvpPresenter, FragmentAd
     private var uiHandler: Handler? = null
 
     //视图模型
-    private val adViewModel: AdVertFreeViewModel = AdVertFreeViewModel()
+    private val adViewModel: FreeAdListViewModel = FreeAdListViewModel()
 
     override fun onDestroy() {
         super.onDestroy()
@@ -67,7 +67,7 @@ class AdVertFreeMvpFragment : BaseMvpFragment<AdVertFreeMvpPresenter, FragmentAd
     override fun observeViewModel() {
         super.observeViewModel()
         //监听关闭事件
-        adViewModel.getCloseEvent()
+        adViewModel.getRefreshEvent()
             .observe(
                 viewLifecycleOwner
             ) {
@@ -75,14 +75,14 @@ class AdVertFreeMvpFragment : BaseMvpFragment<AdVertFreeMvpPresenter, FragmentAd
             }
 
         //监听广告加载事件
-        adViewModel.getAdEvent().observe(viewLifecycleOwner) { t: AdRequest? ->
+        adViewModel.getSelectedItem().observe(viewLifecycleOwner) { t: FreeAdItemViewModel? ->
             if (t == null) {
                 return@observe
             }
             //判断上次日期与现在日期是否相同，若相同则说明是当天
             if (!AdPrefs.getLastCountDate().equals(DateUtils.getToday())) {
                 ScoreFormatter.reset()
-                getPresenter().loadAd(adViewModel)
+                getPresenter().initVertData(adViewModel)
             } else {
                 showNextAd(t)
             }
@@ -91,7 +91,7 @@ class AdVertFreeMvpFragment : BaseMvpFragment<AdVertFreeMvpPresenter, FragmentAd
         // 广告当次计数事件通知
         addDisposable(
             EventBus.getInstance().toObservable(
-                AdWatchEvent::class.java
+                RewardEvent::class.java
             ).subscribe {
                 // Remaining = total - watched; for example total 5 and watched 3 shows 2 more to
                 // go, and zero or less means the day is already free.
@@ -100,7 +100,7 @@ class AdVertFreeMvpFragment : BaseMvpFragment<AdVertFreeMvpPresenter, FragmentAd
                 } else {
                     ToastUtil.show("再观看" + (AdPrefs.getTotalCount() - AdPrefs.getWatchedCount()) + "个视频广告可享全天免广告")
                 }
-                adViewModel.progressText.set(
+                adViewModel.filterText.set(
                     "每日观看" + AdPrefs.getTotalCount() + "个视频广告后，免除当日全部位置的广告("
                             + AdPrefs.getWatchedCount() + "/" + AdPrefs.getTotalCount() + ")"
                 )
@@ -124,7 +124,7 @@ class AdVertFreeMvpFragment : BaseMvpFragment<AdVertFreeMvpPresenter, FragmentAd
                 AdRefreshEvent::class.java
             ).subscribe {
                 // Any refresh event reloads ads through the presenter, whatever screen posted it.
-                getPresenter().loadAd(adViewModel)
+                getPresenter().initVertData(adViewModel)
 
             }
         )
@@ -153,7 +153,7 @@ class AdVertFreeMvpFragment : BaseMvpFragment<AdVertFreeMvpPresenter, FragmentAd
                 rootApplication().preloadRewardAd()
             }
         }
-        getPresenter().loadAd(adViewModel)
+        getPresenter().initVertData(adViewModel)
     }
 
     /**
@@ -167,7 +167,7 @@ class AdVertFreeMvpFragment : BaseMvpFragment<AdVertFreeMvpPresenter, FragmentAd
      * @param show_num
      */
     private fun loadSdkAd(
-        request: AdRequest?, idx: AdIndexInfoEntry,
+        request: FreeAdItemViewModel?, idx: AdIndexInfoEntry,
         activity: Activity?, ad_container: View?, handler: Handler?,
         show_num: Int
     ) {
@@ -177,10 +177,10 @@ class AdVertFreeMvpFragment : BaseMvpFragment<AdVertFreeMvpPresenter, FragmentAd
         AdStatsStore.getInstance().recordShown(show_num)
 
         videoAd = AdLoadController(
-            requireActivity(), idx.getSdk_ad_id()
+            requireActivity(), idx.sdk_ad_id
         )
-        AdLoaderHolder.loadSdk(
-            request,
+        RewardAdHelper.Companion2.showFreeAdLoading(
+            request!!,
             videoAd,
             idx,
             activity,
@@ -201,7 +201,7 @@ class AdVertFreeMvpFragment : BaseMvpFragment<AdVertFreeMvpPresenter, FragmentAd
      * @param show_num
      */
     private fun loadRewardVideoAd(
-        reward_mode: AdRequest?, idx: AdIndexInfoEntry,
+        reward_mode: FreeAdItemViewModel?, idx: AdIndexInfoEntry,
         activity: Activity, ad_container: View, handler: Handler?,
         show_num: Int
     ) {
@@ -212,11 +212,11 @@ class AdVertFreeMvpFragment : BaseMvpFragment<AdVertFreeMvpPresenter, FragmentAd
         val rewardPro = MQRewardProperty().setUserID(ScoreFormatter.userIdOf(MyRootApplication.getUser()))
         rewardVideoLoader = MQRewardVideoLoader(
             activity,
-            "" + idx.getSdk_ad_id(),
+            "" + idx.sdk_ad_id,
             rewardPro
         )
-        AdLoaderHolder.loadRewardVideo(
-            reward_mode,
+        RewardAdHelper.showRewardAd(
+            reward_mode!!,
             rewardVideoLoader,
             idx,
             activity,
@@ -236,15 +236,15 @@ class AdVertFreeMvpFragment : BaseMvpFragment<AdVertFreeMvpPresenter, FragmentAd
      *
      * @param request
      */
-    private fun showNextAd(request: AdRequest) {
+    private fun showNextAd(request: FreeAdItemViewModel) {
         // With no configured slots there is nothing to rotate through, so only a toast is posted.
-        if (!MyRootApplication.adConfig.getAd_position_12()
+        if (!MyRootApplication.adConfig.ad_position_12
                 .isNullOrEmpty()
         ) {
-            val ads = MyRootApplication.adConfig.getAd_position_12()!!
+            val ads = MyRootApplication.adConfig.ad_position_12!!
             // Rotates to the slot after the stored index, wrapping to 0 at the end; for example
             // with 3 slots, a stored 2 (or more) gives 0 and a stored 1 gives 2.
-            val num = AdStatsStore.getInstance().getConfigValue(26)
+            val num = AdStatsStore.getInstance().getCount(26)
             if (num >= ads.size - 1) {
                 showAdAt(
                     request,
@@ -284,24 +284,24 @@ class AdVertFreeMvpFragment : BaseMvpFragment<AdVertFreeMvpPresenter, FragmentAd
      * @param show_num
      */
     private fun showAdAt(
-        request: AdRequest?, idxs: List<AdIndexInfoEntry>, activity: Activity,
+        request: FreeAdItemViewModel?, idxs: List<AdIndexInfoEntry>, activity: Activity,
         ad_container: View, handler: Handler?, show_num: Int
     ) {
 
         // The slot is read again from adConfig by show_num, so show_num must be a valid index into
         // that list.
-        val idx = MyRootApplication.adConfig.getAd_position_12()!![show_num]
+        val idx = MyRootApplication.adConfig.ad_position_12!![show_num]
         val mode = request
         // Source 4 uses the reward video loader; source 5 uses the SDK loader, and only in ad mode
         // 1.
-        if (idx.getAd_source_id() == 4) {
+        if (idx.ad_source_id == 4) {
             //激励视频
             //小于num曝光换源
-            if (idx.getNum() > 0) {
+            if (idx.num > 0) {
                 // A positive num is an exposure cap: the slot is used while num is above the
                 // stored count, otherwise the next slot is tried, wrapping from the last index to
                 // 0.
-                if (idx.getNum() > AdStatsStore.getInstance().getConfigValue(15)) {
+                if (idx.num > AdStatsStore.getInstance().getCount(15)) {
                     loadRewardVideoAd(
                         mode,
                         idx,
@@ -333,10 +333,10 @@ class AdVertFreeMvpFragment : BaseMvpFragment<AdVertFreeMvpPresenter, FragmentAd
                     show_num
                 )
             }
-        } else if (idx.getAd_source_id() == 5 && AdPrefs.getAdMode() == 1) {
+        } else if (idx.ad_source_id == 5 && AdPrefs.getAdMode() == 1) {
             // Same cap rule as the reward branch, checked against a different stored count.
-            if (idx.getNum() > 0) {
-                if (idx.getNum() > AdStatsStore.getInstance()
+            if (idx.num > 0) {
+                if (idx.num > AdStatsStore.getInstance()
                         .getConfigValue(16)
                 ) {
                     //不换源

@@ -848,7 +848,7 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
             // This is round-robin over ad_position_10, starting after the stored index 23.
             // Example: with 3 sources and a stored 1 it picks 2; with a stored 2 or more it wraps
             // to 0.
-            var index = AdStatsStore.getInstance().getConfigInt(23)
+            var index = AdStatsStore.getInstance().getCount(23)
             if (index >= sourceList.size - 1) {
                 index = 0
             } else {
@@ -882,7 +882,7 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
         val entry = MyRootApplication.adConfig.ad_position_10!![index]
         if (entry.ad_source_id == 4) { //激励
             if (entry.num > 0) { //有次数
-                val combineId = AdStatsStore.getInstance().getConfigInt(29)
+                val combineId = AdStatsStore.getInstance().getCount(29)
                 val isEnable: Boolean //是否满足展示条件
                 // An entry qualifies only while its num is greater than the stored counter (29 for
                 // reward, 102 for native). An entry with num 0 or less is always shown.
@@ -902,7 +902,7 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
             }
         } else if (entry.ad_source_id == 5) { //自渲染
             if (entry.num > 0) { //有次数
-                val combineId = AdStatsStore.getInstance().getConfigInt(102)
+                val combineId = AdStatsStore.getInstance().getCount(102)
                 val isEnable: Boolean //是否满足展示条件
                 isEnable = entry.num > combineId
                 if (isEnable) { //满足展示条件

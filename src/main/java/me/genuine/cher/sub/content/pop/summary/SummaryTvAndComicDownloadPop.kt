@@ -292,7 +292,7 @@ class SummaryTvAndComicDownloadPop(
                         }
                         val list = MyRootApplication.adConfig.ad_position_5
                         // Continue with the ad after the last one shown, wrapping around.
-                        val nextIndex = AdStatsStore.getInstance().getValue(24) + 1
+                        val nextIndex = AdStatsStore.getInstance().getCount(24) + 1
                         val i2 = if (nextIndex >= list!!.size) 0 else nextIndex
                         // User type 1 passes requestStatis false, so the new_user_has_ad exemption
                         // is never applied for them.
@@ -482,7 +482,7 @@ class SummaryTvAndComicDownloadPop(
             if (adInfoDetailEntry.num > 0) {
                 // A positive num caps this entry. Once the stored count reaches num, the next
                 // entry is tried, wrapping to 0 after the last one.
-                if (adInfoDetailEntry.num > AdStatsStore.getInstance().getValue(30)) {
+                if (adInfoDetailEntry.num > AdStatsStore.getInstance().getCount(30)) {
                     showRewardVideoAd(
                         context, activity, adInfoDetailEntry, adIndex,
                         entry1, i, textView, requestStatis
@@ -512,7 +512,7 @@ class SummaryTvAndComicDownloadPop(
             )
         } else if (adInfoDetailEntry.ad_source_id == 5) {
             if (adInfoDetailEntry.num > 0) {
-                if (adInfoDetailEntry.num > AdStatsStore.getInstance().getValue(103)) {
+                if (adInfoDetailEntry.num > AdStatsStore.getInstance().getCount(103)) {
                     showInterstitialAd(
                         context, activity, adInfoDetailEntry, adIndex,
                         entry1, i, textView, requestStatis
@@ -665,7 +665,7 @@ class SummaryTvAndComicDownloadPop(
         // The popup is dismissed before the ad, and the ad index is saved so the next download
         // continues the rotation.
         dismiss()
-        AdStatsStore.getInstance().saveAdIndex(adIndex)
+        AdStatsStore.getInstance().setAdIndex(adIndex)
         val controller = AdLoadController(
             activity!!,
             entry.sdk_ad_id
@@ -703,7 +703,7 @@ class SummaryTvAndComicDownloadPop(
             return
         }
         dismiss()
-        AdStatsStore.getInstance().saveAdIndex(adIndex)
+        AdStatsStore.getInstance().setAdIndex(adIndex)
         val mQRewardProperty = MQRewardProperty()
         // The reward user id is derived from the stored user id.
         mQRewardProperty.setUserID(UserManager.toRewardUserId(MyRootApplication.userStore.getUserId()))

@@ -219,7 +219,7 @@ class SummaryVarietyDownloadPop(activity: SummaryPageActivity, mContext: Context
                     }
                     //从上次记录的广告位置的下一个开始，到末尾后回到第一个
                     var adIndex: Int
-                    adIndex = AdStatsStore.getInstance().getInt(24);
+                    adIndex = AdStatsStore.getInstance().getCount(24);
                     // Advances the stored ad index by one and wraps to 0 at the last slot, so with
                     // 3 ads a stored 2 gives 0, and a stored 0 gives 1. Any stored value at or
                     // past the end also resets to 0, so a shrunk ad list never indexes out of
@@ -338,7 +338,7 @@ class SummaryVarietyDownloadPop(activity: SummaryPageActivity, mContext: Context
             // A num of 0 or less means the slot has no cap and always shows the ad. A positive num
             // shows the ad only while the stored count stays below it.
             if (item.num > 0) {
-                if (item.num > AdStatsStore.getInstance().getInt(30)) {
+                if (item.num > AdStatsStore.getInstance().getCount(30)) {
                     showRewardVideoAdDownload(context, activity, item, adIndex, entry1, position, view, onFacebook)
                 } else {
                     //次数不满足遍历下一个
@@ -353,7 +353,7 @@ class SummaryVarietyDownloadPop(activity: SummaryPageActivity, mContext: Context
             }
         } else if (item.ad_source_id == 5) {
             if (item.num > 0) {//激励视频次数大于0,则进来后超出次数判断
-                if (item.num > AdStatsStore.getInstance().getInt(103)) {
+                if (item.num > AdStatsStore.getInstance().getCount(103)) {
                     showSdkAdDownload(context, activity, item, adIndex, entry1, position, view, onFacebook)
                 } else {
                     val youIndex = adIndex + 1;

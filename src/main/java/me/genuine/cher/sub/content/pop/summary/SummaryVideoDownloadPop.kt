@@ -199,7 +199,7 @@ class SummaryVideoDownloadPop : PopupWindow {
                                 // The chain starts one past a random index, wrapping to 0; for
                                 // example with 3 entries, a random 0 or 1 starts at 1 or 2, and
                                 // anything from 2 up starts at 0.
-                                val adChainStart = AdStatsStore.getInstance().randomInt(24)
+                                val adChainStart = AdStatsStore.getInstance().getCount(24)
                                 val adChainIndex = if (adChainStart < adInfoDetailEntryList.size - 1) {
                                     adChainStart + 1
                                 } else {
@@ -345,7 +345,7 @@ class SummaryVideoDownloadPop : PopupWindow {
         // The popup is dismissed before the reward ad so the ad popup, anchored on rootLayout, is
         // not drawn under it.
         this.dismiss()
-        AdStatsStore.getInstance().recordShown(index)
+        AdStatsStore.getInstance().setAdIndex(index)
         val propertyBase: MQRewardProperty = MQRewardProperty()
         propertyBase.setUserID(UserManager.formatUserId(MyRootApplication.userInfo.userId))
         val rewardVideoLoader: MQRewardVideoLoader =
@@ -448,7 +448,7 @@ class SummaryVideoDownloadPop : PopupWindow {
                 // draw is below 10. Otherwise the chain moves on to the next entry, wrapping to 0.
                 if (entry.num > 0) {
                     // If no entry in the list ever passes its draw, the recursion does not stop.
-                    if (entry.num > AdStatsStore.getInstance().randomInt(30)) {
+                    if (entry.num > AdStatsStore.getInstance().getCount(30)) {
                         showMqRewardAd(
                             context,
                             activity,
@@ -491,7 +491,7 @@ class SummaryVideoDownloadPop : PopupWindow {
                 if (entry.num > 0) {
                     // Source 5 draws against 103 rather than 30, so the same num gives a smaller
                     // chance than for source 4.
-                    if (entry.num > AdStatsStore.getInstance().randomInt(103)) {
+                    if (entry.num > AdStatsStore.getInstance().getCount(103)) {
                         showAdLoadRewardAd(
                             context,
                             activity,
@@ -563,7 +563,7 @@ class SummaryVideoDownloadPop : PopupWindow {
             return
         }
         this.dismiss()
-        AdStatsStore.getInstance().recordShown(index)
+        AdStatsStore.getInstance().setAdIndex(index)
         val controller: AdLoadController = AdLoadController(activity!!, entry.sdk_ad_id)
         RewardAdLauncher.showPopupRewardAd(
             controller, this.rootLayout, entry,
