@@ -164,8 +164,8 @@ public final class RewardAdHelper {
                         RewardAdLauncher.showDelayedMessage(handler, "未获得奖励，请重新观看广告");
                     } else {
                         AdPrefs.setRewardCount(AdPrefs.getRewardCount() + 1);
-                        itemSouYeFreeAdListViewModel.isHidden().set(Boolean.FALSE);
-                        AppEventBus.getInstance().post(new RewardEvent());
+                        itemSouYeFreeAdListViewModel.getUnfinished().set(Boolean.FALSE);
+                        EventBus.getInstance().post(new RewardEvent());
                     }
 
                     // Counter 16 moves only on a real reward, not when the model list alone
@@ -259,8 +259,8 @@ public final class RewardAdHelper {
                     Logger2.logInfo("reward_ad", "激励视频广告关闭");
                     // Closing the ad always grants the reward; onReward does nothing in this flow.
                     AdPrefs.setRewardCount(AdPrefs.getRewardCount() + 1);
-                    itemMyFreeAdViewModel.isHidden().set(Boolean.FALSE);
-                    AppEventBus.getInstance().post(new RewardEvent());
+                    itemMyFreeAdViewModel.getUnfinished().set(Boolean.FALSE);
+                    EventBus.getInstance().post(new RewardEvent());
 
                     AdStatsStore.getInstance().setCount15(AdStatsStore.getInstance().getCount(15) + 1);
                     loader.onDestroy();
