@@ -18,9 +18,9 @@ public abstract class AbstractDanmakuDrawable<T, F> implements CanvasView {
 
     public abstract void setTag(F tag);
 
-    public abstract void setPaint(master.flame.danmaku.danmaku.model.android.u2bf taskp);
+    public abstract void setPaint(android.text.TextPaint taskp);
 
-    public abstract master.flame.danmaku.danmaku.model.android.u2bf getPaint();
+    public abstract android.text.TextPaint getPaint();
 
     public abstract void prepare();
 

@@ -40,10 +40,10 @@ public final class CoroutineExceptionHandlerKt {
                 return;
             }
         } catch (Throwable it) {
-            kotlinx.coroutines.u2bd.ʽ(context, combineExceptions(exception, it));
+            kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, combineExceptions(exception, it));
             return;
         }
-        kotlinx.coroutines.u2bd.ʽ(context, exception);
+        kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, exception);
     }
 
     @NotNull

@@ -40,8 +40,8 @@ public final class MetaDataUtils {
      * @return meta-data 的值
      */
     public static String getActivityMetaData(@NonNull Class<? extends Activity> cls, @NonNull String key) {
-        PackageManager pm = com.blankj.utilcode.util.u1d62.ʽ().getPackageManager();
-        ComponentName componentName = new ComponentName(com.blankj.utilcode.util.u1d62.ʽ(), cls);
+        PackageManager pm = com.blankj.utilcode.util.Utils.getApp().getPackageManager();
+        ComponentName componentName = new ComponentName(com.blankj.utilcode.util.Utils.getApp(), cls);
         try {
             // GET_META_DATA is needed, otherwise metaData is not filled in.
             Bundle bundle = pm.getActivityInfo(componentName, PackageManager.GET_META_DATA).metaData;
@@ -73,8 +73,8 @@ public final class MetaDataUtils {
      * @return meta-data 的值
      */
     public static String getReceiverMetaData(@NonNull Class<? extends BroadcastReceiver> cls, @NonNull String key) {
-        PackageManager pm = com.blankj.utilcode.util.u1d62.ʽ().getPackageManager();
-        ComponentName componentName = new ComponentName(com.blankj.utilcode.util.u1d62.ʽ(), cls);
+        PackageManager pm = com.blankj.utilcode.util.Utils.getApp().getPackageManager();
+        ComponentName componentName = new ComponentName(com.blankj.utilcode.util.Utils.getApp(), cls);
         try {
             // Same conversion as for activities: a missing key gives "null", an unregistered
             // receiver gives "".
@@ -105,8 +105,8 @@ public final class MetaDataUtils {
      * @return meta-data 的值
      */
     public static String getServiceMetaData(@NonNull Class<? extends Service> cls, @NonNull String key) {
-        PackageManager pm = com.blankj.utilcode.util.u1d62.ʽ().getPackageManager();
-        ComponentName componentName = new ComponentName(com.blankj.utilcode.util.u1d62.ʽ(), cls);
+        PackageManager pm = com.blankj.utilcode.util.Utils.getApp().getPackageManager();
+        ComponentName componentName = new ComponentName(com.blankj.utilcode.util.Utils.getApp(), cls);
         try {
             // A missing key gives "null", an unregistered service gives "".
             Bundle bundle = pm.getServiceInfo(componentName, PackageManager.GET_META_DATA).metaData;
@@ -126,8 +126,8 @@ public final class MetaDataUtils {
      */
     public static String getApplicationMetaData(@NonNull String key) {
         // Uses this app's own package, so only the application tag's meta-data is read.
-        PackageManager pm = com.blankj.utilcode.util.u1d62.ʽ().getPackageManager();
-        String pkgName = com.blankj.utilcode.util.u1d62.ʽ().getPackageName();
+        PackageManager pm = com.blankj.utilcode.util.Utils.getApp().getPackageManager();
+        String pkgName = com.blankj.utilcode.util.Utils.getApp().getPackageName();
         try {
             Bundle bundle = pm.getApplicationInfo(pkgName, PackageManager.GET_META_DATA).metaData;
             // A missing key gives "null"; the empty string is returned only when the package

@@ -110,7 +110,7 @@ public final class ScreenUtils2 {
       // SCREEN_OFF_TIMEOUT is stored in milliseconds. -123 is the value returned when the setting
       // does not exist.
       return Settings.System.getInt(
-          com.blankj.utilcode.util.u1d62.ʽ().getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT);
+          com.blankj.utilcode.util.Utils.getApp().getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT);
     } catch (Settings.SettingNotFoundException e) {
       e.printStackTrace();
     }
@@ -123,7 +123,7 @@ public final class ScreenUtils2 {
    * @return {@code true}: yes<br>{@code false}: no
    */
   public static boolean isLandscape() {
-    return com.blankj.utilcode.util.u1d62.ʽ().getResources().getConfiguration().orientation
+    return com.blankj.utilcode.util.Utils.getApp().getResources().getConfiguration().orientation
         == Configuration.ORIENTATION_LANDSCAPE;
   }
 
@@ -134,7 +134,7 @@ public final class ScreenUtils2 {
    */
   public static int getRealScreenHeight() {
     WindowManager windowManager =
-        (WindowManager) com.blankj.utilcode.util.u1d62.ʽ().getSystemService(Context.WINDOW_SERVICE);
+        (WindowManager) com.blankj.utilcode.util.Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
     if (windowManager == null) return -1;
     Point point = new Point();
     // getRealSize counts the areas under the system bars. getScreenHeight and getScreenWidth use
@@ -149,7 +149,7 @@ public final class ScreenUtils2 {
    * @return {@code true}: yes<br>{@code false}: no
    */
   public static boolean isPortrait() {
-    return com.blankj.utilcode.util.u1d62.ʽ().getResources().getConfiguration().orientation
+    return com.blankj.utilcode.util.Utils.getApp().getResources().getConfiguration().orientation
         == Configuration.ORIENTATION_PORTRAIT;
   }
 
@@ -161,13 +161,13 @@ public final class ScreenUtils2 {
    * @return Bitmap
    */
   public static Bitmap captureWindow(@NonNull final Activity activity, boolean isDeleteStatusBar) {
-    Bitmap decorViewBitmap = com.blankj.utilcode.util.u1d4e.ـˈ(activity.getWindow().getDecorView());
+    Bitmap decorViewBitmap = com.blankj.utilcode.util.ImageUtils.view2Bitmap(activity.getWindow().getDecorView());
     DisplayMetrics dm = new DisplayMetrics();
     // The crop uses the display metrics rather than the bitmap's own size. Bitmap.createBitmap
     // throws IllegalArgumentException if the requested region falls outside the decor bitmap.
     activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
     if (isDeleteStatusBar) {
-      int statusBarHeight = com.blankj.utilcode.util.u1d4e.ʽ͗();
+      int statusBarHeight = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
       // Skips the top statusBarHeight rows. For example, a 2340 px display with an 80 px bar keeps
       // rows 80 to 2339, a height of 2260.
       return Bitmap.createBitmap(
@@ -183,7 +183,7 @@ public final class ScreenUtils2 {
    */
   public static int getScreenHeight() {
     WindowManager windowManager =
-        (WindowManager) com.blankj.utilcode.util.u1d62.ʽ().getSystemService(Context.WINDOW_SERVICE);
+        (WindowManager) com.blankj.utilcode.util.Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
     if (windowManager == null) return -1;
     Point point = new Point();
     windowManager.getDefaultDisplay().getSize(point);
@@ -198,7 +198,7 @@ public final class ScreenUtils2 {
   public static boolean isScreenLocked() {
     KeyguardManager km =
         (KeyguardManager)
-            com.blankj.utilcode.util.u1d62.ʽ().getSystemService(Context.KEYGUARD_SERVICE);
+            com.blankj.utilcode.util.Utils.getApp().getSystemService(Context.KEYGUARD_SERVICE);
     // Returns false when no KeyguardManager is available.
     return km != null && km.inKeyguardRestrictedInputMode();
   }
@@ -212,7 +212,7 @@ public final class ScreenUtils2 {
   public static void setScreenOffTimeout(int time) {
     // The value is in milliseconds. Without WRITE_SETTINGS granted, the system rejects the write.
     Settings.System.putInt(
-        com.blankj.utilcode.util.u1d62.ʽ().getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, time);
+        com.blankj.utilcode.util.Utils.getApp().getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, time);
   }
 
   /**
@@ -222,7 +222,7 @@ public final class ScreenUtils2 {
    */
   public static int getScreenWidth() {
     WindowManager windowManager =
-        (WindowManager) com.blankj.utilcode.util.u1d62.ʽ().getSystemService(Context.WINDOW_SERVICE);
+        (WindowManager) com.blankj.utilcode.util.Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
     if (windowManager == null) return -1;
     Point point = new Point();
     windowManager.getDefaultDisplay().getSize(point);
@@ -313,7 +313,7 @@ public final class ScreenUtils2 {
    */
   public static int getRealScreenWidth() {
     WindowManager windowManager =
-        (WindowManager) com.blankj.utilcode.util.u1d62.ʽ().getSystemService(Context.WINDOW_SERVICE);
+        (WindowManager) com.blankj.utilcode.util.Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
     if (windowManager == null) return -1;
     Point point = new Point();
     windowManager.getDefaultDisplay().getRealSize(point);

@@ -254,7 +254,7 @@ public class FragmentAdvertFreeBindingImpl extends FragmentAdvertFreeBinding {
 
       // Runs when items change (0x2), the view model is replaced (0x10) or on a full rebind
       // (0x20). All other arguments are passed as null.
-      me.tatarka.bindingcollectionadapter2.u640.ʽ(this.mboundView4, viewModelItemBinding, viewModelItems, null, null, null, null);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView4, viewModelItemBinding, viewModelItems, null, null, null, null);
     }
   }
   // dirty flag

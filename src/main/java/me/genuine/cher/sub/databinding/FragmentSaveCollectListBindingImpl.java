@@ -375,7 +375,7 @@ public class FragmentSaveCollectListBindingImpl extends FragmentSaveCollectListB
 
             // The empty view is driven by the list size, not by the empty flag.
             this.mBboundView5.setShowEmpty(listViewModelListItemsIsEmpty);
-            me.tatarka.bindingcollectionadapter2.u640.ʽ(this.mRecyclerView, listViewModelListItemBinding, listViewModelListItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mRecyclerView, listViewModelListItemBinding, listViewModelListItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 

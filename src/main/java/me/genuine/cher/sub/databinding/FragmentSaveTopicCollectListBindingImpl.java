@@ -367,7 +367,7 @@ public class FragmentSaveTopicCollectListBindingImpl extends FragmentSaveTopicCo
             this.emptyBinding.setEmpty(viewModelItemsEmpty);
             // Null is passed for the adapter and the remaining arguments, so the set adapter value
             // is not used in this call.
-            me.tatarka.bindingcollectionadapter2.u640.ʽ(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 

@@ -318,7 +318,7 @@ public class FragmentSummaryCommentBindingImpl extends FragmentSummaryCommentBin
             this.layoutCommonNoNet.setIsEmpty(viewModelEmptyStateGetBoolean);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            me.tatarka.bindingcollectionadapter2.u640.ʽ(this.rvComments, viewModelAdapter, viewModelList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvComments, viewModelAdapter, viewModelList, null, null, null, null);
         }
         // Flushes the includes after their variables were set above, so they render in the same
         // pass.

@@ -20,11 +20,6 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.dormelor.sdk.library.u1427u2bcu2bf
-import com.dormelor.sdk.library.u2bdu2bfu2135
-import com.dormelor.sdk.library.u2bfufe76u2be
-import com.dormelor.sdk.library.u2bfufe76u5d9
-import com.dormelor.sdk.library.u640ufe73u2136
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
@@ -45,8 +40,13 @@ import me.genuine.cher.sub.mvp.fragment.primary.PrimaryMainMvpFragment
 import me.genuine.cher.sub.mvp.fragment.rating.RatingListMvpFragment
 
 import net.lucode.hackware.magicindicator.MagicIndicator
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
 
 /**
@@ -205,10 +205,10 @@ fun MagicIndicator.bindSummaryViewPager2(
     action: (Int) -> Unit = {}
 ) {
     navigator = CommonNavigator(appContext).apply {
-        adapter = object : u2bdu2bfu2135() {
-            override fun ʽ(): Int = mStringList.size
+        adapter = object : CommonNavigatorAdapter() {
+            override fun getCount(): Int = mStringList.size
 
-            override fun ـ(context: Context, index: Int): u2bfufe76u2be =
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView =
                 ScaleTransitionPagerTitleView(appContext, 0.95f).apply {
                     text = mStringList[index]
                     typeface = Typeface.defaultFromStyle(Typeface.BOLD)
@@ -224,12 +224,12 @@ fun MagicIndicator.bindSummaryViewPager2(
                     }
                 }
 
-            override fun ʿ(context: Context): u2bfufe76u5d9 {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 return LinePagerIndicator(context).apply {
                     mode = LinePagerIndicator.MODE_EXACTLY
-                    lineHeight = u1427u2bcu2bf.ʽ(appContext, 3.0).toFloat()
-                    lineWidth = u1427u2bcu2bf.ʽ(appContext, 20.0).toFloat()
-                    roundRadius = u1427u2bcu2bf.ʽ(appContext, 3.0).toFloat()
+                    lineHeight = UIUtil.dip2px(appContext, 3.0).toFloat()
+                    lineWidth = UIUtil.dip2px(appContext, 20.0).toFloat()
+                    roundRadius = UIUtil.dip2px(appContext, 3.0).toFloat()
                     startInterpolator = AccelerateInterpolator()
                     endInterpolator = DecelerateInterpolator(2.0f)
                     setColors(0xff2d72ee.toInt())
@@ -246,7 +246,7 @@ fun MagicIndicator.bindSummaryViewPager2(
     viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
         override fun onPageScrollStateChanged(state: Int) {
             super.onPageScrollStateChanged(state)
-            this@bindSummaryViewPager2.ʽ(state)
+            this@bindSummaryViewPager2.onPageScrollStateChanged(state)
         }
 
         override fun onPageScrolled(
@@ -260,7 +260,7 @@ fun MagicIndicator.bindSummaryViewPager2(
 
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
-            this@bindSummaryViewPager2.ـ(position)
+            this@bindSummaryViewPager2.onPageSelected(position)
             action(position)
         }
     })
@@ -272,10 +272,10 @@ fun MagicIndicator.bindRatingViewPager2(
     action: (Int) -> Unit = {}
 ) {
     navigator = CommonNavigator(appContext).apply {
-        adapter = object : u2bdu2bfu2135() {
-            override fun ʽ(): Int = mStringList.size
+        adapter = object : CommonNavigatorAdapter() {
+            override fun getCount(): Int = mStringList.size
 
-            override fun ـ(context: Context, index: Int): u2bfufe76u2be {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 // A scale of 1.0f passed here, unlike the 0.95f in the summary strip.
                 return ScaleTransitionPagerTitleView(appContext, 1.0f).apply {
                     text = mStringList[index].formatText()
@@ -290,13 +290,13 @@ fun MagicIndicator.bindRatingViewPager2(
                 }
             }
 
-            override fun ʿ(context: Context): u2bfufe76u5d9 {
+            override fun getIndicator(context: Context): IPagerIndicator {
 
                 return LinePagerIndicator(context).apply {
                     mode = LinePagerIndicator.MODE_EXACTLY
-                    lineHeight = u1427u2bcu2bf.ʽ(appContext, 3.0).toFloat()
-                    lineWidth = u1427u2bcu2bf.ʽ(appContext, 30.0).toFloat()
-                    roundRadius = u1427u2bcu2bf.ʽ(appContext, 6.0).toFloat()
+                    lineHeight = UIUtil.dip2px(appContext, 3.0).toFloat()
+                    lineWidth = UIUtil.dip2px(appContext, 30.0).toFloat()
+                    roundRadius = UIUtil.dip2px(appContext, 6.0).toFloat()
                     startInterpolator = AccelerateInterpolator()
                     endInterpolator = DecelerateInterpolator(2.0f)
                     setColors(0xff2d72ee.toInt())
@@ -308,7 +308,7 @@ fun MagicIndicator.bindRatingViewPager2(
     viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
         override fun onPageScrollStateChanged(state: Int) {
             super.onPageScrollStateChanged(state)
-            this@bindRatingViewPager2.ʽ(state)
+            this@bindRatingViewPager2.onPageScrollStateChanged(state)
         }
 
         override fun onPageScrolled(
@@ -324,7 +324,7 @@ fun MagicIndicator.bindRatingViewPager2(
             super.onPageSelected(position)
             // Same order as the other bindings: the indicator is updated before action runs, so
             // action sees the new selection.
-            this@bindRatingViewPager2.ـ(position)
+            this@bindRatingViewPager2.onPageSelected(position)
             action(position)
         }
     })
@@ -339,27 +339,27 @@ fun MagicIndicator.bindRatingPrimaryViewPager2(
         // Adjust mode splits the indicator's width evenly among the titles, which suits a short,
         // fixed list.
         isAdjustMode = true
-        adapter = object : u2bdu2bfu2135() {
-            override fun ʽ(): Int = mStringList.size
+        adapter = object : CommonNavigatorAdapter() {
+            override fun getCount(): Int = mStringList.size
 
-            override fun ـ(context: Context, index: Int): u2bfufe76u2be {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 return object : SimplePagerTitleView(context) {
                     /**
-                     * This and ᐧ receive a percent and do nothing, so the title's look changes
-                     * only in ʿ and ـ, with no blending between them.
+                     * This and onEnter receive a percent and do nothing, so the title's look changes
+                     * only in onDeselected and onSelected, with no blending between them.
                      */
-                    override fun ʽ(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {
+                    override fun onLeave(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {
                     }
 
                     /**
                      * Grey, normal weight, white rounded background; the same look applied in the
                      * apply block below.
                      */
-                    override fun ʿ(index: Int, totalCount: Int) {
+                    override fun onDeselected(index: Int, totalCount: Int) {
                         setTextColor(Color.parseColor("#999999"))
                         typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                         background = GradientDrawable().apply {
-                            cornerRadius = u1427u2bcu2bf.ʽ(appContext, 10.0).toFloat()
+                            cornerRadius = UIUtil.dip2px(appContext, 10.0).toFloat()
                             setColor(Color.WHITE)
                         }
 
@@ -369,31 +369,31 @@ fun MagicIndicator.bindRatingPrimaryViewPager2(
                      * White bold text on an orange top-left to bottom-right gradient with the same
                      * corner radius as the plain style.
                      */
-                    override fun ـ(index: Int, totalCount: Int) {
+                    override fun onSelected(index: Int, totalCount: Int) {
                         setTextColor(Color.WHITE)
                         typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                         background = GradientDrawable(
                             GradientDrawable.Orientation.TL_BR,
                             intArrayOf(Color.parseColor("#FFCC88"), Color.parseColor("#FF8C00"))
                         ).apply {
-                            cornerRadius = u1427u2bcu2bf.ʽ(appContext, 10.0).toFloat()
+                            cornerRadius = UIUtil.dip2px(appContext, 10.0).toFloat()
                         }
 
                     }
 
-                    override fun ᐧ(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {
+                    override fun onEnter(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {
                     }
                 }.apply {
                     text = mStringList[index]
                     textSize = 15f
                     normalColor = Color.parseColor("#999999")
                     selectedColor = Color.WHITE
-                    val padding = u1427u2bcu2bf.ʽ(appContext,8.0)
-                    setPadding(padding, u1427u2bcu2bf.ʽ(appContext,10.0), padding, u1427u2bcu2bf.ʽ(appContext,10.0))
-                    // Starts in the same look as ʿ, so the title is styled correctly before any
+                    val padding = UIUtil.dip2px(appContext,8.0)
+                    setPadding(padding, UIUtil.dip2px(appContext,10.0), padding, UIUtil.dip2px(appContext,10.0))
+                    // Starts in the same look as onDeselected, so the title is styled correctly before any
                     // callback runs.
                     background = GradientDrawable().apply {
-                        cornerRadius = u1427u2bcu2bf.ʽ(appContext, 10.0).toFloat()
+                        cornerRadius = UIUtil.dip2px(appContext, 10.0).toFloat()
                         setColor(Color.WHITE)
                     }
                     setOnClickListener {
@@ -404,8 +404,8 @@ fun MagicIndicator.bindRatingPrimaryViewPager2(
             }
 
             // 不绘制指示线，选中状态由标题背景表现
-            override fun ʿ(context: Context): u2bfufe76u5d9 {
-                return object : u2bfufe76u5d9 {
+            override fun getIndicator(context: Context): IPagerIndicator {
+                return object : IPagerIndicator {
                     override fun onPageScrollStateChanged(state: Int) {}
 
                     override fun onPageScrolled(
@@ -417,7 +417,7 @@ fun MagicIndicator.bindRatingPrimaryViewPager2(
 
                     override fun onPageSelected(position: Int) {}
 
-                    override fun ʽ(dataList: List<u640ufe73u2136>?) {}
+                    override fun onPositionDataProvide(dataList: List<PositionData>?) {}
                 }
             }
         }
@@ -426,7 +426,7 @@ fun MagicIndicator.bindRatingPrimaryViewPager2(
     viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
         override fun onPageScrollStateChanged(state: Int) {
             super.onPageScrollStateChanged(state)
-            this@bindRatingPrimaryViewPager2.ʽ(state)
+            this@bindRatingPrimaryViewPager2.onPageScrollStateChanged(state)
         }
 
         override fun onPageScrolled(
@@ -440,7 +440,7 @@ fun MagicIndicator.bindRatingPrimaryViewPager2(
 
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
-            this@bindRatingPrimaryViewPager2.ـ(position)
+            this@bindRatingPrimaryViewPager2.onPageSelected(position)
             action(position)
         }
     })
@@ -448,10 +448,10 @@ fun MagicIndicator.bindRatingPrimaryViewPager2(
 
 fun MagicIndicator.bindTitleIndicator(viewPager: ViewPager2, titles: List<String>) {
     navigator = CommonNavigator(appContext).apply {
-        adapter = object : u2bdu2bfu2135() {
-            override fun ʽ(): Int = titles.count()
+        adapter = object : CommonNavigatorAdapter() {
+            override fun getCount(): Int = titles.count()
 
-            override fun ـ(context: Context, index: Int): u2bfufe76u2be {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 // 1 - 1/16f = 0.9375.
                 return ScaleTransitionPagerTitleView(context, 1 - 1 / 16f).apply {
                     text = titles[index]
@@ -459,18 +459,18 @@ fun MagicIndicator.bindTitleIndicator(viewPager: ViewPager2, titles: List<String
                     typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                     normalColor = ContextCompat.getColor(context, R.color.color_80ffffff);
                     selectedColor = ContextCompat.getColor(context, R.color.white);
-                    val padding = u1427u2bcu2bf.ʽ(context, 15.0)
+                    val padding = UIUtil.dip2px(context, 15.0)
                     setPadding(padding, 0, padding, 0)
                     // Clicks only move the pager; no page change callback is registered here.
                     setOnClickListener { viewPager.currentItem = index }
                 }
             }
 
-            override fun ʿ(context: Context): u2bfufe76u5d9 {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 return LinePagerIndicator(context).apply {
                     mode = LinePagerIndicator.MODE_WRAP_CONTENT
-                    lineHeight = u1427u2bcu2bf.ʽ(context, 3.0).toFloat()
-                    roundRadius = u1427u2bcu2bf.ʽ(context, 2.0).toFloat()
+                    lineHeight = UIUtil.dip2px(context, 3.0).toFloat()
+                    roundRadius = UIUtil.dip2px(context, 2.0).toFloat()
                     startInterpolator = AccelerateInterpolator()
                     endInterpolator = DecelerateInterpolator(2.0f)
                     setColors(0xffffffff.toInt())
@@ -496,10 +496,10 @@ fun MagicIndicator.bindViewPagerWithStyle(
     action: (Int) -> Unit = {}
 ) {
     navigator = CommonNavigator(appContext).apply {
-        adapter = object : u2bdu2bfu2135() {
-            override fun ʽ(): Int = mStringList.size
+        adapter = object : CommonNavigatorAdapter() {
+            override fun getCount(): Int = mStringList.size
 
-            override fun ـ(context: Context, index: Int): u2bfufe76u2be {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 return ScaleTransitionPagerTitleView(appContext, titleScaleFactor).apply {
                     text = mStringList[index].formatText()
                     // textTypeface must be a Typeface style constant such as Typeface.NORMAL,
@@ -515,12 +515,12 @@ fun MagicIndicator.bindViewPagerWithStyle(
                 }
             }
 
-            override fun ʿ(context: Context): u2bfufe76u5d9 = LinePagerIndicator(context)
+            override fun getIndicator(context: Context): IPagerIndicator = LinePagerIndicator(context)
                 .apply {
                     mode = LinePagerIndicator.MODE_EXACTLY
-                    lineHeight = u1427u2bcu2bf.ʽ(appContext, 3.0).toFloat()
-                    lineWidth = u1427u2bcu2bf.ʽ(appContext, 30.0).toFloat()
-                    roundRadius = u1427u2bcu2bf.ʽ(appContext, 6.0).toFloat()
+                    lineHeight = UIUtil.dip2px(appContext, 3.0).toFloat()
+                    lineWidth = UIUtil.dip2px(appContext, 30.0).toFloat()
+                    roundRadius = UIUtil.dip2px(appContext, 6.0).toFloat()
                     startInterpolator = AccelerateInterpolator()
                     endInterpolator = DecelerateInterpolator(2.0f)
                     // indicatorColors is a single ARGB color int used for the whole line.
@@ -531,7 +531,7 @@ fun MagicIndicator.bindViewPagerWithStyle(
     viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
         override fun onPageScrollStateChanged(state: Int) {
             super.onPageScrollStateChanged(state)
-            this@bindViewPagerWithStyle.ʽ(state)
+            this@bindViewPagerWithStyle.onPageScrollStateChanged(state)
         }
 
         override fun onPageScrolled(
@@ -547,7 +547,7 @@ fun MagicIndicator.bindViewPagerWithStyle(
         // page.
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
-            this@bindViewPagerWithStyle.ـ(position)
+            this@bindViewPagerWithStyle.onPageSelected(position)
             action(position)
         }
     })

@@ -1,6 +1,6 @@
 package me.genuine.cher.sub.mvp.detail
 
-import com.blankj.utilcode.util.u2bf
+import com.blankj.utilcode.util.AppUtils
 import com.dormelor.sdk.library.AppLogger
 import com.dormelor.sdk.library.HttpClientUtil
 import okhttp3.Response
@@ -13,10 +13,10 @@ import java.io.IOException
 class DeleteResponseListener : HttpClientUtil.ResponseListener {
     override fun onResponse2(response: Response?) {
         AppLogger.log("devuser", "删除成功")
-        u2bf.ʽℶ(true)
+        AppUtils.relaunchApp(true)
     }
 
     override fun onFailure(error: IOException?) {
-        u2bf.ʽℶ(true)
+        AppUtils.relaunchApp(true)
     }
 }

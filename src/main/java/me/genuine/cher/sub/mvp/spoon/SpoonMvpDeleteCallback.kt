@@ -1,6 +1,6 @@
 package me.genuine.cher.sub.mvp.spoon
 
-import com.blankj.utilcode.util.u2bf
+import com.blankj.utilcode.util.AppUtils
 import com.dormelor.sdk.library.AppLogger
 import com.dormelor.sdk.library.HttpClientUtil
 
@@ -9,17 +9,17 @@ import java.io.IOException
 import okhttp3.Response
 
 /**
- * Same handling either way: both success and IO failure call u2bf.ʽℶ(true), so later flow never
+ * Same handling either way: both success and IO failure call AppUtils.relaunchApp(true), so later flow never
  * waits on the delete outcome.
  */
 class SpoonMvpDeleteCallback : HttpClientUtil.ResponseListener {
 
     override fun onResponse2(response: Response?) {
         AppLogger.log("debug", "删除成功")
-        u2bf.ʽℶ(true)
+        AppUtils.relaunchApp(true)
     }
 
     override fun onFailure(e: IOException?) {
-        u2bf.ʽℶ(true)
+        AppUtils.relaunchApp(true)
     }
 }

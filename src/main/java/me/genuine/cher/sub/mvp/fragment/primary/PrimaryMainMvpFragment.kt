@@ -276,7 +276,7 @@ class PrimaryMainMvpFragment : BaseMvpFragment<PrimaryMainMvpPresenter, Fragment
                 fragments.add(PrimaryMainListMvpFragment.newInstance(titleEntryList[i].id, 2))
             }
         }
-        mViewBind.magicIndicator.navigator.ﹶ()
+        mViewBind.magicIndicator.navigator.notifyDataSetChanged()
         val adapter = mViewBind.viewPager.getAdapter()
         adapter?.notifyDataSetChanged()
         // Every tab is kept alive off screen, so switching tabs never recreates a list fragment,

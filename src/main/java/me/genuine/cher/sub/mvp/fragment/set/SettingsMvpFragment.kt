@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 
-import com.blankj.utilcode.util.u2bf
+import com.blankj.utilcode.util.AppUtils
 import com.dormelor.sdk.library.AdPrefs
 import com.dormelor.sdk.library.CacheManager
 import com.dormelor.sdk.library.DialogUtils
@@ -124,7 +124,7 @@ class SettingsMvpFragment : BaseMvpFragment<SettingsPresenter, FragmentSettingsB
             setLogoutDialogVisible(true)
         }
         uiState.deleteAccountEvent.observe(viewLifecycleOwner) {
-            u2bf.ʽℶ(true)
+            AppUtils.relaunchApp(true)
         }
         uiState.dialogVisible.observe(viewLifecycleOwner) {
             if (it) {
@@ -173,7 +173,7 @@ class SettingsMvpFragment : BaseMvpFragment<SettingsPresenter, FragmentSettingsB
         }
         uiState.tipVisible.observe(viewLifecycleOwner) {
             if (it) {
-                u2bf.ʽℶ(true)
+                AppUtils.relaunchApp(true)
             } else {
                 qsnDialog?.dismiss()
             }
