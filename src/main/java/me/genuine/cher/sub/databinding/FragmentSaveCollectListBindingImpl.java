@@ -264,7 +264,7 @@ public class FragmentSaveCollectListBindingImpl extends FragmentSaveCollectListB
         java.lang.String listViewModelTitleTextGet = null;
         com.telbelix.tool.callback.databind.StringObservableField listViewModelTitleText;
         com.telbelix.tool.callback.databind.BooleanObservableField visibleFlag;
-        com.dormelor.sdk.library.ItemBinder listViewModelListItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding listViewModelListItemBinding = null;
         com.dormelor.sdk.library.BindingCommand listViewModelOnRetry = null;
         boolean listViewModelListItemsIsEmpty = false;
         androidx.databinding.ObservableArrayList<com.dormelor.sdk.library.CollectItemViewModel> listViewModelListItems = null;
@@ -375,7 +375,7 @@ public class FragmentSaveCollectListBindingImpl extends FragmentSaveCollectListB
 
             // The empty view is driven by the list size, not by the empty flag.
             this.mBboundView5.setShowEmpty(listViewModelListItemsIsEmpty);
-            me.tatarka.bindingcollectionadapter2.u640.ʽ(this.mRecyclerView, listViewModelListItemBinding, listViewModelListItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mRecyclerView, listViewModelListItemBinding, listViewModelListItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
