@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.webkit.URLUtil;
 
+import java.io.File;
 import java.util.List;
 
 /**
@@ -104,6 +105,64 @@ public class CacheManager {
     public CacheManager setCacheName(String key) {
         this.cacheName = key;
         return this;
+    }
+
+    /**
+     * Whether lists were refreshed from the server since the flags were last cleared; while set,
+     * a screen with a network reloads rather than showing what is cached.
+     */
+    private static boolean refreshed;
+
+    public static boolean isCacheValid() {
+        return refreshed;
+    }
+
+    public static void setRefreshed(boolean value) {
+        refreshed = value;
+    }
+
+    public static void clearFlags() {
+        refreshed = false;
+    }
+
+    /**
+     * The size of the app's cache directories, as text ("1.5MB").
+     */
+    public static String getCacheSizeText(Context context) {
+        long size = sizeOf(context.getCacheDir()) + sizeOf(context.getExternalCacheDir());
+        if (size < 1024) return size + "B";
+        if (size < 1024 * 1024) return String.format(java.util.Locale.ROOT, "%.1fKB", size / 1024.0);
+        return String.format(java.util.Locale.ROOT, "%.1fMB", size / (1024.0 * 1024.0));
+    }
+
+    /**
+     * Empties the app's cache directories and forgets the caches kept over them.
+     */
+    public static void clearCache(Context context) {
+        CacheRegistry.forContext(context).resourceCache().clearAll();
+        deleteContents(context.getCacheDir());
+        deleteContents(context.getExternalCacheDir());
+    }
+
+    private static long sizeOf(File file) {
+        if (file == null || !file.exists()) return 0;
+        if (file.isFile()) return file.length();
+        long size = 0;
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) size += sizeOf(child);
+        }
+        return size;
+    }
+
+    private static void deleteContents(File directory) {
+        if (directory == null) return;
+        File[] children = directory.listFiles();
+        if (children == null) return;
+        for (File child : children) {
+            deleteContents(child);
+            child.delete();
+        }
     }
 
 }

@@ -15,8 +15,8 @@ import me.genuine.cher.sub.app.widget.cache.model.Type;
 public class ResourceCacheManager {
 
     public final Context appContext;
-    public final Map<String, ResourceCache> normalCache = new HashMap<>();
-    public final Map<String, ResourceCache> imageCache = new HashMap<>();
+    public final Map<String, TypedCache> normalCache = new HashMap<>();
+    public final Map<String, TypedCache> imageCache = new HashMap<>();
 
 
     public ResourceCacheManager(Context context) {
@@ -24,7 +24,7 @@ public class ResourceCacheManager {
         this.appContext = context.getApplicationContext();
     }
 
-    public synchronized <D> ResourceCache<D> getCache(String group, Type type) {
+    public synchronized <D> TypedCache<D> getCache(String group, Type type) {
         return createCache(group, type);
     }
 
@@ -32,21 +32,21 @@ public class ResourceCacheManager {
      * Clears every cache and then drops them, so later requests create new caches.
      */
     public void clearAll() {
-        Collection<ResourceCache> values;
+        Collection<TypedCache> values;
         values = normalCache.values();
-        for (ResourceCache value : values) {
+        for (TypedCache value : values) {
             value.clear();
         }
         normalCache.clear();
         values = imageCache.values();
-        for (ResourceCache value : values) {
+        for (TypedCache value : values) {
             value.clear();
         }
         imageCache.clear();
     }
 
-    public final synchronized <D> ResourceCache<D> createCache(String group, Type type) {
-        ResourceCache<D> cache = findCache(group, type);
+    public final synchronized <D> TypedCache<D> createCache(String group, Type type) {
+        TypedCache<D> cache = findCache(group, type);
         if (cache != null) {
             return cache;
         }
@@ -67,7 +67,7 @@ public class ResourceCacheManager {
     /**
      * Returns null when no cache exists yet for this group and type.
      */
-    public final <D> ResourceCache<D> findCache(String group, Type type) {
+    public final <D> TypedCache<D> findCache(String group, Type type) {
         switch (type) {
             case NORMAL:
                 return normalCache.get(group);

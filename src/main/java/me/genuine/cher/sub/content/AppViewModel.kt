@@ -1,11 +1,11 @@
 package me.genuine.cher.sub.content
 
 import com.dormelor.sdk.library.AdPrefs
+import com.dormelor.sdk.library.PrefsUtils
 import com.dormelor.sdk.library.StringUtils.EmptyCheck
 import com.dormelor.sdk.library.DateUtils
 import com.dormelor.sdk.library.VideoLookHistoryStore
 import com.dormelor.sdk.library.log
-import com.dormelor.sdk.library.CacheUtils
 import com.dormelor.sdk.library.ResponseTransformer
 import com.dormelor.sdk.library.HttpClientUtil
 import com.dormelor.sdk.library.UserManager
@@ -266,7 +266,7 @@ class AppViewModel :BaseViewModel<AppRepository>(){
                                 // the cached copy untouched.
                                 if (it.api_conf?.isNotEmpty() == true) {
                                     MyRootApplication.apiConfList = it.api_conf
-                                    CacheUtils.put(MyRootApplication.getContext(), "CACHE_DOMAIN_LIST", it.api_conf)
+                                    PrefsUtils.putList(MyRootApplication.getContext(), "CACHE_DOMAIN_LIST", it.api_conf)
                                 }
 
                                 // The global Retrofit domain is switched only when the new address

@@ -78,13 +78,13 @@ fun processAdIndexConfig(it: BaseInitResponse<AdIndexEntry>) {
                 }
                 // The filtered result is both cached and set in memory, so both hold the same
                 // reduced lists.
-                CacheUtils.saveAdIndexConfig(
+                CacheUtils.saveAdIndex(
                     MyRootApplication.getContext(), result
                 )
                 MyRootApplication.adIndexEntry = result
             }
         } else {
-            CacheUtils.saveAdIndexConfig(
+            CacheUtils.saveAdIndex(
                 MyRootApplication.getContext(), it.result
             )
             // result was checked non-null on entry, so this is the unfiltered server config.

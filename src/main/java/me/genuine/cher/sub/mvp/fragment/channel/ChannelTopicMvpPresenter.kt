@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import com.dormelor.sdk.library.AppLogger
 import com.dormelor.sdk.library.BindingAction
 import com.dormelor.sdk.library.BindingCommand
-import com.dormelor.sdk.library.CacheUtils
 import com.dormelor.sdk.library.ChannelTopicView
+import com.dormelor.sdk.library.DataCache
 import com.dormelor.sdk.library.MvpContract
 import com.dormelor.sdk.library.NetworkUtils
 import com.dormelor.sdk.library.ToastUtil
@@ -79,7 +79,7 @@ class ChannelTopicMvpPresenter : BasePresenter<MvpContract.View, ChannelTopicRep
             // read returns nothing.
             cacheChecked = true
             val cache: List<TopicParentEntry> =
-                CacheUtils.readData<TopicParentEntry>("CACHE_TOPIC_PARENT_LIST", TopicParentEntry::class.java)
+                DataCache.getList<TopicParentEntry>("CACHE_TOPIC_PARENT_LIST", TopicParentEntry::class.java)
             if (!cache.isEmpty()) {
                 isLoading.set(false)
                 errorStatus.set(false)
@@ -137,7 +137,7 @@ class ChannelTopicMvpPresenter : BasePresenter<MvpContract.View, ChannelTopicRep
                 if (targetPage == 1) {
                     emptyStatus.set(true)
                     // 空页覆盖缓存首页
-                    CacheUtils.writeData("CACHE_TOPIC_PARENT_LIST", emptyList<TopicParentEntry>())
+                    DataCache.putList("CACHE_TOPIC_PARENT_LIST", emptyList<TopicParentEntry>())
                     nextPage = 1
                 } else {
                     // An empty later page means the end of the list; nextPage stays put so a
@@ -153,7 +153,7 @@ class ChannelTopicMvpPresenter : BasePresenter<MvpContract.View, ChannelTopicRep
                 // cache shown, paging resumes at 2.
                 if (targetPage == 1) {
                     // 第一页：写缓存；下一页从 2 开始
-                    CacheUtils.writeData("CACHE_TOPIC_PARENT_LIST", pages)
+                    DataCache.putList("CACHE_TOPIC_PARENT_LIST", pages)
                     nextPage = 2
                 } else {
                     // 其他页：不写缓存；下一页递增

@@ -2,8 +2,8 @@ package me.genuine.cher.sub.mvp.fragment.me
 
 import com.dormelor.sdk.library.AdPrefs
 import com.dormelor.sdk.library.AppLogger
-import com.dormelor.sdk.library.CacheUtils
 import com.dormelor.sdk.library.DateUtils
+import com.dormelor.sdk.library.PrefsUtils
 import com.dormelor.sdk.library.ResponseTransformer
 import com.dormelor.sdk.library.RetryPolicy
 import com.dormelor.sdk.library.StringUtils
@@ -87,7 +87,7 @@ class MeMvpPresenter : BasePresenter<MeContract.View2, MeRepository>() {
                                     // 配置保存到缓存
                                     val sysConf = resp.result!!.sys_conf!!
                                     MyRootApplication.apiConfList = sysConf.api_conf
-                                    CacheUtils.putList(MyRootApplication.getContext(), "CACHE_DOMAIN_LIST", sysConf.api_conf)
+                                    PrefsUtils.putList(MyRootApplication.getContext(), "CACHE_DOMAIN_LIST", sysConf.api_conf)
 
                                     // update new domain
                                     if (!StringUtils.isEmpty(sysConf.api_url2)) {

@@ -1,9 +1,9 @@
 package me.genuine.cher.sub.mvp.fragment.primary
 
 import android.os.Handler
-import com.dormelor.sdk.library.CacheUtils
 import com.dormelor.sdk.library.CollectionUtils
 import com.dormelor.sdk.library.CommonDetailItem
+import com.dormelor.sdk.library.DataCache
 import com.dormelor.sdk.library.HomeNewItem
 import com.dormelor.sdk.library.HomeNoTitleItem
 import com.dormelor.sdk.library.HomeSlideItem
@@ -202,12 +202,12 @@ class PrimaryMainListMvpPresenter : BasePresenter<MainContract.View, PrimaryMain
                             if (type == 1) {
                                 // The cache key is per channel, so each channel restores its own
                                 // modules.
-                                CacheUtils.saveData("CACHE_HOME_MODEL_LIST_SY_" + channelId, resp.result)
+                                DataCache.putList("CACHE_HOME_MODEL_LIST_SY_" + channelId, resp.result)
                             } else {
                                 // Only the first page is cached for paged lists. The cache holds
                                 // what loadFromCache treats as page 1.
                                 if (pageIndex == 1) {
-                                    CacheUtils.saveData("CACHE_HOME_MODEL_LIST_SY_" + channelId, resp.result)
+                                    DataCache.putList("CACHE_HOME_MODEL_LIST_SY_" + channelId, resp.result)
                                 }
                             }
 
@@ -256,7 +256,7 @@ class PrimaryMainListMvpPresenter : BasePresenter<MainContract.View, PrimaryMain
 
 
     fun loadFromCache(handler:Handler?) {
-        entries = CacheUtils.readData(
+        entries = DataCache.getList(
             "CACHE_HOME_MODEL_LIST_SY_" + channelId,
             MainMultipleEntry::class.java
         )

@@ -1,8 +1,8 @@
 package me.genuine.cher.sub.mvp.fragment.primary
 
 import com.dormelor.sdk.library.AdPrefs
-import com.dormelor.sdk.library.CacheManager
 import com.dormelor.sdk.library.CollectionUtils
+import com.dormelor.sdk.library.DataCache
 import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.FeedbackEvent
 import com.dormelor.sdk.library.NetworkUtils
@@ -63,7 +63,7 @@ class PrimaryMainMvpPresenter : BasePresenter<PrimaryMainContract.View, PrimaryM
             repository.getHomeHotSearchList()
         }) { response ->
             if (response.result != null && response.result!!.isNotEmpty()) {
-                CacheManager.put("CACHE_HOT_SEARCH_SY", response.result)
+                DataCache.putList("CACHE_HOT_SEARCH_SY", response.result)
                 uiState.hotTitles.value = response.result
             }
         }
@@ -98,7 +98,7 @@ class PrimaryMainMvpPresenter : BasePresenter<PrimaryMainContract.View, PrimaryM
                         topTitles = response.result!!
                         // Caching the titles lets restoreCachedTopTitles show them on the next
                         // start before any request returns.
-                        CacheManager.put("CACHE_HOME_TITLE_LIST_SY", response.result)
+                        DataCache.putList("CACHE_HOME_TITLE_LIST_SY", response.result)
                     } else {
                         uiState.isLoading.set(false)
                         uiState.isError.set(true)
@@ -157,7 +157,7 @@ class PrimaryMainMvpPresenter : BasePresenter<PrimaryMainContract.View, PrimaryM
 
     fun restoreCachedTopTitles(uiState: PrimaryMainUiState) {
         val cachedData =
-            CacheManager.get("CACHE_HOME_TITLE_LIST_SY", HomeFirstTitleEntry::class.java)
+            DataCache.getList("CACHE_HOME_TITLE_LIST_SY", HomeFirstTitleEntry::class.java)
         // A cache miss becomes an empty list, which sends the flow to the network branch below.
         topTitles = cachedData ?: CollectionUtils.emptyList()
         if (topTitles.isNotEmpty()) {

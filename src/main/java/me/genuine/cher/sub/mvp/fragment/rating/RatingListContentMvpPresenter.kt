@@ -1,7 +1,8 @@
 package me.genuine.cher.sub.mvp.fragment.rating
 
 import com.dormelor.sdk.library.AdPrefs
-import com.dormelor.sdk.library.CacheHelper
+import com.dormelor.sdk.library.CacheManager
+import com.dormelor.sdk.library.DataCache
 import com.dormelor.sdk.library.NetworkUtils
 import com.dormelor.sdk.library.RatingListRepository
 import com.dormelor.sdk.library.RatingListUi
@@ -59,10 +60,10 @@ class RatingListContentMvpPresenter :
     }
 
     fun loadFromCache(ui: RatingListUi) {
-        dataList = CacheHelper.readData(buildCacheKey(), CommonDetailEntity::class.java)
+        dataList = DataCache.getList(buildCacheKey(), CommonDetailEntity::class.java)
         if (dataList.isNotEmpty()) {
             // Cached items are shown only when they are fresh and no network reload applies
-            if (CacheHelper.isExpired(AdPrefs.adSwitch()) || (CacheHelper.isCacheEnabled() && NetworkUtils.isConnected(
+            if (DataCache.isExpiredSixHours(AdPrefs.adSwitch()) || (CacheManager.isCacheValid() && NetworkUtils.isConnected(
                     MyRootApplication.getContext()
                 ))
             ) {
@@ -137,8 +138,8 @@ class RatingListContentMvpPresenter :
                                     // Only page 1 replaces the cache, and the whole cache is
                                     // cleared before writing, so entries stored under other keys
                                     // are dropped as well.
-                                    CacheHelper.clearCache()
-                                    CacheHelper.writeData(buildCacheKey(), response.result)
+                                    DataCache.clearCache()
+                                    DataCache.putList(buildCacheKey(), response.result)
                                 }
                                 // After a first-page load the next page to fetch is 2; otherwise
                                 // it advances by one, so page 3 loaded gives pageNumber 4.

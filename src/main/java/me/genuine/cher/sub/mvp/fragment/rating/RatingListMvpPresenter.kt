@@ -3,6 +3,7 @@ package me.genuine.cher.sub.mvp.fragment.rating
 import com.dormelor.sdk.library.AdPrefs
 import com.dormelor.sdk.library.CacheManager
 import com.dormelor.sdk.library.CollectionUtils
+import com.dormelor.sdk.library.DataCache
 import com.dormelor.sdk.library.MathUtils
 import com.dormelor.sdk.library.NetworkUtils
 import com.dormelor.sdk.library.RatingListRepository
@@ -40,7 +41,7 @@ class RatingListMvpPresenter : BasePresenter<RatingListContract.RatingListView, 
         ui.isEmpty.set(false)
         var cachedRoot: RankListResultEntry? = null
         try {
-            cachedRoot = CacheManager.getCache("CACHE_RANK_RANK_LIST_RATING", RankListResultEntry::class.java)
+            cachedRoot = DataCache.getObject("CACHE_RANK_RANK_LIST_RATING", RankListResultEntry::class.java)
         } catch (_: Throwable) {
         }
         var hasCache = cachedRoot != null
@@ -50,7 +51,7 @@ class RatingListMvpPresenter : BasePresenter<RatingListContract.RatingListView, 
             val hasAnyCache = !cachedRoot.rank.isNullOrEmpty() || !cachedRoot.rank_child.isNullOrEmpty()
             hasCache = hasAnyCache
         }
-        val refreshed = CacheManager.isExpired(AdPrefs.getPrefsKey())
+        val refreshed = DataCache.isExpiredSixHours(AdPrefs.getPrefsKey())
         // Cache is shown only when it holds data, the prefs key has not expired, and either the
         // cache is not valid or there is no network; every other case fetches.
         if (hasCache && !refreshed && (!CacheManager.isCacheValid() || !NetworkUtils.isNetworkAvailable(MyRootApplication.getContext()))) {
@@ -117,7 +118,7 @@ class RatingListMvpPresenter : BasePresenter<RatingListContract.RatingListView, 
                         CacheManager.setRefreshed(true)
                         CacheManager.clearFlags()
                         try {
-                            CacheManager.putCache("CACHE_RANK_RANK_LIST_RATING", resp.getResult()!!)
+                            DataCache.putObject("CACHE_RANK_RANK_LIST_RATING", resp.getResult()!!)
                         } catch (_: Throwable) {
                         }
                         renderRankList(ui, resp.getResult()!!)
@@ -127,7 +128,7 @@ class RatingListMvpPresenter : BasePresenter<RatingListContract.RatingListView, 
                     // a cache with data, else show empty.
                     var cachedRoot: RankListResultEntry? = null
                     try {
-                        cachedRoot = CacheManager.getCache("CACHE_RANK_RANK_LIST_RATING", RankListResultEntry::class.java)
+                        cachedRoot = DataCache.getObject("CACHE_RANK_RANK_LIST_RATING", RankListResultEntry::class.java)
                     } catch (_: Throwable) {
                     }
                     val hasData = cachedRoot != null && (
@@ -147,7 +148,7 @@ class RatingListMvpPresenter : BasePresenter<RatingListContract.RatingListView, 
                 override fun onError(e: Throwable) {
                     var cachedRoot: RankListResultEntry? = null
                     try {
-                        cachedRoot = CacheManager.getCache("CACHE_RANK_RANK_LIST_RATING", RankListResultEntry::class.java)
+                        cachedRoot = DataCache.getObject("CACHE_RANK_RANK_LIST_RATING", RankListResultEntry::class.java)
                     } catch (_: Throwable) {
                     }
                     val hasData = cachedRoot != null && (

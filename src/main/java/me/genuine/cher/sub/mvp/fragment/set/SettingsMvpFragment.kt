@@ -384,7 +384,7 @@ class SettingsMvpFragment : BaseMvpFragment<SettingsPresenter, FragmentSettingsB
             try {
                 // This shows the value from getCacheSize, not the formatted text that
                 // loadCacheSize shows.
-                uiState.cacheSizeText.set("" + CacheManager.getCacheSize(requireContext()))
+                uiState.cacheSizeText.set("" + CacheManager.getCacheSizeText(requireContext()))
             } catch (ignored: Exception) {
             }
             setCacheDeleteDialogVisible(true)

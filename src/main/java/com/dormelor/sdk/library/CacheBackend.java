@@ -1,0 +1,7 @@
+package com.dormelor.sdk.library;
+
+/**
+ * A store that keeps values in memory and on disk (see CacheStore).
+ */
+public interface CacheBackend {
+}
