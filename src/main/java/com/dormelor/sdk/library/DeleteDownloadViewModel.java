@@ -103,7 +103,7 @@ public final class DeleteDownloadViewModel {
         new BindingCommand(() -> deleteSelectedItems(this));
 
     @Nullable
-    public TaskHandle downloadSubscription;
+    public Poller downloadSubscription;
 
     public Context context;
 
@@ -112,7 +112,7 @@ public final class DeleteDownloadViewModel {
      * inflated with no parent and bound to this model, and the history is loaded once; the list is
      * shown only when the history has entries.
      */
-    public final void setupDialog(@Nullable TaskHandle downloadSubscription,
+    public final void setupDialog(@Nullable Poller downloadSubscription,
         @NotNull Context dialogHostContext) {
         this.downloadSubscription = downloadSubscription;
         this.context = dialogHostContext;
@@ -216,9 +216,9 @@ public final class DeleteDownloadViewModel {
             deleteDownloadViewModel.items.remove(itemDownIsViewModel);
 
             if (itemDownIsViewModel.getPoller() != null) {
-                TaskHandle poller2 = itemDownIsViewModel.getPoller();
+                Poller poller2 = itemDownIsViewModel.getPoller();
                 if (poller2 != null) {
-                    poller2.cancel();
+                    poller2.stop();
                 }
                 itemDownIsViewModel.setPoller(null);
             }
@@ -383,11 +383,11 @@ public final class DeleteDownloadViewModel {
     }
 
     @Nullable
-    public final TaskHandle getDownloadSubscription() {
+    public final Poller getDownloadSubscription() {
         return this.downloadSubscription;
     }
 
-    public final void setDownloadSubscription(@Nullable TaskHandle disposable) {
+    public final void setDownloadSubscription(@Nullable Poller disposable) {
         this.downloadSubscription = disposable;
     }
 
@@ -399,9 +399,9 @@ public final class DeleteDownloadViewModel {
         if (!this.items.isEmpty()) {
             int size = this.items.size();
             for (int i = 0; i < size; i++) {
-                TaskHandle poller2 = this.items.get(i).getPoller();
+                Poller poller2 = this.items.get(i).getPoller();
                 if (poller2 != null) {
-                    poller2.cancel();
+                    poller2.stop();
                 }
                 Handler handler = this.items.get(i).getHandler();
                 if (handler != null) {
@@ -462,17 +462,17 @@ public final class DeleteDownloadViewModel {
             if (this.needsRefresh) {
                 // The subscription and every row's poller and callback are stopped before the rows
                 // are replaced, so the replaced rows stop updating.
-                TaskHandle disposable = this.downloadSubscription;
+                Poller disposable = this.downloadSubscription;
                 if (disposable != null) {
-                    disposable.cancel();
+                    disposable.stop();
                 }
 
                 if (this.items.size() > 0) {
                     int size = this.items.size();
                     for (int i = 0; i < size; i++) {
-                        TaskHandle poller2 = this.items.get(i).getPoller();
+                        Poller poller2 = this.items.get(i).getPoller();
                         if (poller2 != null) {
-                            poller2.cancel();
+                            poller2.stop();
                         }
                         Handler hd = this.items.get(i).getHandler();
                         if (hd != null) {
@@ -544,18 +544,18 @@ public final class DeleteDownloadViewModel {
                 if (this.items.size() == 0) {
                     this.emptyVisible.set(true);
                     this.listVisible.set(false);
-                   TaskHandle disposable2 = this.downloadSubscription;
+                   Poller disposable2 = this.downloadSubscription;
                     Intrinsics.checkNotNull(disposable2);
-                    disposable2.cancel();
+                    disposable2.stop();
                 }
             }
         } else {
             this.listVisible.set(false);
             this.emptyVisible.set(true);
 
-            TaskHandle disposable3 = this.downloadSubscription;
+            Poller disposable3 = this.downloadSubscription;
             Intrinsics.checkNotNull(disposable3);
-            disposable3.cancel();
+            disposable3.stop();
             this.downloadSubscription = null;
 
             DownloadRepository.getInstance().clearAll();

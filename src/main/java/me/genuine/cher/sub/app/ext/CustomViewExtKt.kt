@@ -27,7 +27,7 @@ import com.telbelix.tool.ext.util.formatText
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 
 import me.genuine.cher.sub.R
-import me.genuine.cher.sub.app.base.MyRootApplication.Companion.appContext
+import me.genuine.cher.sub.app.base.MyRootApplication
 import me.genuine.cher.sub.app.widget.loadCallBack.EmptyCallback
 import me.genuine.cher.sub.app.widget.loadCallBack.ErrorCallback
 import me.genuine.cher.sub.app.widget.loadCallBack.LoadingCallback
@@ -48,6 +48,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
+
+private val appContext get() = MyRootApplication.getContext()
 
 /**
  * 带加载框的布局

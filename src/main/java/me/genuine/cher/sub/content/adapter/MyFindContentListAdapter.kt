@@ -11,7 +11,7 @@ import com.dormelor.sdk.library.StringUtils
 import me.genuine.cher.sub.R
 import me.genuine.cher.sub.app.base.MyRootApplication
 import me.genuine.cher.sub.app.contentEntry.detail.CommonDetailEntity
-import me.genuine.cher.sub.app.ext.setAdapterAnimation
+import me.genuine.cher.sub.app.ext.setAnimationType
 
 /**
  * 搜索结果列表适配器
@@ -27,7 +27,7 @@ class MyFindContentListAdapter(data: MutableList<CommonDetailEntity>, keyWord: S
     private var keyWord: String? = ""
 
     init {
-        setAdapterAnimation(this, 2)
+        setAnimationType(2)
         this.keyWord = keyWord
     }
 

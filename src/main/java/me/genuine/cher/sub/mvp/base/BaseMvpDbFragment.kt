@@ -25,7 +25,7 @@ abstract class BaseMvpDbFragment<P : MvpPresenter<out BaseView>, DB : ViewDataBi
      */
     override fun onPause() {
         super.onPause()
-        hideKeyboard(activity)
+        activity.hideKeyboard()
     }
     /**
      * Fixed 300 ms value handed to the base class.

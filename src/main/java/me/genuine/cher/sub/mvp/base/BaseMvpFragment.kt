@@ -24,7 +24,7 @@ abstract class BaseMvpFragment<P : MvpPresenter<out BaseView>, VB : ViewBinding>
      */
     override fun onPause() {
         super.onPause()
-        hideKeyboard(activity)
+        activity.hideKeyboard()
     }
     /**
      * Fixed 300 ms value handed to the base class.

@@ -33,7 +33,7 @@ import com.dormelor.sdk.library.ufe76u2137
 import java.io.File
 
 import me.genuine.cher.sub.app.contentEntry.suggest.SuggestTypeEntry
-import me.genuine.cher.sub.app.ext.init
+import me.genuine.cher.sub.app.ext.setupRecyclerView
 import me.genuine.cher.sub.content.adapter.suggest.SuggestTypeAdapter
 import me.genuine.cher.sub.databinding.ActivitySuggestSubmitBinding
 import me.genuine.cher.sub.mvp.base.BaseMvpActivity
@@ -159,7 +159,7 @@ class SuggestSubmitMvpActivity : BaseMvpActivity<SuggestSubmitMvpPresenter, Acti
             }
         }
         // 初始化适配器
-        mDatabind.rcvSuggest.init(GridLayoutManager(this, 3), suggestTypeAdapter)
+        mDatabind.rcvSuggest.setupRecyclerView(GridLayoutManager(this, 3), suggestTypeAdapter)
         suggestTypeAdapter.setOnItemClickListener { adapter, view, position ->
             Log.i("devlog", "点击")
             suggestTypeAdapter.selectItem(position)

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dormelor.sdk.library.u1427uff9eu2136
 import com.dormelor.sdk.library.u2bfu2071u2d1
 import me.genuine.cher.sub.R
-import me.genuine.cher.sub.app.ext.initAdapter
+import me.genuine.cher.sub.app.ext.setAnimationType
 import me.genuine.cher.sub.mvp.passrecord.PassRecordMvpUiState
 
 class PassRecordAdapter(data: MutableList<PassRecordEntry>, viewModel: PassRecordMvpUiState) : BaseQuickAdapter<PassRecordEntry, BaseViewHolder>(R.layout.item_pass_record, data) {
@@ -17,7 +17,7 @@ class PassRecordAdapter(data: MutableList<PassRecordEntry>, viewModel: PassRecor
     var viewModel: PassRecordMvpUiState? = null
 
     init {
-        initAdapter(0)
+        setAnimationType(0)
         this.viewModel = viewModel
     }
 

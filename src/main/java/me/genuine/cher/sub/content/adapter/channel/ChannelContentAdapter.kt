@@ -11,7 +11,7 @@ import com.dormelor.sdk.library.StringUtils
 
 import me.genuine.cher.sub.R
 import me.genuine.cher.sub.app.contentEntry.detail.CommonDetailEntity
-import me.genuine.cher.sub.app.ext.applySpanCount
+import me.genuine.cher.sub.app.ext.setAnimationType
 
 /**
  * Grid adapter for channel results; the badge, episode and score fields shown depend on icon_type
@@ -25,7 +25,7 @@ class ChannelContentAdapter(data: MutableList<CommonDetailEntity>) :
 
     init {
         // Sets a two-column span for this adapter.
-        this.applySpanCount(2)
+        this.setAnimationType(2)
     }
 
     override fun convert(holder: BaseViewHolder, item: CommonDetailEntity) {

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import me.genuine.cher.sub.R
 import me.genuine.cher.sub.app.base.MyRootApplication
 import me.genuine.cher.sub.app.contentEntry.suggest.SuggestTypeEntry
-import me.genuine.cher.sub.app.ext.setItemSpacing
+import me.genuine.cher.sub.app.ext.setAnimationType
 
 class SuggestTypeAdapter(data: MutableList<SuggestTypeEntry>) :
     BaseQuickAdapter<SuggestTypeEntry, BaseViewHolder>(R.layout.item_suggest_type, data) {
@@ -15,7 +15,7 @@ class SuggestTypeAdapter(data: MutableList<SuggestTypeEntry>) :
     var mClickListener: OnTypeClickListener? = null
 
     init {
-        setItemSpacing(this, 0)
+        setAnimationType(0)
     }
 
     /**

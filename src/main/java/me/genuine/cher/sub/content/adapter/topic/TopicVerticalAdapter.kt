@@ -9,7 +9,7 @@ import com.dormelor.sdk.library.ScoreFormatter
 import com.dormelor.sdk.library.StringUtils
 import me.genuine.cher.sub.R
 import me.genuine.cher.sub.app.contentEntry.topic.TopicVodListItemEntry
-import me.genuine.cher.sub.app.ext.setSpanCount
+import me.genuine.cher.sub.app.ext.setAnimationType
 
 /**
  * Binds topic items into the vertical card layout, which shows director, actor, area, tag and year
@@ -105,7 +105,7 @@ class TopicVerticalAdapter(data: MutableList<TopicVodListItemEntry>) :
      * Two columns are set when the adapter is created.
      */
     init {
-        setSpanCount(2)
+        setAnimationType(2)
     }
 
 }

@@ -8,7 +8,7 @@ import com.dormelor.sdk.library.ImageLoader
 import com.dormelor.sdk.library.ScoreFormatter
 import me.genuine.cher.sub.R
 import me.genuine.cher.sub.app.contentEntry.topic.TopicVodListItemEntry
-import me.genuine.cher.sub.app.ext.setSpanCount
+import me.genuine.cher.sub.app.ext.setAnimationType
 
 /**
  * Binds topic items into the two-column grid, which shows only the poster, badge, score or episode
@@ -74,7 +74,7 @@ class TopicVodGridAdapter(data: MutableList<TopicVodListItemEntry>) :
     }
 
     init {
-        setSpanCount(2)
+        setAnimationType(2)
     }
 
 }

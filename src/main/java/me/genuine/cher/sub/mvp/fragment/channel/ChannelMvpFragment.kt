@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 
 import me.genuine.cher.sub.R
 import me.genuine.cher.sub.app.ext.setGridSpacing
-import me.genuine.cher.sub.app.ext.setLayoutManagerAndAdapter
+import me.genuine.cher.sub.app.ext.setupRecyclerView
 import me.genuine.cher.sub.app.widget.AppBarStateChangeListener
 import me.genuine.cher.sub.content.adapter.channel.ChannelContentAdapter
 import me.genuine.cher.sub.content.adapter.channel.ChannelFilterChipAdapter
@@ -218,7 +218,7 @@ class ChannelMvpFragment : BaseMvpFragment<ChannelMvpPresenter, FragmentChannelB
         mViewBind.rvSortContent.itemAnimator = null
 
         // Three columns. The spacing decoration is added with the dimensions given.
-        mViewBind.rvContentList.setLayoutManagerAndAdapter(GridLayoutManager(requireActivity(), 3), listAdapter)
+        mViewBind.rvContentList.setupRecyclerView(GridLayoutManager(requireActivity(), 3), listAdapter)
         mViewBind.rvContentList.setGridSpacing(gridSpacing, true, R.dimen.dp_9, R.dimen.dp_0)
 
         listAdapter.setOnItemClickListener { adapter, view, position ->

@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import me.genuine.cher.sub.R
 import me.genuine.cher.sub.app.base.MyRootApplication
-import me.genuine.cher.sub.app.ext.setupLayout
+import me.genuine.cher.sub.app.ext.initRecyclerView
 import me.genuine.cher.sub.app.widget.recycleview.StaggeredDividerItemDecoration
 import me.genuine.cher.sub.content.adapter.PrimaryMainReAdapter
 import me.genuine.cher.sub.databinding.FragmentPrimaryMainListBinding
@@ -64,7 +64,7 @@ class PrimaryMainListMvpFragment : BaseMvpFragment<PrimaryMainListMvpPresenter, 
     private fun initRecyclerView() {
         // Two equal columns in a staggered grid. Item spacing comes only from the 6dp divider
         // decoration, which is why the padding is cleared.
-        binding.recyclerView.setupLayout(StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)).apply {
+        binding.recyclerView.initRecyclerView(StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)).apply {
             setPadding(0, 0, 0, 0)
             addItemDecoration(
                 StaggeredDividerItemDecoration(

@@ -27,8 +27,8 @@ import me.genuine.cher.sub.R
 import me.genuine.cher.sub.app.base.MyRootApplication
 import me.genuine.cher.sub.app.contentEntry.home.HomeFirstTitleEntry
 import me.genuine.cher.sub.app.contentEntry.home.HomeHotSearchEntry
-import me.genuine.cher.sub.app.ext.bindViewPager2
-import me.genuine.cher.sub.app.ext.initFragments
+import me.genuine.cher.sub.app.ext.bindViewPagerWithStyle
+import me.genuine.cher.sub.app.ext.setFragmentAdapter
 import me.genuine.cher.sub.databinding.FragmentPrimaryMainBinding
 import me.genuine.cher.sub.mvp.base.BaseMvpFragment
 import me.genuine.cher.sub.mvp.down.DownMvpActivity
@@ -182,8 +182,8 @@ class PrimaryMainMvpFragment : BaseMvpFragment<PrimaryMainMvpPresenter, Fragment
         uiState.setRetryListener {
             mPresenter.refreshPrimaryData(uiState)
         }
-        mViewBind.viewPager.initFragments(this, fragments)
-        mViewBind.magicIndicator.bindViewPager2(
+        mViewBind.viewPager.setFragmentAdapter(this, fragments)
+        mViewBind.magicIndicator.bindViewPagerWithStyle(
             mViewBind.viewPager, titles, -1, 0.9f, 17f,
             resources.getColor(R.color.color_home_top_tab_unselector),
             resources.getColor(R.color.color_home_top_tab_selector), 0

@@ -10,7 +10,7 @@ import com.dormelor.sdk.library.u2bfu213du2cb
 import com.dormelor.sdk.library.u640u346u2137
 import com.dormelor.sdk.library.u640u5d9u2be
 import me.genuine.cher.sub.R
-import me.genuine.cher.sub.app.ext.bindViewPager2
+import me.genuine.cher.sub.app.ext.bindViewPagerWithStyle
 import me.genuine.cher.sub.databinding.FragmentSaveCollectBinding
 import me.genuine.cher.sub.mvp.base.BaseMvpFragment
 
@@ -82,7 +82,7 @@ class SaveCollectMvpFragment : BaseMvpFragment<SaveCollectPresenter, FragmentSav
         // Keeps all five pages alive offscreen, so each list keeps its state while the user
         // switches tabs.
         binding.viewPager.offscreenPageLimit = fragments.size
-        binding.magicIndicator.bindViewPager2(
+        binding.magicIndicator.bindViewPagerWithStyle(
             binding.viewPager,
             titles,
             getColor(R.color.color_42BD56),

@@ -25,7 +25,6 @@ import com.dormelor.sdk.library.navigateThrottled
 import com.dormelor.sdk.library.NetworkUtils
 import com.dormelor.sdk.library.WindowHelper
 import com.dormelor.sdk.library.StringUtils
-import com.dormelor.sdk.library.TaskHandle
 import com.dormelor.sdk.library.ToastUtils
 import com.dormelor.sdk.library.UserManager
 import com.dormelor.sdk.library.ConstantsHolder
@@ -66,7 +65,7 @@ class SettingsMvpFragment : BaseMvpFragment<SettingsPresenter, FragmentSettingsB
     private val reportClickTimes = LongArray(5)
     private val antiCaptureClickTimes = LongArray(5)
     private var progressDialog: Dialog? = null
-    private var clearTimer: TaskHandle? = null
+    private var clearTimer: Poller? = null
     private var hcVersionDir: File? = null
     private var hcDir: File? = null
     private var qsnDialog: Dialog? = null
@@ -96,7 +95,7 @@ class SettingsMvpFragment : BaseMvpFragment<SettingsPresenter, FragmentSettingsB
         }
         // Cancelling the timer stops further ticks from touching the views and dialogs after
         // destruction.
-        clearTimer?.cancel()
+        clearTimer?.stop()
         clearTimer = null
     }
 
@@ -361,7 +360,7 @@ class SettingsMvpFragment : BaseMvpFragment<SettingsPresenter, FragmentSettingsB
     fun startClearCacheTimer() {
         // Clears any failure from an earlier run so this run does not stop on its first tick.
         deleteFailed = false
-        clearTimer = TaskHandle()
+        clearTimer = Poller()
         clearTimer!!.schedule(1000) { onClearCacheTick(it) }
     }
 
@@ -370,11 +369,11 @@ class SettingsMvpFragment : BaseMvpFragment<SettingsPresenter, FragmentSettingsB
         // A failed deletion takes priority. The cache-clear dialog is reopened in failure mode,
         // with the confirm button hidden.
         if (deleteFailed) {
-            clearTimer!!.cancel()
+            clearTimer!!.stop()
             clearTimer = null
             showCacheClearDialog(true, true, false)
         } else if (!hcVersionDir!!.exists() && !hcDir!!.exists()) {
-            clearTimer!!.cancel()
+            clearTimer!!.stop()
             clearTimer = null
             progressDialog?.apply { if (isShowing) dismiss() }
             // Other cached data and the download records are cleared only after the folders are
