@@ -28,7 +28,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Speed picker popup with two grid panels of six speeds each, laid out three per row. One panel
- * drives the player directly and labels it. The other panel only stores the speed in SpeedSettings
+ * drives the player directly and labels it. The other panel only stores the speed in AdPrefs
  * and updates its own name label.
  */
 public final class SpeedPopupWindow extends PopupWindow {
@@ -101,7 +101,7 @@ public final class SpeedPopupWindow extends PopupWindow {
         recyclerView2.setAdapter(downCASpeedAdapter);
         // Shows the stored speed with an "X" suffix. Its number format may differ from the fixed
         // labels the click handler writes.
-        this.speedNameText.setText(SpeedSettings.getSpeed() + "X");
+        this.speedNameText.setText(AdPrefs.getSpeed() + "X");
         this.caSpeedAdapter.setOnItemClickListener(new DownCASpeedAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(final int position) {
@@ -111,32 +111,32 @@ public final class SpeedPopupWindow extends PopupWindow {
                 switch (position) {
                     case 0: {
                         speedNameText.setText("0.5X");
-                        SpeedSettings.setSpeed(0.5f);
+                        AdPrefs.setSpeed(0.5f);
                         break;
                     }
                     case 1: {
                         speedNameText.setText("1.0X");
-                        SpeedSettings.setSpeed(1.0f);
+                        AdPrefs.setSpeed(1.0f);
                         break;
                     }
                     case 2: {
                         speedNameText.setText("1.25X");
-                        SpeedSettings.setSpeed(1.25f);
+                        AdPrefs.setSpeed(1.25f);
                         break;
                     }
                     case 3: {
                         speedNameText.setText("1.5X");
-                        SpeedSettings.setSpeed(1.5f);
+                        AdPrefs.setSpeed(1.5f);
                         break;
                     }
                     case 4: {
                         speedNameText.setText("2.0X");
-                        SpeedSettings.setSpeed(2.0f);
+                        AdPrefs.setSpeed(2.0f);
                         break;
                     }
                     case 5: {
                         speedNameText.setText("3.0X");
-                        SpeedSettings.setSpeed(3.0f);
+                        AdPrefs.setSpeed(3.0f);
                         break;
                     }
                 }
@@ -282,7 +282,7 @@ public final class SpeedPopupWindow extends PopupWindow {
         final List<SummarySetSpeedEntry> list = new ArrayList<SummarySetSpeedEntry>();
         // Maps the stored speed to an entry id with exact float equality. Any other value gives id
         // 0, which matches no entry, so nothing is selected.
-        final int selectedId = (SpeedSettings.getSpeed() == 0.5f) ? 1 : ((SpeedSettings.getSpeed() == 1.0f) ? 2 : ((SpeedSettings.getSpeed() == 1.25f) ? 3 : ((SpeedSettings.getSpeed() == 1.5f) ? 4 : ((SpeedSettings.getSpeed() == 2.0f) ? 5 : ((SpeedSettings.getSpeed() == 3.0f) ? 6 : 0)))));
+        final int selectedId = (AdPrefs.getSpeed() == 0.5f) ? 1 : ((AdPrefs.getSpeed() == 1.0f) ? 2 : ((AdPrefs.getSpeed() == 1.25f) ? 3 : ((AdPrefs.getSpeed() == 1.5f) ? 4 : ((AdPrefs.getSpeed() == 2.0f) ? 5 : ((AdPrefs.getSpeed() == 3.0f) ? 6 : 0)))));
         final SummarySetSpeedEntry[] entries = new SummarySetSpeedEntry[] { new SummarySetSpeedEntry(1, "0.5X", false), new SummarySetSpeedEntry(2, "正常", false), new SummarySetSpeedEntry(3, "1.25X", false), new SummarySetSpeedEntry(4, "1.5X", false), new SummarySetSpeedEntry(5, "2.0X", false), new SummarySetSpeedEntry(6, "3.0X", false) };
         final int index = entries.length;
         int value = 0;

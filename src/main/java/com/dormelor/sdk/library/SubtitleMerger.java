@@ -15,6 +15,8 @@ import androidx.media3.exoplayer.source.SingleSampleMediaSource;
 
 import java.util.Locale;
 
+import kotlin.text.StringsKt;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import exo2.library.depot.exoview.PlayerControlView;
+import androidx.media3.ui.PlayerControlView;
 import exo2.library.depot.expandwidget.VideoPlayerView;
 
 public final class VideoPlayerListeners {

@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import exo2.library.depot.R;
-import exo2.library.depot.exoview.AspectRatioFrameLayout;
-import exo2.library.depot.exoview.SubtitleView;
+import androidx.media3.ui.AspectRatioFrameLayout;
+import androidx.media3.ui.SubtitleView;
 
 /**
  * The root is the parent passed to inflate(), because the content is attached into it. All ten

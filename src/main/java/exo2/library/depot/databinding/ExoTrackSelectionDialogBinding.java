@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import exo2.library.depot.R;
-import exo2.library.depot.exoview.TrackSelectionView;
+import androidx.media3.ui.TrackSelectionView;
 
 /**
  * The layout root must be a ScrollView with an exo_track_selection_view descendant.

@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import exo2.library.depot.R;
-import exo2.library.depot.exoview.AspectRatioFrameLayout;
-import exo2.library.depot.exoview.SubtitleView;
+import androidx.media3.ui.AspectRatioFrameLayout;
+import androidx.media3.ui.SubtitleView;
 
 /**
  * Binding for a merge-style layout: the inflated children are added straight into the given

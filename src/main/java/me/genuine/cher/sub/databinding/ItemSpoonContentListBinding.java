@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import exo2.library.depot.exoview.SubtitleView;
+import androidx.media3.ui.SubtitleView;
 
 import me.genuine.cher.sub.R;
 import me.genuine.cher.sub.app.spoon.componse.component.SpoonContentView;

@@ -179,7 +179,7 @@ class DownLookMvpActivity : BaseMvpActivity<DownloadPresenter, ActivityDownLookB
             fastForwardText!!.setText("${AdPrefs.getSpeed()}X")
         }
         if (player != null) {
-            player!!.setPlaybackParameters(AdPrefs.getSpeed(), 1.0f)
+            player!!.setPlaybackSpeed(AdPrefs.getSpeed(), 1.0f)
         }
     }
 

@@ -35,7 +35,7 @@ import com.dormelor.sdk.library.ImageLoader
 import com.dormelor.sdk.library.NetworkUtils
 import com.dormelor.sdk.library.PageStatus
 import com.dormelor.sdk.library.PlayerUtils
-import com.dormelor.sdk.library.RenderViewFactories
+import com.dormelor.sdk.library.RenderViewFactory
 import com.dormelor.sdk.library.RewardAdLauncher
 import com.dormelor.sdk.library.SeekEvent
 import com.dormelor.sdk.library.SpoonViewModel
@@ -228,7 +228,7 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
         speedLayout = findViewById(R.id.rl_spoon_speed)
         speedLayout?.setOnClickListener(this)
         videoView = ExoVideoView(this)
-        videoView!!.setRenderViewFactory(RenderViewFactories.create())
+        videoView!!.setRenderViewFactory(RenderViewFactory.getInstance())
         controller = SpoonController(this)
         videoView?.setVideoController(controller)
         playerHelper = SpoonPlayerHelper.create(this)
