@@ -46,7 +46,6 @@ import java.util.Locale;
 import exo2.library.depot.R;
 import exo2.library.depot.databinding.SimpleDownAudioAudioDialogMyBinding;
 import exo2.library.depot.databinding.SimpleDownAudioBrightnessDialogMyBinding;
-import exo2.library.depot.databinding.SimpleDownFastForwardDialogMyBinding;
 import exo2.library.depot.databinding.SimpleExoPlayBtnHintBinding;
 import exo2.library.depot.databinding.SimpleExoPlayErrorBinding;
 import exo2.library.depot.databinding.SimpleExoPlayLoadBinding;
@@ -140,7 +139,7 @@ public class VideoPlayerView extends FrameLayout {
     private final SimpleExoPlayLockBinding lockLayer;
     private final SimpleDownAudioBrightnessDialogMyBinding brightnessLayer;
     private final SimpleDownAudioAudioDialogMyBinding audioLayer;
-    private final SimpleDownFastForwardDialogMyBinding fastForwardLayer;
+    private final View fastForwardLayer;
     private final VideoPlayerClickHandler clickHandler;
     private final VideoPlayerListeners listeners;
     private final List<PlayerControlView.VisibilityListener> visibilityListeners = new ArrayList<>();
@@ -222,9 +221,9 @@ public class VideoPlayerView extends FrameLayout {
         hintLayer = SimpleExoPlayBtnHintBinding.inflate(inflater, this, false);
         brightnessLayer = SimpleDownAudioBrightnessDialogMyBinding.inflate(inflater, this, false);
         audioLayer = SimpleDownAudioAudioDialogMyBinding.inflate(inflater, this, false);
-        fastForwardLayer = SimpleDownFastForwardDialogMyBinding.inflate(inflater, this, false);
+        fastForwardLayer = inflater.inflate(R.layout.simple_down_fast_forward_dialog_my, this, false);
         for (View layer : new View[]{loadLayer.getRoot(), errorLayer.getRoot(), replayLayer.getRoot(),
-                hintLayer.getRoot(), brightnessLayer.getRoot(), audioLayer.getRoot(), fastForwardLayer.getRoot()}) {
+                hintLayer.getRoot(), brightnessLayer.getRoot(), audioLayer.getRoot(), fastForwardLayer}) {
             layer.setVisibility(GONE);
             addView(layer, centered());
         }
@@ -609,7 +608,7 @@ public class VideoPlayerView extends FrameLayout {
     }
 
     public View getGestureFastForwardLayout() {
-        return fastForwardLayer.getRoot();
+        return fastForwardLayer;
     }
 
     public void setGestureEnabled(boolean enabled) {
@@ -643,7 +642,7 @@ public class VideoPlayerView extends FrameLayout {
     private void endGesture() {
         brightnessLayer.getRoot().setVisibility(GONE);
         audioLayer.getRoot().setVisibility(GONE);
-        fastForwardLayer.getRoot().setVisibility(GONE);
+        fastForwardLayer.setVisibility(GONE);
         if (fastForwardRestoreSpeed > 0 && player != null) {
             player.setPlaybackSpeed(fastForwardRestoreSpeed);
         }
