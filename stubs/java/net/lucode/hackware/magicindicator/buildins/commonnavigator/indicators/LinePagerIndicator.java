@@ -15,7 +15,6 @@ import android.view.animation.LinearInterpolator;
 
 import java.util.List;
 
-import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
 
@@ -39,8 +38,8 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     public LinePagerIndicator(Context context) {
         super(context);
         paint.setStyle(Paint.Style.FILL);
-        lineHeight = UIUtil.dip2px(context, 3);
-        lineWidth = UIUtil.dip2px(context, 10);
+        lineHeight = dp(context, 3);
+        lineWidth = dp(context, 10);
     }
 
     public int getMode() {
@@ -166,5 +165,9 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         if (lineRect.width() > 0 && lineRect.height() > 0) {
             canvas.drawRoundRect(lineRect, roundRadius, roundRadius, paint);
         }
+    }
+
+    private static int dp(Context context, int dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 }
