@@ -116,7 +116,7 @@ public class RewardAdLauncher {
             }
 
             @Override
-            public void onAdClick() {
+            public void onVideoClose() {
                 if (isAltSlot) {
                     MyRootApplication.viewModel.getAdStatistInfo(3, entry.getAd_type(), entry.getAd_source_id(), 13, entry.getAd_id(), 1, position, index);
                 } else {
@@ -125,7 +125,7 @@ public class RewardAdLauncher {
             }
 
             @Override
-            public void onAdClose() {
+            public void onVideoStart() {
                 Log.i("zhangsan","关闭");
                 // The reward is applied when the ad verified or completed, or when ScoreFormatter
                 // accepts the available count. Only when neither holds is the retry message shown.
@@ -165,7 +165,7 @@ public class RewardAdLauncher {
             }
 
             @Override
-            public void onAdShow() {
+            public void onVideoClick() {
                 // Showing counts as cached, so a timeout firing later leaves the ad alone.
                 adCached[0] = true;
                 // When the user clicked and is waiting, the spinner is removed as soon as the ad
@@ -188,7 +188,7 @@ public class RewardAdLauncher {
         };
         // The listener is installed before any click can call play(), so no callback can arrive
         // without one.
-        loader.setVideoListener(videoListener);
+        loader.setCallback(videoListener);
         activity.findViewById(R.id.iv_ad_click_player).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -232,7 +232,7 @@ public class RewardAdLauncher {
                 }, 12000);
                 // play() is called after the timeout is queued, so a fast callback can still
                 // cancel that timeout.
-                loader.play();
+                loader.load();
             }
         });
         // This button leaves for the ad-free activity instead of playing an ad.
@@ -423,7 +423,7 @@ public class RewardAdLauncher {
         // The layout is hidden as soon as the ad is wired up.
         relativeLayout.setVisibility(View.GONE);
 
-        loader.setVideoListener(new AdVideoListener() {
+        loader.setCallback(new AdVideoListener() {
             @Override
             public void onError(int i) {
                 if (adClicked[0]) {
@@ -448,12 +448,12 @@ public class RewardAdLauncher {
             public void onVideoComplete() { }
 
             @Override
-            public void onAdClick() {
+            public void onVideoClose() {
                 MyRootApplication.viewModel.getAdStatistInfo(3, entry.getAd_type(), entry.getAd_source_id(), 10, entry.getAd_id(), 1, position, index);
             }
 
             @Override
-            public void onAdShow() {
+            public void onVideoClick() {
                 adCached[0] = true;
                 if (adClicked[0]) {
                     // Once the timeout has fired, a late show leaves the popup and handler
@@ -475,7 +475,7 @@ public class RewardAdLauncher {
             public void onRewardVerify() { rewardGranted[0] = true; }
 
             @Override
-            public void onAdClose() {
+            public void onVideoStart() {
                 // Same grant rule as the player flow, but here the events are posted before the
                 // watch-limit check.
                 if (!rewardGranted[0] && !ScoreFormatter.isAvailable(AdPrefs.getAvailableCount())) {
@@ -532,7 +532,7 @@ public class RewardAdLauncher {
                         }
                     }
                 }, 12000);
-                loader.play();
+                loader.load();
             }
         });
 
@@ -745,7 +745,7 @@ public class RewardAdLauncher {
         final boolean[] timedOut = new boolean[1];
         final boolean[] rewardGranted = {false};
         Handler cancelHandler = new Handler();
-        loader.setVideoListener(new AdVideoListener() {
+        loader.setCallback(new AdVideoListener() {
             @Override
             public void onError(int i) {
                 // Same ownership rule as onAdFail above: errors during the spinner or after the
@@ -783,12 +783,12 @@ public class RewardAdLauncher {
             }
 
             @Override
-            public void onAdClick() {
+            public void onVideoClose() {
                 MyRootApplication.viewModel.getAdStatistInfo(3, entry.getAd_type(), entry.getAd_source_id(), 5, entry.getAd_id(), 1, position, index);
             }
 
             @Override
-            public void onAdShow() {
+            public void onVideoClick() {
                 adCached[0] = true;
                 // The spinner is closed only when this show answers a download click made before
                 // the timeout.
@@ -815,7 +815,7 @@ public class RewardAdLauncher {
             public void onRewardVerify() { rewardGranted[0] = true; }
 
             @Override
-            public void onAdClose() {
+            public void onVideoStart() {
                 AppLogger.d("zhangsan","激励视频广告关闭");
                 // With a reward or an accepted available count, downloadTimes is added and the
                 // loader is released. Otherwise only the retry message is shown.
@@ -878,7 +878,7 @@ public class RewardAdLauncher {
                         MyRootApplication.viewModel.getAdStatistInfo(6, entry.getAd_type(), entry.getAd_source_id(), 5, entry.getAd_id(), 1, position, index);
                     }
                 }, 10000); // 设置10秒的超时
-                loader.play();
+                loader.load();
             }
         });
 

@@ -1,7 +1,7 @@
 package me.genuine.cher.sub.content
 
 import com.dormelor.sdk.library.AdPrefs
-import com.dormelor.sdk.library.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.dormelor.sdk.library.StringUtils
 import com.telbelix.tool.http.BaseInitResponse
 
@@ -11,7 +11,7 @@ import me.genuine.cher.sub.app.contentEntry.ad.AdInitEntry
 /**
  * Ad status: 1 means ads were started, 0 means no sdk_4 id, 2 means no result.
  */
-private suspend fun CoroutineScope.handleAdAppIdInit(resp: BaseInitResponse<AdInitEntry>,
+internal suspend fun CoroutineScope.handleAdAppIdInit(resp: BaseInitResponse<AdInitEntry>,
 										 loadAd: Boolean) {
 		if(resp.result != null) {
 			if(!StringUtils.isEmpty(resp.result?.sdk_4)) {

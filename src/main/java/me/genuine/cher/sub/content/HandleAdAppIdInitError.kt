@@ -1,7 +1,7 @@
 package me.genuine.cher.sub.content
 
 import com.dormelor.sdk.library.AdPrefs
-import com.dormelor.sdk.library.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.telbelix.tool.http.BaseInitResponse
 
 import me.genuine.cher.sub.app.contentEntry.ad.AdInitEntry
@@ -9,6 +9,6 @@ import me.genuine.cher.sub.app.contentEntry.ad.AdInitEntry
 /**
  * Any error response sets the same status 2 as a missing result.
  */
-private suspend fun CoroutineScope.handleAdAppIdInitError(resp: BaseInitResponse<AdInitEntry>) {
+internal suspend fun CoroutineScope.handleAdAppIdInitError(resp: BaseInitResponse<AdInitEntry>) {
 	AdPrefs.setAdStatus(2)
 }

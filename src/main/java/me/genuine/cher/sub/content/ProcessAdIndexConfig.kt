@@ -28,7 +28,7 @@ fun processAdIndexConfig(it: BaseInitResponse<AdIndexEntry>) {
                         // Only the first entry with ad_source_id 4 is removed; later ones stay.
                         // For example, sources [4, 2, 4] become [2, 4].
                         if (ad.ad_source_id == 4) {
-                            ads.removeAt(index)
+                            (ads as MutableList).removeAt(index)
                             // Breaking right after removeAt stops the loop from iterating the list
                             // it just modified.
                             break
@@ -38,7 +38,7 @@ fun processAdIndexConfig(it: BaseInitResponse<AdIndexEntry>) {
                 result.ad_position_2?.let { ads ->
                     for ((index, ad) in ads.withIndex()) {
                         if (ad.ad_source_id == 4) {
-                            ads.removeAt(index)
+                            (ads as MutableList).removeAt(index)
                             break
                         }
                     }
@@ -46,7 +46,7 @@ fun processAdIndexConfig(it: BaseInitResponse<AdIndexEntry>) {
                 result.ad_position_3?.let { ads ->
                     for ((index, ad) in ads.withIndex()) {
                         if (ad.ad_source_id == 4) {
-                            ads.removeAt(index)
+                            (ads as MutableList).removeAt(index)
                             break
                         }
                     }
@@ -54,7 +54,7 @@ fun processAdIndexConfig(it: BaseInitResponse<AdIndexEntry>) {
                 result.ad_position_4?.let { ads ->
                     for ((index, ad) in ads.withIndex()) {
                         if (ad.ad_source_id == 4) {
-                            ads.removeAt(index)
+                            (ads as MutableList).removeAt(index)
                             break
                         }
                     }
@@ -62,7 +62,7 @@ fun processAdIndexConfig(it: BaseInitResponse<AdIndexEntry>) {
                 result.ad_position_5?.let { ads ->
                     for ((index, ad) in ads.withIndex()) {
                         if (ad.ad_source_id == 4) {
-                            ads.removeAt(index)
+                            (ads as MutableList).removeAt(index)
                             break
                         }
                     }
@@ -71,7 +71,7 @@ fun processAdIndexConfig(it: BaseInitResponse<AdIndexEntry>) {
                 result.ad_position_8?.let { ads ->
                     for ((index, ad) in ads.withIndex()) {
                         if (ad.ad_source_id == 4) {
-                            ads.removeAt(index)
+                            (ads as MutableList).removeAt(index)
                             break
                         }
                     }

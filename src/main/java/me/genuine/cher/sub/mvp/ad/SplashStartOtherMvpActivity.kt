@@ -6,12 +6,12 @@ import android.os.Handler
 import android.view.KeyEvent
 import com.belvovik.sdk.api.splash.AcSplashAd
 import com.belvovik.sdk.api.splash.AcSplashAdListener
+import com.dormelor.sdk.library.AdStatsStore
+import com.dormelor.sdk.library.SplashStartViewModel
 import com.dormelor.sdk.library.u1427u1427uff9e
 import com.dormelor.sdk.library.u1427u2bbu2ce
-import com.dormelor.sdk.library.u1427u2bdu2ce
 import com.dormelor.sdk.library.u2bfu2ceu2c8
 import com.dormelor.sdk.library.u2bfu674u2071
-import com.dormelor.sdk.library.ufe76u2138
 import me.genuine.cher.sub.R
 import me.genuine.cher.sub.app.base.rootApplication
 import me.genuine.cher.sub.app.contentEntry.ad.AdIndexInfoEntry
@@ -25,7 +25,7 @@ import me.genuine.cher.sub.mvp.primary.PrimaryMvpActivity
 class SplashStartOtherMvpActivity : BaseMvpActivity<AdDetailModel, ActivitySplashStartOtherMvpBinding>(), SplashAdTypes.SplashAdBridge{
 
     private val TAG = "SplashActivity"
-    private val adShowing = u1427u2bdu2ce()
+    private val adShowing = SplashStartViewModel()
     private var handler: Handler? = Handler()
     private var resumed = false
     private var adInfo = AdIndexInfoEntry()
@@ -68,7 +68,7 @@ class SplashStartOtherMvpActivity : BaseMvpActivity<AdDetailModel, ActivitySplas
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.bind(adShowing)
+        binding.viewModel = adShowing
     }
 
     override fun onRelease() {
@@ -166,8 +166,8 @@ class SplashStartOtherMvpActivity : BaseMvpActivity<AdDetailModel, ActivitySplas
                 exposed = true
                 // Exposure clears the showing flag, and exposed stops the timeout from cutting the
                 // ad short.
-                adShowing.ʽ().set(false)
-                ufe76u2138.ـ().ʿـ(ufe76u2138.ـ().ᐧ(100) + 1)
+                adShowing.loadingState.set(false)
+                AdStatsStore.getInstance().setOtherSplashCount(AdStatsStore.getInstance().getCount(100) + 1)
                 u1427u2bbu2ce.`ʿ͗`(System.currentTimeMillis())
                 rootApplication().reportAdEvent(
                     mEventType = 2,

@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import android.widget.FrameLayout
 
 import com.dormelor.sdk.library.StatusBarHelper
-import com.dormelor.sdk.library.SplashViewState
+import com.dormelor.sdk.library.SplashStartViewModel
 import com.dormelor.sdk.library.AppLogger
 import com.dormelor.sdk.library.AdStatsStore
 import com.dormelor.sdk.library.AppActivityManager
@@ -75,7 +75,7 @@ class SplashStartTdMvpActivity : BaseMvpActivity<AdConfigModel, ActivitySplashSt
         }, 3500)
     }
 
-    private val splashState = SplashViewState()
+    private val splashState = SplashStartViewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -168,7 +168,7 @@ class SplashStartTdMvpActivity : BaseMvpActivity<AdConfigModel, ActivitySplashSt
 
                 override fun onAdShow() {
                     adShown = true
-                    splashState.loadingState().set(false)
+                    splashState.loadingState.set(false)
 
                     // The new count is read from index 28 plus one; reads and writes are not
                     // atomic.

@@ -1,0 +1,7 @@
+package com.dormelor.sdk.api;
+
+/**
+ * Base type of the listeners an ad reporter hands its events to.
+ */
+public interface FnBaseListener {
+}
