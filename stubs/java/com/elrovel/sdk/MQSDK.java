@@ -36,9 +36,6 @@ public final class MQSDK {
         Log.d("MQSDK", "init " + appId);
     }
 
-    public String getAppId() {
-        return appId;
-    }
 
     /** Requests a table-screen ad; the answer is one placeholder ad record for the slot. */
     public void reqScreenAd(Activity activity, String slotId, int type, RequestImpl.RequestListener listener) {

@@ -8,6 +8,7 @@ import com.elrovel.sdk.callback.RewardVideoADCallBack;
 import com.elrovel.sdk.manager.MQRewardVideoLoader;
 
 import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
 
 import me.genuine.cher.sub.app.base.MyRootApplicationKt;
 import me.genuine.cher.sub.app.contentEntry.ad.AdIndexInfoEntry;
@@ -40,12 +41,12 @@ public final class RewardAdHelper {
          * only if nothing has loaded yet, but the popup is dismissed in every case.
          */
         public static void onAdLoadTimeout(boolean[] $delayAd, boolean[] $loadAd, boolean[] $showLoading, AdProgressPopup $showAdLoadingPop, Handler $handler, AdLoadController adLoadController, AdIndexInfoEntry $entry) {
-            ParameterChecks.checkNotNullParameter($delayAd, "$delayAd");
-            ParameterChecks.checkNotNullParameter($loadAd, "$loadAd");
-            ParameterChecks.checkNotNullParameter($showLoading, "$showLoading");
-            ParameterChecks.checkNotNullParameter($showAdLoadingPop, "$showAdLoadingPop");
-            ParameterChecks.checkNotNullParameter($handler, "$handler");
-            ParameterChecks.checkNotNullParameter($entry, "$entry");
+            Intrinsics.checkNotNullParameter($delayAd, "$delayAd");
+            Intrinsics.checkNotNullParameter($loadAd, "$loadAd");
+            Intrinsics.checkNotNullParameter($showLoading, "$showLoading");
+            Intrinsics.checkNotNullParameter($showAdLoadingPop, "$showAdLoadingPop");
+            Intrinsics.checkNotNullParameter($handler, "$handler");
+            Intrinsics.checkNotNullParameter($entry, "$entry");
             // Set before anything else so callbacks arriving later can tell that the timeout has
             // already fired.
             $delayAd[0] = true;
@@ -75,12 +76,12 @@ public final class RewardAdHelper {
          * checked.
          */
         public static void onRewardLoadTimeout(boolean[] $delayAd, boolean[] $loadAd, boolean[] $showLoading, AdProgressPopup $showAdLoadingPop, Handler $handler, MQRewardVideoLoader loader, AdIndexInfoEntry $entry) {
-            ParameterChecks.checkNotNullParameter($delayAd, "$delayAd");
-            ParameterChecks.checkNotNullParameter($loadAd, "$loadAd");
-            ParameterChecks.checkNotNullParameter($showLoading, "$showLoading");
-            ParameterChecks.checkNotNullParameter($showAdLoadingPop, "$showAdLoadingPop");
-            ParameterChecks.checkNotNullParameter($handler, "$handler");
-            ParameterChecks.checkNotNullParameter($entry, "$entry");
+            Intrinsics.checkNotNullParameter($delayAd, "$delayAd");
+            Intrinsics.checkNotNullParameter($loadAd, "$loadAd");
+            Intrinsics.checkNotNullParameter($showLoading, "$showLoading");
+            Intrinsics.checkNotNullParameter($showAdLoadingPop, "$showAdLoadingPop");
+            Intrinsics.checkNotNullParameter($handler, "$handler");
+            Intrinsics.checkNotNullParameter($entry, "$entry");
             $delayAd[0] = true;
             if (!$loadAd[0]) {
                 if ($showLoading[0] && $showAdLoadingPop.isShowing()) {
@@ -105,9 +106,9 @@ public final class RewardAdHelper {
         public final void showFreeAdLoading(@NotNull FreeAdItemViewModel itemSouYeFreeAdListViewModel,
                                             @Nullable AdLoadController adLoadController, @NotNull AdIndexInfoEntry entry,
                                             @Nullable Activity activity, @Nullable View view, @NotNull Handler handler, int i) {
-            ParameterChecks.checkNotNullParameter(itemSouYeFreeAdListViewModel, "itemSouYeFreeAdListViewModel");
-            ParameterChecks.checkNotNullParameter(entry, "entry");
-            ParameterChecks.checkNotNullParameter(handler, "handler");
+            Intrinsics.checkNotNullParameter(itemSouYeFreeAdListViewModel, "itemSouYeFreeAdListViewModel");
+            Intrinsics.checkNotNullParameter(entry, "entry");
+            Intrinsics.checkNotNullParameter(handler, "handler");
             // One-element arrays let the callbacks and the timeout lambda share and change these
             // flags.
             boolean[] loadAd = new boolean[1];
@@ -115,10 +116,10 @@ public final class RewardAdHelper {
             boolean[] delayAd = new boolean[1];
             boolean[] rewarded = {false};
 
-            ParameterChecks.checkNotNull(activity);
+            Intrinsics.checkNotNull(activity);
             AdProgressPopup popup = new AdProgressPopup(activity);
 
-            ParameterChecks.checkNotNull(adLoadController);
+            Intrinsics.checkNotNull(adLoadController);
             // The callback is registered before load() so no early event is missed.
             adLoadController.setCallback(new AdVideoListener() {
                 @Override
@@ -216,18 +217,18 @@ public final class RewardAdHelper {
         public final void loadRewardVideo(@NotNull FreeAdItemViewModel itemMyFreeAdViewModel, @Nullable MQRewardVideoLoader loader,
                                           @NotNull AdIndexInfoEntry entry, @Nullable Activity activity, @Nullable View view,
                                           @NotNull Handler handler, int i) {
-            ParameterChecks.checkNotNullParameter(itemMyFreeAdViewModel, "itemMyFreeAdViewModel");
-            ParameterChecks.checkNotNullParameter(entry, "entry");
-            ParameterChecks.checkNotNullParameter(handler, "handler");
+            Intrinsics.checkNotNullParameter(itemMyFreeAdViewModel, "itemMyFreeAdViewModel");
+            Intrinsics.checkNotNullParameter(entry, "entry");
+            Intrinsics.checkNotNullParameter(handler, "handler");
             Logger2.logDebug("reward_ad", "TD广告");
             boolean[] loadAd = new boolean[1];
             boolean[] showLoading = new boolean[1];
             boolean[] delayAd = new boolean[1];
 
-            ParameterChecks.checkNotNull(activity);
+            Intrinsics.checkNotNull(activity);
             AdProgressPopup popup = new AdProgressPopup(activity);
 
-            ParameterChecks.checkNotNull(loader);
+            Intrinsics.checkNotNull(loader);
             loader.setRewardVideoADCallBack(new RewardVideoADCallBack() {
                 @Override
                 public void onADLoad() {
@@ -269,7 +270,7 @@ public final class RewardAdHelper {
 
                 @Override
                 public void onAdFail(int code, @NotNull String errorMsg) {
-                    ParameterChecks.checkNotNullParameter(errorMsg, "errorMsg");
+                    Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
                     if (showLoading[0]) {
                         popup.getAnimation().stop();
                         popup.dismiss();
@@ -291,7 +292,7 @@ public final class RewardAdHelper {
 
                 @Override
                 public void onVideoCached(@NotNull String msg) {
-                    ParameterChecks.checkNotNullParameter(msg, "msg");
+                    Intrinsics.checkNotNullParameter(msg, "msg");
                     // Marks the ad loaded without showing it, so the timeout skips its teardown.
                     loadAd[0] = true;
                     Logger2.logInfo("reward_ad", "激励视频广告加载完成");

@@ -18,6 +18,7 @@ public class MQFeedNativeLoader {
     private final Context context;
     private final String sdkAdId;
     private FeedNativeAdCallBack callBack;
+    private boolean destroyed;
 
     public MQFeedNativeLoader(Context context, String sdkAdId) {
         this.context = context;
@@ -31,7 +32,7 @@ public class MQFeedNativeLoader {
     public void loadAd() {
         AdPlaceholder.post(() -> {
             FeedNativeAdCallBack cb = callBack;
-            if (cb == null) return;
+            if (cb == null || destroyed) return;
             if (TextUtils.isEmpty(sdkAdId)) {
                 cb.onAdFail(ErrorCodes.AD_NOT_CACHED, "ad id is empty");
                 return;
@@ -39,20 +40,26 @@ public class MQFeedNativeLoader {
             View view = AdPlaceholder.createView(context, "feed " + sdkAdId, true, new AdPlaceholder.Events() {
                 @Override
                 public void onShown() {
-                    cb.onAdShow();
+                    if (!destroyed) cb.onAdShow();
                 }
 
                 @Override
                 public void onClicked() {
-                    cb.onAdClick();
+                    if (!destroyed) cb.onAdClick();
                 }
 
                 @Override
                 public void onClosed() {
-                    cb.onAdClose();
+                    if (!destroyed) cb.onAdClose();
                 }
             });
             cb.onAdCached(new MQNativeAd(view));
         });
+    }
+
+    /** Frees the loader; its ads report nothing more. */
+    public void destroy() {
+        destroyed = true;
+        callBack = null;
     }
 }

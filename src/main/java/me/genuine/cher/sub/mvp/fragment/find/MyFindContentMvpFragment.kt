@@ -17,14 +17,14 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.dormelor.sdk.library.AdDisplayUtils
+import com.dormelor.sdk.library.AdLauncher
+import com.dormelor.sdk.library.ExpressAdLoader
+import com.dormelor.sdk.library.FeedAdHelper
 import com.dormelor.sdk.library.AdPrefs
 import com.dormelor.sdk.library.AppLogger
 import com.dormelor.sdk.library.DialogUtils
 import com.dormelor.sdk.library.KeyboardUtils
 import com.dormelor.sdk.library.NavigationUtils
-import com.dormelor.sdk.library.ResourceHelper
-import com.dormelor.sdk.library.SearchAdManager
 import com.dormelor.sdk.library.SearchHistoryManager
 import com.dormelor.sdk.library.StringUtils
 import com.dormelor.sdk.library.VipHelper
@@ -61,7 +61,7 @@ class MyFindContentMvpFragment :
     private var searchTask: SearchRunnable? = null
     private var extendAdapter: FindExtendAdapter? = null
     private var feedLoader: MQFeedNativeLoader? = null
-    private var resourceHelper: ResourceHelper? = null
+    private var resourceHelper: ExpressAdLoader? = null
 
     override fun createPresenter(): MyFindContentMvpPresenter = MyFindContentMvpPresenter()
 
@@ -79,7 +79,7 @@ class MyFindContentMvpFragment :
                 if (!MyRootApplication.AdConfig.ad_position_15.isNullOrEmpty()) {
                     AdPrefs.getInstance()
                     if (!VipHelper.isVip()) {
-                        SearchAdManager.show(
+                        AdLauncher.showNextSlotD(
                             requireActivity(), MyRootApplication.AdConfig.ad_position_15!!, true)
                     }
                 }
@@ -181,7 +181,7 @@ class MyFindContentMvpFragment :
             if (!position3.isNullOrEmpty()) {
                 AdPrefs.getInstance()
                 if (!VipHelper.isVip()) {
-                    AdDisplayUtils.show(
+                    FeedAdHelper.showRandomFeedAd(
                         activity,
                         MyRootApplication.AdConfig.ad_position_3,
                         feedLoader,

@@ -18,7 +18,7 @@ import com.dormelor.sdk.library.u2bfu2071u2d1
 import com.dormelor.sdk.library.u640u2bbufe76
 import com.dormelor.sdk.library.u640u2c8u2cb
 import com.dormelor.sdk.library.u640u5d9u2be
-import com.dormelor.sdk.library.ufe76u346
+import com.dormelor.sdk.library.AdLauncher
 import com.dormelor.sdk.library.ـ
 import com.dormelor.sdk.library.ﹶ
 import com.telbelix.tool.util.toolbarcolor.StatusBarUtils
@@ -232,7 +232,7 @@ class PrimaryMainMvpFragment : BaseMvpFragment<PrimaryMainMvpPresenter, Fragment
         if (!u1427u2bbu2ce.ʽᵢ()) {
             // The ad is shown only when ad position 9 holds a non-empty value.
             if (MyRootApplication.adInfo.getAd_position_9() != null && !MyRootApplication.adInfo.getAd_position_9()!!.isEmpty()) {
-                ufe76u346.ˈ(
+                AdLauncher.showNextFiveSource(
                     requireActivity(),
                     MyRootApplication.adInfo.getAd_position_9()!!, false
                 )

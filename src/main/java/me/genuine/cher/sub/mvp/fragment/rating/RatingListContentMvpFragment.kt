@@ -6,7 +6,7 @@ import android.util.Log
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
-import com.dormelor.sdk.library.AdPopupHelper
+import com.dormelor.sdk.library.AdLauncher
 import com.dormelor.sdk.library.AdPrefs
 import com.dormelor.sdk.library.BrowserUtils
 import com.dormelor.sdk.library.RatingListViewModel
@@ -130,7 +130,7 @@ class RatingListContentMvpFragment : BaseMvpFragment<RatingListContentMvpPresent
         if (MyRootApplication.ad_position_18 != null && MyRootApplication.ad_position_18!!.isNotEmpty()) {
             UserManager.refreshUserInfo()
             if (!AdPrefs.isAdHidden()) {
-                AdPopupHelper.show(requireActivity(), MyRootApplication.ad_position_18!!, false)
+                AdLauncher.showNextTimed(requireActivity(), MyRootApplication.ad_position_18!!, false)
             }
         }
     }
