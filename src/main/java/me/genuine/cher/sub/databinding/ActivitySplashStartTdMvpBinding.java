@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dormelor.sdk.library.SplashStartTdViewModel;
+import com.dormelor.sdk.library.SplashStartViewModel;
 
 import me.genuine.cher.sub.R;
 
@@ -24,7 +24,7 @@ public abstract class ActivitySplashStartTdMvpBinding extends ViewDataBinding {
   public final FrameLayout startContainer;
 
   @Bindable
-  public SplashStartTdViewModel mViewModel;
+  public SplashStartViewModel mViewModel;
 
   public ActivitySplashStartTdMvpBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout startContainer) {
@@ -33,10 +33,10 @@ public abstract class ActivitySplashStartTdMvpBinding extends ViewDataBinding {
     this.startContainer = startContainer;
   }
 
-  public abstract void setViewModel(@Nullable SplashStartTdViewModel viewModel);
+  public abstract void setViewModel(@Nullable SplashStartViewModel viewModel);
 
   @Nullable
-  public SplashStartTdViewModel getViewModel() {
+  public SplashStartViewModel getViewModel() {
     return mViewModel;
   }
 

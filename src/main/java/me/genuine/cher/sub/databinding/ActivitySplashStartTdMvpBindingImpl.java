@@ -71,7 +71,7 @@ public class ActivitySplashStartTdMvpBindingImpl extends ActivitySplashStartTdMv
         boolean variableSet = true;
         // 13 matches the id used in notifyPropertyChanged; any other id returns false.
         if (13 == variableId) {
-            setViewModel((com.dormelor.sdk.library.SplashStartTdViewModel) variable);
+            setViewModel((com.dormelor.sdk.library.SplashStartViewModel) variable);
         }
         else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class ActivitySplashStartTdMvpBindingImpl extends ActivitySplashStartTdMv
     }
 
     @Override
-    public void setViewModel(@Nullable com.dormelor.sdk.library.SplashStartTdViewModel ViewModel) {
+    public void setViewModel(@Nullable com.dormelor.sdk.library.SplashStartViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -118,7 +118,7 @@ public class ActivitySplashStartTdMvpBindingImpl extends ActivitySplashStartTdMv
             mDirtyFlags = 0;
         }
         java.lang.Boolean viewModelLoadingStateGet = null;
-        com.dormelor.sdk.library.SplashStartTdViewModel viewModel = mViewModel;
+        com.dormelor.sdk.library.SplashStartViewModel viewModel = mViewModel;
         com.telbelix.tool.callback.databind.BooleanObservableField viewModelLoadingState = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
