@@ -1,9 +1,11 @@
 package com.dormelor.sdk.library;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.AbstractMutableSet;
 
 public abstract class AbstractEntrySet<E extends java.util.Map.Entry<? extends K, ? extends V>, K, V>
-        extends AbstractCollectionBase<E> {
+        extends AbstractMutableSet<E> {
 
     @Override
     public final boolean contains(Object element) {

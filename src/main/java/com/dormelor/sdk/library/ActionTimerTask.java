@@ -3,13 +3,14 @@ package com.dormelor.sdk.library;
 import java.util.TimerTask;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Timer task that hands itself to the given action on every run.
 public final class ActionTimerTask extends TimerTask {
-    public final Function1<TimerTask, UnitResult> action;
+    public final Function1<TimerTask, Unit> action;
 
-    public ActionTimerTask(Function1<? super TimerTask, UnitResult> action) {
-        this.action = (Function1<TimerTask, UnitResult>) action;
+    public ActionTimerTask(Function1<? super TimerTask, Unit> action) {
+        this.action = (Function1<TimerTask, Unit>) action;
     }
 
     @Override

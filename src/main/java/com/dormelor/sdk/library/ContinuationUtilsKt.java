@@ -3,6 +3,7 @@ package com.dormelor.sdk.library;
 import kotlin.SinceKotlin;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationUtilsKt {
     @SinceKotlin(version = "1.3")

@@ -7,6 +7,7 @@ import kotlin.collections.AbstractIterator;
 import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keys are compared by equals and hashCode. They are kept for the iterator's lifetime, so memory

@@ -4,6 +4,7 @@ import java.util.Enumeration;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public class EnumerationIteratorsKt extends CollectionExtensionsBase {
     @NotNull
@@ -12,7 +13,7 @@ public class EnumerationIteratorsKt extends CollectionExtensionsBase {
 
         // Reads straight from the enumeration without copying, so iterating consumes it; remove
         // always throws.
-        class EnumerationIterator implements Iterator<T>, CollectionMarker {
+        class EnumerationIterator implements Iterator<T>, KMappedMarker {
             @Override // java.util.Iterator
             public boolean hasNext() {
                 return enumerationIn.hasMoreElements();

@@ -6,6 +6,10 @@ import kotlin.WasExperimental;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.ranges.ClosedRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.OpenEndRange;
 
 public final class IntRange extends IntProgression implements ClosedRange, OpenEndRange {
 

@@ -1,12 +1,13 @@
 package com.dormelor.sdk.library;
 
 import java.util.NoSuchElementException;
+import kotlin.collections.IntIterator;
 
 /**
  * Steps from start toward end inclusive. A positive step counts up; zero or a negative step counts
  * down.
  */
-public final class IntRangeIterator extends IntIteratorBase {
+public final class IntRangeIterator extends IntIterator {
    public final int end;
    public final int step;
    public boolean hasNextValue;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Bounded queue whose head, tail and flags live in one long that is updated by CAS. Once frozen,
@@ -326,7 +327,7 @@ public final class LockFreeRingBuffer<E> {
       }
    }
    public static final class BitOps {
-      public BitOps(ConstructorMarker marker) {
+      public BitOps(DefaultConstructorMarker marker) {
          this();
       }
 

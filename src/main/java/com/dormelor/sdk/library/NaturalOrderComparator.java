@@ -3,6 +3,7 @@ package com.dormelor.sdk.library;
 import java.util.Comparator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NaturalOrderComparator implements Comparator {
     @NotNull

@@ -2,6 +2,7 @@ package com.dormelor.sdk.library;
 
 import kotlin.internal.InlineOnly;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public class PreconditionsKt {
 

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each timer or fixedRateTimer call starts a new java.util.Timer thread, which keeps running until
@@ -22,7 +24,7 @@ public final class TimerKt {
      * positive.
      */
     @InlineOnly
-    public static final Timer timer(String name, boolean daemon, Date startAt, long period, Function1<? super TimerTask, UnitResult> action) {
+    public static final Timer timer(String name, boolean daemon, Date startAt, long period, Function1<? super TimerTask, Unit> action) {
         Intrinsics.checkNotNullParameter(startAt, "startAt");
         Intrinsics.checkNotNullParameter(action, "action");
         Timer timer = createTimer(name, daemon);
@@ -31,7 +33,7 @@ public final class TimerKt {
     }
 
     @InlineOnly
-    public static final Timer timer(String name, boolean daemon, long delay, long period, Function1<? super TimerTask, UnitResult> action) {
+    public static final Timer timer(String name, boolean daemon, long delay, long period, Function1<? super TimerTask, Unit> action) {
         Intrinsics.checkNotNullParameter(action, "action");
         Timer timer = createTimer(name, daemon);
         timer.schedule(new ActionTimerTask(action), delay, period);
@@ -43,7 +45,7 @@ public final class TimerKt {
      * past, missed runs fire back to back to catch up.
      */
     @InlineOnly
-    public static final Timer fixedRateTimer(String name, boolean daemon, Date startAt, long period, Function1<? super TimerTask, UnitResult> action) {
+    public static final Timer fixedRateTimer(String name, boolean daemon, Date startAt, long period, Function1<? super TimerTask, Unit> action) {
         Intrinsics.checkNotNullParameter(startAt, "startAt");
         Intrinsics.checkNotNullParameter(action, "action");
         Timer timer = createTimer(name, daemon);
@@ -52,7 +54,7 @@ public final class TimerKt {
     }
 
     @InlineOnly
-    public static final Timer fixedRateTimer(String name, boolean daemon, long delay, long period, Function1<? super TimerTask, UnitResult> action) {
+    public static final Timer fixedRateTimer(String name, boolean daemon, long delay, long period, Function1<? super TimerTask, Unit> action) {
         Intrinsics.checkNotNullParameter(action, "action");
         Timer timer = createTimer(name, daemon);
         timer.scheduleAtFixedRate(new ActionTimerTask(action), delay, period);
@@ -74,7 +76,7 @@ public final class TimerKt {
      * without stopping the timer.
      */
     @InlineOnly
-    public static final TimerTask schedule(Timer timer, Date time, long period, Function1<? super TimerTask, UnitResult> action) {
+    public static final TimerTask schedule(Timer timer, Date time, long period, Function1<? super TimerTask, Unit> action) {
         Intrinsics.checkNotNullParameter(timer, "<this>");
         Intrinsics.checkNotNullParameter(time, "time");
         Intrinsics.checkNotNullParameter(action, "action");
@@ -87,7 +89,7 @@ public final class TimerKt {
      * Returns an unscheduled task that runs only once it is handed to a Timer.
      */
     @InlineOnly
-    public static final TimerTask timerTask(Function1<? super TimerTask, UnitResult> action) {
+    public static final TimerTask timerTask(Function1<? super TimerTask, Unit> action) {
         Intrinsics.checkNotNullParameter(action, "action");
         return new ActionTimerTask(action);
     }
@@ -130,7 +132,7 @@ public final class TimerKt {
     }
 
     @InlineOnly
-    public static final TimerTask scheduleAtFixedRate(Timer timer, Date time, long period, Function1<? super TimerTask, UnitResult> action) {
+    public static final TimerTask scheduleAtFixedRate(Timer timer, Date time, long period, Function1<? super TimerTask, Unit> action) {
         Intrinsics.checkNotNullParameter(timer, "<this>");
         Intrinsics.checkNotNullParameter(time, "time");
         Intrinsics.checkNotNullParameter(action, "action");
@@ -143,7 +145,7 @@ public final class TimerKt {
      * Runs once at time, or immediately if time is already past.
      */
     @InlineOnly
-    public static final TimerTask schedule(Timer timer, Date time, Function1<? super TimerTask, UnitResult> action) {
+    public static final TimerTask schedule(Timer timer, Date time, Function1<? super TimerTask, Unit> action) {
         Intrinsics.checkNotNullParameter(timer, "<this>");
         Intrinsics.checkNotNullParameter(time, "time");
         Intrinsics.checkNotNullParameter(action, "action");
@@ -156,7 +158,7 @@ public final class TimerKt {
      * Runs once after delay ms. A negative delay makes Timer throw IllegalArgumentException.
      */
     @InlineOnly
-    public static final TimerTask schedule(Timer timer, long delay, Function1<? super TimerTask, UnitResult> action) {
+    public static final TimerTask schedule(Timer timer, long delay, Function1<? super TimerTask, Unit> action) {
         Intrinsics.checkNotNullParameter(timer, "<this>");
         Intrinsics.checkNotNullParameter(action, "action");
         ActionTimerTask task = new ActionTimerTask(action);
@@ -165,7 +167,7 @@ public final class TimerKt {
     }
 
     @InlineOnly
-    public static final TimerTask scheduleAtFixedRate(Timer timer, long delay, long period, Function1<? super TimerTask, UnitResult> action) {
+    public static final TimerTask scheduleAtFixedRate(Timer timer, long delay, long period, Function1<? super TimerTask, Unit> action) {
         Intrinsics.checkNotNullParameter(timer, "<this>");
         Intrinsics.checkNotNullParameter(action, "action");
         ActionTimerTask task = new ActionTimerTask(action);
@@ -174,7 +176,7 @@ public final class TimerKt {
     }
 
     @InlineOnly
-    public static final TimerTask schedule(Timer timer, long delay, long period, Function1<? super TimerTask, UnitResult> action) {
+    public static final TimerTask schedule(Timer timer, long delay, long period, Function1<? super TimerTask, Unit> action) {
         Intrinsics.checkNotNullParameter(timer, "<this>");
         Intrinsics.checkNotNullParameter(action, "action");
         ActionTimerTask task = new ActionTimerTask(action);
