@@ -1,6 +1,7 @@
 package com.dormelor.sdk.library;
 
 import javax.annotation.Nullable;
+import retrofit2.Response;
 
 /**
  * success and failure set exactly one field. The public constructor also allows both fields or
@@ -9,16 +10,16 @@ import javax.annotation.Nullable;
 public final class ApiResult<T> {
 
     @Nullable
-    public final HttpResponse<T> response;
+    public final Response<T> response;
     @Nullable
     public final Throwable error;
 
-    public ApiResult(@Nullable HttpResponse<T> response, @Nullable Throwable error) {
+    public ApiResult(@Nullable Response<T> response, @Nullable Throwable error) {
         this.response = response;
         this.error = error;
     }
 
-    public static <T> ApiResult<T> success(HttpResponse<T> response) {
+    public static <T> ApiResult<T> success(Response<T> response) {
         // Rejects null so a success always carries a response.
         if (response == null) {
             throw new NullPointerException("response == null");
@@ -37,7 +38,7 @@ public final class ApiResult<T> {
      * Returns the response, or null if this result holds an error.
      */
     @Nullable
-    public HttpResponse<T> getResponse() {
+    public Response<T> getResponse() {
         return response;
     }
 

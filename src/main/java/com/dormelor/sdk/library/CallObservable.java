@@ -6,12 +6,13 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.plugins.RxJavaPlugins;
+import retrofit2.Response;
 
 /**
- * Each subscriber starts its own request and receives at most one HttpResponse, followed by
+ * Each subscriber starts its own request and receives at most one Response, followed by
  * completion or an error.
  */
-public final class CallObservable<T> extends Observable<HttpResponse<T>> {
+public final class CallObservable<T> extends Observable<Response<T>> {
     public final HttpCall<T> call;
 
     public CallObservable(HttpCall<T> call) {
@@ -23,7 +24,7 @@ public final class CallObservable<T> extends Observable<HttpResponse<T>> {
      * not shared between subscribers.
      */
     @Override
-    public void subscribeActual(Observer<? super HttpResponse<T>> observer) {
+    public void subscribeActual(Observer<? super Response<T>> observer) {
         // 克隆调用实例
         HttpCall<T> call = this.call.clone();
         // 创建回调封装对象，兼具 Disposable 接口实现
@@ -42,7 +43,7 @@ public final class CallObservable<T> extends Observable<HttpResponse<T>> {
      */
     public static final class CallCallback<T> implements Disposable, Callback<T> {
         public final HttpCall<?> call;
-        public final Observer<? super HttpResponse<T>> observer;
+        public final Observer<? super Response<T>> observer;
         /**
          * volatile because dispose may run on a different thread from the network callback.
          * completed is only touched inside onResponse.
@@ -50,7 +51,7 @@ public final class CallObservable<T> extends Observable<HttpResponse<T>> {
         public volatile boolean disposed;
         public boolean completed = false;
 
-        public CallCallback(HttpCall<?> call, Observer<? super HttpResponse<T>> observer) {
+        public CallCallback(HttpCall<?> call, Observer<? super Response<T>> observer) {
             this.call = call;
             this.observer = observer;
         }
@@ -68,7 +69,7 @@ public final class CallObservable<T> extends Observable<HttpResponse<T>> {
         }
 
         @Override
-        public void onResponse(HttpCall<T> call, HttpResponse<T> response) {
+        public void onResponse(HttpCall<T> call, Response<T> response) {
             // 如果订阅已被释放则直接忽略
             if (disposed) {
                 return;

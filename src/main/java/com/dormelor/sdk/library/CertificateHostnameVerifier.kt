@@ -7,6 +7,8 @@ import java.util.Locale
 import javax.net.ssl.HostnameVerifier
 import javax.net.ssl.SSLException
 import javax.net.ssl.SSLSession
+import okhttp3.internal.canParseAsIpAddress
+import okhttp3.internal.toCanonicalHost
 
 /**
  * Verifies that a host name matches the subject alternative names of the peer certificate.
@@ -101,9 +103,9 @@ object CertificateHostnameVerifier: HostnameVerifier {
     fun matchIpAddress(host: String, certificate: X509Certificate): Boolean {
         // Both sides are canonicalized so different textual forms of the same address compare
         // equal.
-        val normalizedHost = IpAddressUtils.canonicalize(host)
+        val normalizedHost = host.toCanonicalHost()
         for (ipAddress in getSubjectAltNames(certificate, IP_TYPE)) {
-            if (normalizedHost == IpAddressUtils.canonicalize(ipAddress)) {
+            if (normalizedHost == ipAddress.toCanonicalHost()) {
                 return true
             }
         }
@@ -157,7 +159,7 @@ object CertificateHostnameVerifier: HostnameVerifier {
 
     fun verifyHostname(host: String, certificate: X509Certificate): Boolean {
         // An IP host is compared only with iPAddress names, never with dNSName entries.
-        return if (AddressUtils.isIpAddress(host)) {
+        return if (host.canParseAsIpAddress()) {
             matchIpAddress(host, certificate)
         } else{
             matchDnsName(host, certificate)

@@ -5,6 +5,7 @@ import java.util.concurrent.CancellationException
 import kotlin.DeprecationLevel
 
 import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
 
 /**
  * Level ERROR makes any use of this interface a compile error, so only code that suppresses the

@@ -8,6 +8,7 @@ import java.util.Locale;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 import java.util.Set;
+import org.eclipse.jetty.util.resource.Resource;
 
 public class ClassLoaderUtils {
     public ClassLoaderUtils() {
@@ -26,7 +27,7 @@ public class ClassLoaderUtils {
             if (urls != null) {
                 for (int i = 0; i < urls.length; ++i) {
                     // URLs that convert to no file, or to a missing file, are skipped.
-                    File nextJar = UrlFiles.fromUrl(urls[i]).toFile();
+                    File nextJar = Resource.newResource(urls[i]).getFile();
                     if (nextJar != null && nextJar.exists()) {
                         if (sb.length() > 0) {
                             sb.append(File.pathSeparatorChar);

@@ -1,5 +1,7 @@
 package com.dormelor.sdk.library
 
+import kotlinx.coroutines.Job
+
 public interface CompletableJob : Job {
     public fun complete(): Boolean
     /**

@@ -3,6 +3,7 @@ package com.dormelor.sdk.library
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.ThreadContextElement
 
 /**
  * A [ThreadContextElement] that can be copied for child coroutines and merged with an overwriting element.

@@ -6,8 +6,11 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
+import com.alibaba.fastjson.serializer.JSONSerializer;
+import com.alibaba.fastjson.serializer.ObjectSerializer;
+import com.alibaba.fastjson.serializer.SerializeWriter;
 
-public class DoubleFormatSerializer implements BaseSerializer {
+public class DoubleFormatSerializer implements ObjectSerializer {
     public DecimalFormat decimalFormat = null;
 
     public static final DoubleFormatSerializer instance = new DoubleFormatSerializer();
@@ -16,11 +19,11 @@ public class DoubleFormatSerializer implements BaseSerializer {
     }
 
     @Override
-    public void write(JsonWriter serializer, Object object, Object fieldName, Type fieldType, int features) throws IOException {
-        CharArrayBuffer out = serializer.out;
+    public void write(JSONSerializer serializer, Object object, Object fieldName, Type fieldType, int features) throws IOException {
+        SerializeWriter out = serializer.out;
         // Null writes a null number and passes the WriteNullNumberAsZero feature on to the writer.
         if (object == null) {
-            out.writeNullNumber(SerializerFeature.WriteNullNumberAsZero);
+            out.writeNull(SerializerFeature.WriteNullNumberAsZero);
         } else {
             double doubleValue = ((Double) object).doubleValue();
             // NaN and infinities are written as null because JSON has no literal for them.

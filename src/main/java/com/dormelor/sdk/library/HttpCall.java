@@ -5,6 +5,7 @@ import java.io.IOException;
 import okhttp3.Request;
 
 import okio.Timeout;
+import retrofit2.Response;
 
 /**
  * 网络调用的抽象接口。
@@ -24,10 +25,10 @@ public interface HttpCall<T> extends Cloneable {
     /**
      * 同步执行调用。
      *
-     * @return 响应对象 {@link HttpResponse}
+     * @return 响应对象 {@link Response}
      * @throws IOException 执行失败
      */
-    HttpResponse<T> execute() throws IOException;
+    Response<T> execute() throws IOException;
 
     /**
      * 执行调用，通过 {@link Callback} 回调结果。

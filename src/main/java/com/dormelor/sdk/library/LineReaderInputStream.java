@@ -3,6 +3,7 @@ package com.dormelor.sdk.library;
 import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import org.eclipse.jetty.util.StringUtil;
 
 public class LineReaderInputStream extends BufferedInputStream {
    // True once a CR directly followed by LF has been seen in the stream.
@@ -66,7 +67,7 @@ public class LineReaderInputStream extends BufferedInputStream {
          if (i == -1) {
             this.markpos = -1;
             if (this.pos > markpos) {
-               return new String(this.buf, markpos, this.pos - markpos, CharsetConstants.CHARSET);
+               return new String(this.buf, markpos, this.pos - markpos, StringUtil.__UTF8_CHARSET);
             }
 
             return null;
@@ -86,13 +87,13 @@ public class LineReaderInputStream extends BufferedInputStream {
 
             int m = this.markpos;
             this.markpos = -1;
-            return new String(this.buf, m, pos - m - 1, CharsetConstants.CHARSET);
+            return new String(this.buf, m, pos - m - 1, StringUtil.__UTF8_CHARSET);
          }
 
          if (i == 10) {
             if (!this.pendingCr) {
                this.markpos = -1;
-               return new String(this.buf, markpos, this.pos - markpos - 1, CharsetConstants.CHARSET);
+               return new String(this.buf, markpos, this.pos - markpos - 1, StringUtil.__UTF8_CHARSET);
             }
 
             // LF right after a CR-ended line: note CRLF style and start the line after it.

@@ -7,39 +7,43 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.eclipse.jetty.io.nio.SelectChannelEndPoint;
+import org.eclipse.jetty.io.NetworkTrafficListener;
+import org.eclipse.jetty.io.nio.NetworkTrafficSelectChannelEndPoint;
+import org.eclipse.jetty.io.nio.SelectorManager;
+import org.eclipse.jetty.server.nio.SelectChannelConnector;
 
-public class ListeningConnector extends SelectConnector {
+public class ListeningConnector extends SelectChannelConnector {
 
     /**
      * Copy-on-write, so listeners can be added or removed while other threads iterate the list,
      * without locking.
      */
-    public final List<SocketListener> listeners = new CopyOnWriteArrayList<>();
+    public final List<NetworkTrafficListener> listeners = new CopyOnWriteArrayList<>();
 
     @Override
-    public SelectChannelEndPoint createEndPoint(SocketChannel channel, org.eclipse.jetty.io.nio.u640.u1427 selectSet, final SelectionKey key) throws IOException {
+    public SelectChannelEndPoint newEndPoint(SocketChannel channel, SelectorManager.SelectSet selectSet, final SelectionKey key) throws IOException {
         // The endpoint gets the shared listener list so it can report socket events.
-        final org.eclipse.jetty.io.nio.u2bf endPoint = new org.eclipse.jetty.io.nio.u2bf(channel, selectSet, key, maxIdleTime, listeners);
-        endPoint.ﹳ(selectSet.ᵎ().ⁱʿ(channel, endPoint, key.attachment()));
-        endPoint.ʽ͗();
+        final NetworkTrafficSelectChannelEndPoint endPoint = new NetworkTrafficSelectChannelEndPoint(channel, selectSet, key, _maxIdleTime, listeners);
+        endPoint.setConnection(selectSet.getManager().newConnection(channel, endPoint, key.attachment()));
+        endPoint.notifyOpened();
         return endPoint;
     }
 
     @Override
-    public void closeEndPoint(SelectChannelEndPoint endpoint) {
-        super.closeEndPoint(endpoint);
-        org.eclipse.jetty.io.nio.u2bf SocketChannelEndPoint = (org.eclipse.jetty.io.nio.u2bf) endpoint;
-        SocketChannelEndPoint.ʽ͆();
+    public void endPointClosed(SelectChannelEndPoint endpoint) {
+        super.endPointClosed(endpoint);
+        NetworkTrafficSelectChannelEndPoint SocketChannelEndPoint = (NetworkTrafficSelectChannelEndPoint) endpoint;
+        SocketChannelEndPoint.notifyClosed();
     }
 
-    public void removeListener(SocketListener listener) {
+    public void removeListener(NetworkTrafficListener listener) {
         listeners.remove(listener);
     }
 
     /**
      * Duplicates are kept, so adding the same listener twice registers it twice.
      */
-    public void addListener(SocketListener listener) {
+    public void addListener(NetworkTrafficListener listener) {
         listeners.add(listener);
     }
 

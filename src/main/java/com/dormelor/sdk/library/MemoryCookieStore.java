@@ -53,14 +53,14 @@ public class MemoryCookieStore implements CookieStore
 
   // Clears every stored cookie.
   @Override
-  public synchronized boolean isEmpty() {
+  public synchronized boolean removeAllCookies() {
     cookiesByHost.clear();
     return true;
   }
 
   // Removes all cookies of the url's host.
   @Override
-  public synchronized boolean hasCookies(HttpUrl url) {
+  public synchronized boolean removeCookies(HttpUrl url) {
     return cookiesByHost.remove(url.host()) != null;
   }
 
@@ -82,7 +82,7 @@ public class MemoryCookieStore implements CookieStore
   }
 
   @Override
-  public synchronized void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+  public synchronized void saveCookies(HttpUrl url, List<Cookie> cookies) {
     List<Cookie> hostCookies = this.cookiesByHost.get(url.host());
     List<Cookie> toRemove = new ArrayList<>();
     Iterator iterator = cookies.iterator();

@@ -4,7 +4,7 @@ package com.dormelor.sdk.library;
  * onResult needs the bag's "Number" and "Name" entries to already be ValueBag instances, otherwise
  * the casts fail.
  */
-public class NamedNumber implements ResultListener {
+public class NamedNumber implements FieldWriter {
 
 	public String number = null;
 	public String name = null;

@@ -10,15 +10,25 @@ import java.util.TimeZone;
 import javax.servlet.http.Cookie;
 
 import org.eclipse.jetty.http.PathMap;
+import org.eclipse.jetty.server.Authentication;
+import org.eclipse.jetty.server.Request;
+import org.eclipse.jetty.server.RequestLog;
+import org.eclipse.jetty.server.Response;
+import org.eclipse.jetty.util.DateCache;
+import org.eclipse.jetty.util.RolloverFileOutputStream;
+import org.eclipse.jetty.util.StringUtil;
+import org.eclipse.jetty.util.component.AbstractLifeCycle;
+import org.eclipse.jetty.util.log.Log;
+import org.eclipse.jetty.util.log.Logger;
 
 /**
  * Writes one NCSA-style line per request, to a rolling file when a filename is set and to
  * System.err otherwise. Date format, locale, time zone, file and ignore-path settings are read
  * only in doStart. The other flags apply from the next logged request.
  */
-public class NcsaRequestLog extends BaseTask implements RequestLog {
+public class NcsaRequestLog extends AbstractLifeCycle implements RequestLog {
 
-    public static final Logger LOG = LoggerFactory.getLogger(NcsaRequestLog.class);
+    public static final Logger LOG = Log.getLogger(NcsaRequestLog.class);
     /**
      * One builder per thread, reused across requests so each entry needs no new allocation.
      */
@@ -60,7 +70,7 @@ public class NcsaRequestLog extends BaseTask implements RequestLog {
     @Override
     public void log(Request request, Response response) {
         try {
-            if (ignorePathMap != null && ignorePathMap.getMatch(request.getRequestPath()) != null) {
+            if (ignorePathMap != null && ignorePathMap.getMatch(request.getRequestURI()) != null) {
                 return;
             }
 
@@ -87,8 +97,8 @@ public class NcsaRequestLog extends BaseTask implements RequestLog {
 
             builder.append(" - ");
             Authentication authentication = request.getAuthentication();
-            if (authentication instanceof Authentication.UserAuthentication) {
-                builder.append(((Authentication.UserAuthentication) authentication).getUserIdentity().getPrincipal().getName());
+            if (authentication instanceof Authentication.User) {
+                builder.append(((Authentication.User) authentication).getUserIdentity().getUserPrincipal().getName());
             } else {
                 builder.append(" - ");
             }
@@ -98,7 +108,7 @@ public class NcsaRequestLog extends BaseTask implements RequestLog {
             if (this.dateCache != null) {
                 builder.append(this.dateCache.format(request.getTimeStamp()));
             } else {
-                builder.append(request.getDate().toString());
+                builder.append(request.getTimeStampBuffer().toString());
             }
 
             builder.append("] \"");
@@ -106,7 +116,7 @@ public class NcsaRequestLog extends BaseTask implements RequestLog {
             builder.append(request.getUri().toString()).append(' ');
             builder.append(request.getProtocol()).append("\" ");
 
-            if (request.getAsyncState().isNotAsync()) {
+            if (request.getAsyncContinuation().isInitial()) {
                 int status = response.getStatus();
                 // A status of zero or less is logged as 404. Only the last three digits are
                 // written: 200 gives "200", 1234 gives "234".
@@ -188,7 +198,7 @@ public class NcsaRequestLog extends BaseTask implements RequestLog {
                 }
             }
 
-            builder.append(CharsetConstants.LINE_SEPARATOR);
+            builder.append(StringUtil.__LINE_SEPARATOR);
             String log = builder.toString();
             write(log);
         } catch (IOException e) {
@@ -353,7 +363,7 @@ public class NcsaRequestLog extends BaseTask implements RequestLog {
                 dateCache = new DateCache(logDateFormat, logLocale);
                 // logTimeZone also sets the rollover file's zone. TimeZone.getTimeZone treats an
                 // unknown ID as GMT.
-                dateCache.setTimeZone(logTimeZone);
+                dateCache.setTimeZoneID(logTimeZone);
             }
 
             if (filename != null) {

@@ -4,16 +4,19 @@ import com.alibaba.fastjson.serializer.SerializerFeature;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import com.alibaba.fastjson.serializer.JSONSerializer;
+import com.alibaba.fastjson.serializer.ObjectSerializer;
+import com.alibaba.fastjson.serializer.SerializeWriter;
 
 /**
  * Writes primitive arrays as JSON arrays. Shared through the single INSTANCE.
  */
-public class PrimitiveArraySerializer implements BaseSerializer {
+public class PrimitiveArraySerializer implements ObjectSerializer {
     public static PrimitiveArraySerializer INSTANCE = new PrimitiveArraySerializer();
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj, Object obj2, Type type, int i) throws IOException {
-        CharArrayBuffer out = jsonWriter.out;
+    public final void write(JSONSerializer jsonWriter, Object obj, Object obj2, Type type, int i) throws IOException {
+        SerializeWriter out = jsonWriter.out;
         if (obj == null) {
             // A null array goes to writeNull under the WriteNullListAsEmpty feature.
             out.writeNull(SerializerFeature.WriteNullListAsEmpty);
@@ -57,7 +60,7 @@ public class PrimitiveArraySerializer implements BaseSerializer {
                 if (i5 != 0) {
                     out.write(44);
                 }
-                out.writeBoolean(zArr[i5]);
+                out.write(zArr[i5]);
             }
             out.write(']');
         } else if (obj instanceof float[]) {

@@ -5,6 +5,12 @@ import java.io.IOException;
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
+import javax.servlet.AsyncEvent;
+import javax.servlet.AsyncListener;
+import org.eclipse.jetty.io.EndPoint;
+import org.eclipse.jetty.server.AbstractHttpConnection;
+import org.eclipse.jetty.server.Request;
+import org.eclipse.jetty.server.handler.HandlerWrapper;
 
 public class TimeoutHandler extends HandlerWrapper {
   public boolean trackAsync = false;
@@ -31,20 +37,20 @@ public class TimeoutHandler extends HandlerWrapper {
   }
 
   @Override
-  public void handle(String target, BaseRequest baseRequest, HttpServletRequest request, HttpServletResponse response)
+  public void handle(String target, Request baseRequest, HttpServletRequest request, HttpServletResponse response)
       throws IOException, ServletException {
-    final PooledConnection pooled = ConnectionHolder.current();
-    final ConnectionTimeout connectionTimeout = pooled == null ? null : pooled.getConnection();
+    final AbstractHttpConnection pooled = AbstractHttpConnection.getCurrentConnection();
+    final EndPoint connectionTimeout = pooled == null ? null : pooled.getEndPoint();
 
     // -1 means nothing was read. It is never written back, because restoring requires a non-null
     // connectionTimeout.
     int previousTimeout = -1;
 
     if (connectionTimeout != null) {
-      previousTimeout = connectionTimeout.getTimeout();
+      previousTimeout = connectionTimeout.getMaxIdleTime();
 
       // The override lasts for this handle call. The finally block puts the earlier value back.
-      connectionTimeout.setTimeout(timeout);
+      connectionTimeout.setMaxIdleTime(timeout);
     }
 
     try {
@@ -55,7 +61,7 @@ public class TimeoutHandler extends HandlerWrapper {
         // override early, so a listener restores it.
         if (trackAsync && request.isAsyncStarted()) {
           // Copied into finals so the anonymous listener can capture them.
-          final ConnectionTimeout connection = connectionTimeout;
+          final EndPoint connection = connectionTimeout;
           final int previous = previousTimeout;
 
           // we track async and the request went async:
@@ -72,17 +78,17 @@ public class TimeoutHandler extends HandlerWrapper {
             @Override
             public void onComplete(AsyncEvent event) throws IOException {
               // Only onComplete and onTimeout restore the earlier timeout.
-              connection.setTimeout(previous);
+              connection.setMaxIdleTime(previous);
             }
 
             @Override
             public void onTimeout(AsyncEvent event) throws IOException {
-              connection.setTimeout(previous);
+              connection.setMaxIdleTime(previous);
             }
           });
         } else {
           // we do not track async or the request did not go async
-          connectionTimeout.setTimeout(previousTimeout);
+          connectionTimeout.setMaxIdleTime(previousTimeout);
         }
       }
     }
