@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.InlineMarker;
 
 public final class ConcurrentUtilsKt {
   @Nullable
@@ -72,9 +73,9 @@ public final class ConcurrentUtilsKt {
       result = action.invoke();
     } finally {
       // The counter calls bracket only the unlock, not the action.
-      BlockingCounter.increment(1);
+      InlineMarker.finallyStart(1);
       $this$withLock.unlock();
-      BlockingCounter.decrement(1);
+      InlineMarker.finallyEnd(1);
     }
 
     return result;

@@ -6,6 +6,7 @@ import kotlinx.coroutines.InternalCoroutinesApi;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.coroutines.internal.AtomicKt;
 
 @InternalCoroutinesApi
 public abstract class Consensus<T> extends ListNode {
@@ -17,7 +18,7 @@ public abstract class Consensus<T> extends ListNode {
             Consensus.class, Object.class, "_consensus");
 
     @NotNull
-    private volatile Object _consensus = Symbols2.NOT_DECIDED;
+    private volatile Object _consensus = AtomicKt.NO_DECISION;
 
     @Override
     @NotNull
@@ -42,7 +43,7 @@ public abstract class Consensus<T> extends ListNode {
     public final Object decide(@Nullable Object result) {
         // If a consensus already exists, prepare() is skipped.
         Object consensus = _consensus;
-        if (consensus == Symbols2.NOT_DECIDED) {
+        if (consensus == AtomicKt.NO_DECISION) {
             consensus = tryDecide(prepare((T) result));
         }
         // Runs on every call, including calls that lost the race, and always receives the winning
@@ -55,7 +56,7 @@ public abstract class Consensus<T> extends ListNode {
      * Returns `true` is a consensus is decided.
      */
     public final boolean isDecided() {
-        return getConsensus() != Symbols2.NOT_DECIDED;
+        return getConsensus() != AtomicKt.NO_DECISION;
     }
 
     /**
@@ -73,12 +74,12 @@ public abstract class Consensus<T> extends ListNode {
     @Nullable
     public final Object tryDecide(@Nullable Object decision) {
         Object curDecision = _consensus;
-        if (curDecision != Symbols2.NOT_DECIDED) {
+        if (curDecision != AtomicKt.NO_DECISION) {
             return curDecision;
         }
 
         // The swap succeeds only from NOT_DECIDED. A loser re-reads the field, which never goes
         // back to NOT_DECIDED once set.
-        return consensusUpdater.compareAndSet(this, Symbols2.NOT_DECIDED, decision) ? decision : _consensus;
+        return consensusUpdater.compareAndSet(this, AtomicKt.NO_DECISION, decision) ? decision : _consensus;
     }
 }

@@ -4,12 +4,14 @@ import kotlin.coroutines.CoroutineContext;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Context element that names a coroutine. Its shared Key means one context holds at most one name,
  * and adding another replaces it.
  */
-public final class CoroutineName extends AbstractContextElement {
+public final class CoroutineName extends AbstractCoroutineContextElement {
 
     @NotNull
     public static final Key Key = new Key(null);
@@ -21,7 +23,7 @@ public final class CoroutineName extends AbstractContextElement {
         public Key() {
         }
 
-        public Key(ConstructorMarker marker) {
+        public Key(DefaultConstructorMarker marker) {
             this();
         }
     }

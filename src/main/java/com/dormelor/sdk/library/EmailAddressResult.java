@@ -1,6 +1,7 @@
 package com.dormelor.sdk.library;
 
 import com.google.zxing.client.result.ParsedResultType;
+import com.google.zxing.client.result.ParsedResult;
 
 public final class EmailAddressResult extends ParsedResult {
     public final String[] bccs;

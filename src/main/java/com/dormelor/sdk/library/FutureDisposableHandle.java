@@ -3,8 +3,9 @@ package com.dormelor.sdk.library;
 import java.util.concurrent.Future;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.DisposableHandle;
 
-public final class FutureDisposableHandle implements Disposable2 {
+public final class FutureDisposableHandle implements DisposableHandle {
     @NotNull
     public final Future<?> future;
 

@@ -4,15 +4,17 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.chad.library.adapter.base.listener.LoadMoreListenerImp;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-public class LoadMoreHelper implements LoadMoreModule {
+public class LoadMoreHelper implements LoadMoreListenerImp {
 
     public final BaseQuickAdapter<?, ?> adapter;
 
     public boolean enableLoadMore;
     public int preloadCount;
     public boolean isLoading;
-    public ProgressListener listener;
+    public OnLoadMoreListener listener;
 
     public LoadMoreHelper(@NotNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
         this.adapter = baseQuickAdapter;
@@ -20,7 +22,7 @@ public class LoadMoreHelper implements LoadMoreModule {
     }
 
     @Override
-    public void setLoadMoreListener(@Nullable ProgressListener loadMoreListener) {
+    public void setOnLoadMoreListener(@Nullable OnLoadMoreListener loadMoreListener) {
         this.listener = loadMoreListener;
     }
 

@@ -13,7 +13,7 @@ public interface LogContract extends ListenerHost<LogContract.LogListener> {
     void showEntry(LogRecord entry);
 
 
-    interface LogItemList extends List<LogItem> {
+    interface LogItemList extends List<LogRecord> {
     }
 
     interface LogListener {

@@ -5,6 +5,7 @@ import androidx.databinding.ObservableList;
 import java.lang.ref.Reference;
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapter;
 
 /**
  * Helper class to clean up leaked ObservableLists.
@@ -14,7 +15,7 @@ public class ObservableListCleaner {
   /**
    * Registered on the shared queue, so it is enqueued once the owner is collected.
    */
-  public static class WeakCallbackRef<T, A extends ListOwner<T>> extends WeakReference<A> {
+  public static class WeakCallbackRef<T, A extends BindingCollectionAdapter<T>> extends WeakReference<A> {
 
     public final ObservableList<T> observableList;
     public final ObservableList.OnListChangedCallback callback;
@@ -37,7 +38,7 @@ public class ObservableListCleaner {
    * This does not add the callback to the list; it only removes it after the owner is collected.
    * The returned reference must stay reachable, or it is never enqueued.
    */
-  public static <T, A extends ListOwner<T>> WeakReference<A> bind(A referent, ObservableList<T> observableList, ObservableList.OnListChangedCallback callback) {
+  public static <T, A extends BindingCollectionAdapter<T>> WeakReference<A> bind(A referent, ObservableList<T> observableList, ObservableList.OnListChangedCallback callback) {
     Thread ct = cleanerThread;
     // A new cleaner starts on the first bind and after the previous one has ended.
     if(ct == null || !ct.isAlive()) {

@@ -12,7 +12,7 @@ public abstract class RatingBarRatingEvent {
    @NonNull
    @CheckResult
    public static RatingBarRatingEvent create(@NonNull RatingBar view, float rating, boolean fromUser) {
-      return new AutoValueRatingBarChangeEvent(view, rating, fromUser);
+      return new AutoValue_RatingBarRatingEvent(view, rating, fromUser);
    }
 
    @NonNull

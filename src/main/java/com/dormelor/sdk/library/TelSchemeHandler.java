@@ -1,11 +1,15 @@
 package com.dormelor.sdk.library;
 
-public final class TelSchemeHandler extends UrlHandler {
+import com.google.zxing.Result;
+import com.google.zxing.client.result.ResultParser;
+import com.google.zxing.client.result.TelParsedResult;
+
+public final class TelSchemeHandler extends ResultParser {
 
     //拦截处理
     @Override
-    public UrlAction handle(DecodeResult decodedResult) {
-        String url = urlOf(decodedResult);
+    public TelParsedResult parse(Result decodedResult) {
+        String url = getMassagedText(decodedResult);
 
         //查看是否是tel协议的URL
         if (!url.startsWith("tel:") && !url.startsWith("TEL:")) {
@@ -28,6 +32,6 @@ public final class TelSchemeHandler extends UrlHandler {
             telPhoneNumber = url.substring(4, questionMarkIndex);
         }
 
-        return new UrlAction(telPhoneNumber, url, null);
+        return new TelParsedResult(telPhoneNumber, url, null);
     }
 }

@@ -1,0 +1,7 @@
+package com.dormelor.sdk.library;
+
+/**
+ * A query that resolveNames answers with the matching names.
+ */
+public class NameQuery {
+}
