@@ -5,12 +5,13 @@ import android.graphics.Path;
 import android.graphics.Rect;
 
 import androidx.annotation.NonNull;
+import com.scwang.smart.drawable.PaintDrawable;
 
 /**
  * Draws a filled arrow pointing down, with its tip at the bottom centre of the bounds and the head
  * as wide as the bounds.
  */
-public class ArrowDrawable extends BaseDrawable {
+public class ArrowDrawable extends PaintDrawable {
 
     //缓存上一次绘制区域尺寸，避免重复生成Path
     public int lastWidth = 0;
@@ -45,6 +46,6 @@ public class ArrowDrawable extends BaseDrawable {
             lastHeight = height;
         }
 
-        canvas.drawPath(arrowPath, paint);
+        canvas.drawPath(arrowPath, mPaint);
     }
 }

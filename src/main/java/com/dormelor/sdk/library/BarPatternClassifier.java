@@ -1,18 +1,21 @@
 package com.dormelor.sdk.library;
 
+import com.google.zxing.common.detector.MathUtils;
+import com.google.zxing.pdf417.PDF417Common;
+
 public final class BarPatternClassifier {
     /**
-     * One row per BarPatternTable value, holding its 8 element widths as fractions of 17 modules.
+     * One row per PDF417Common.SYMBOL_TABLE value, holding its 8 element widths as fractions of 17 modules.
      */
     public static final float[][] patternTable;
 
     static {
         int row = 0;
-        float[][] fArr = new float[BarPatternTable.values.length][8];
+        float[][] fArr = new float[PDF417Common.SYMBOL_TABLE.length][8];
         patternTable = fArr;
 
         while (true) {
-            int[] values = BarPatternTable.values;
+            int[] values = PDF417Common.SYMBOL_TABLE;
             if (row >= values.length) {
                 break;
             }
@@ -61,7 +64,7 @@ public final class BarPatternClassifier {
     public static int matchNearestPattern(int[] counters) {
         float best = Float.MAX_VALUE;
         int bestIndex = -1;
-        int totalDigits = ArrayHelper.sum(counters);
+        int totalDigits = MathUtils.sum(counters);
         float[] normalized = new float[8];
         // With a total of 0 or 1 the vector stays all zeros; counters needs at least 8 entries.
         if (totalDigits > 1) {
@@ -86,7 +89,7 @@ public final class BarPatternClassifier {
             if (distance < best) {
                 best = distance;
                 // Returns the table value, not the row index; -1 only for an empty table.
-                bestIndex = BarPatternTable.values[row];
+                bestIndex = PDF417Common.SYMBOL_TABLE[row];
             }
         }
 
@@ -95,7 +98,7 @@ public final class BarPatternClassifier {
 
     public static int matchExact(int[] counters) {
         int bitmask = toBitmask(counters);
-        return BarPatternTable.indexOf(bitmask) == -1 ? -1 : bitmask;
+        return PDF417Common.getCodeword(bitmask) == -1 ? -1 : bitmask;
     }
 
     public static int decodePattern(int[] counters) {
@@ -106,7 +109,7 @@ public final class BarPatternClassifier {
 
     public static int[] computeBinWidths(int[] counters) {
         int[] result = new int[8];
-        float totalWidth = ArrayHelper.sum(counters);
+        float totalWidth = MathUtils.sum(counters);
         int counterIdx = 0;
         int accumulated = 0;
 

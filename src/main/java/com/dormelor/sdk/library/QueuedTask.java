@@ -2,6 +2,8 @@ package com.dormelor.sdk.library;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okhttp3.internal.concurrent.TaskQueue;
 
 /**
  * A named task that belongs to at most one TaskQueue at a time.

@@ -8,15 +8,16 @@ import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 public final class TickScheduler {
 
     @NotNull
-    public final Function0<UnitResult> onTick;
+    public final Function0<Unit> onTick;
     @Nullable
     public ScheduledExecutorService executor;
 
-    public TickScheduler(@NotNull Function0<UnitResult> onTick) {
+    public TickScheduler(@NotNull Function0<Unit> onTick) {
         ParameterChecks.checkNotNullParameter(onTick, "onTick");
         this.onTick = onTick;
     }
@@ -36,7 +37,7 @@ public final class TickScheduler {
             return;
         }
         ScheduledExecutorService executor = Executors.newScheduledThreadPool(2);
-        final Function0<UnitResult> function0 = this.onTick;
+        final Function0<Unit> function0 = this.onTick;
         executor.scheduleWithFixedDelay(new Runnable() {
             @Override
             public final void run() {

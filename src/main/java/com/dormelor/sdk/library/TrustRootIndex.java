@@ -12,7 +12,7 @@ import javax.security.auth.x500.X500Principal;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class TrustRootIndex implements CertificateIndex {
+public final class TrustRootIndex implements okhttp3.internal.tls.TrustRootIndex {
 
   @NotNull
   public final Map<X500Principal, Set<X509Certificate>> certificatesByPrincipal;
@@ -20,9 +20,9 @@ public final class TrustRootIndex implements CertificateIndex {
   public TrustRootIndex(@NotNull X509Certificate... caCerts) {
     super();
     ParameterChecks.checkNotNullParameter(caCerts, "caCerts");
-    // Insertion-ordered map and sets make findIssuer try same-named CAs in the order they were
-    // passed. A certificate passed twice is stored once. An empty array gives an empty map, so
-    // findIssuer then always returns null.
+    // Insertion-ordered map and sets make findByIssuerAndSignature try same-named CAs in the order
+    // they were passed. A certificate passed twice is stored once. An empty array gives an empty
+    // map, so findByIssuerAndSignature then always returns null.
     Map map = new LinkedHashMap();
     for (X509Certificate caCert : caCerts) {
       X500Principal subject = caCert.getSubjectX500Principal();
@@ -47,7 +47,7 @@ public final class TrustRootIndex implements CertificateIndex {
    */
   @Override
   @Nullable
-  public X509Certificate findIssuer(@NotNull X509Certificate cert) {
+  public X509Certificate findByIssuerAndSignature(@NotNull X509Certificate cert) {
     ParameterChecks.checkNotNullParameter(cert, "cert");
     X500Principal issuerDn = cert.getIssuerX500Principal();
     Set<X509Certificate> candidates = this.certificatesByPrincipal.get(issuerDn);
