@@ -248,13 +248,13 @@ public class FragmentAdvertFreeBindingImpl extends FragmentAdvertFreeBinding {
     // Set once per full rebind; a new view model keeps the existing layout manager.
     if ((dirtyFlags & 0x20L) != 0) {
 
-      com.telbelix.tool.callback.binding.view.recyclerview.ViewAdapter.setLayoutManager(this.mboundView4, com.telbelix.tool.callback.binding.view.recyclerview.RcvLayoutManagers.defaultLayout());
+      com.telbelix.tool.callback.binding.view.recyclerview.ViewAdapter.setLayoutManager(this.mboundView4, com.telbelix.tool.callback.binding.view.recyclerview.RcvLayoutManagers.linear());
     }
     if ((dirtyFlags & 0x32L) != 0) {
 
       // Runs when items change (0x2), the view model is replaced (0x10) or on a full rebind
       // (0x20). All other arguments are passed as null.
-      me.tatarka.bindingcollectionadapter2.u640.ʽ(this.mboundView4, viewModelItemBinding, viewModelItems, null, null, null, null);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView4, viewModelItemBinding, viewModelItems, null, null, null, null);
     }
   }
   // dirty flag
