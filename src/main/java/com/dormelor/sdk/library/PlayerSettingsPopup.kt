@@ -144,12 +144,12 @@ internal class PlayerSettingsPopup(private val activity: Activity, private val c
             brightness = 0.01f
         }
         val view: View = LayoutInflater.from(context).inflate(R.layout.pop_layout_down_download_set_more, null)
-        normalView = view.findViewById<TextView>(R.id.tv_normal)!!
-        fillView = view.findViewById<TextView>(R.id.tv_fill)!!
-        size16View = view.findViewById<TextView>(R.id.tv_size_16)!!
-        size4View = view.findViewById<TextView>(R.id.tv_size_4)!!
-        volumeSeekBar = view.findViewById<SeekBar>(R.id.seekBarVolume)!!
-        brightnessSeekBar = view.findViewById<SeekBar>(R.id.seekBarBright)!!
+        normalView = view.findViewById(R.id.tv_normal)
+        fillView = view.findViewById(R.id.tv_fill)
+        size16View = view.findViewById(R.id.tv_size_16)
+        size4View = view.findViewById(R.id.tv_size_4)
+        volumeSeekBar = view.findViewById(R.id.seekBarVolume)
+        brightnessSeekBar = view.findViewById(R.id.seekBarBright)
 
         //设置点击事件
         normalView.setOnClickListener(this)

@@ -3,6 +3,7 @@ package com.dormelor.sdk.library;
 import android.content.Context;
 
 import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import me.genuine.cher.sub.app.spoon.base.render.TextureRenderView;
 
@@ -32,7 +33,7 @@ public final class RenderViewFactory extends ViewFactory {
         /**
          * The marker is ignored. This simply delegates to the no-arg constructor.
          */
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

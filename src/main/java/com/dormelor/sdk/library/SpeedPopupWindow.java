@@ -18,6 +18,8 @@ import exo2.library.depot.expand.ExoBasePlayer;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import me.genuine.cher.sub.R;
 import me.genuine.cher.sub.app.contentEntry.summary.SummarySetSpeedEntry;
 import me.genuine.cher.sub.content.pop.down.adapter.DownCASpeedAdapter;
@@ -57,33 +59,33 @@ public final class SpeedPopupWindow extends PopupWindow {
 
     public SpeedPopupWindow(@NotNull Context context, @Nullable final ExoBasePlayer exoPlayer, @NotNull final TextView tv_speed, @Nullable final TextView speedText) {
         super(context);
-        u2bfu1d4eu2bc.ˋ(context, "context");
-        u2bfu1d4eu2bc.ˋ(tv_speed, "tv_speed");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(tv_speed, "tv_speed");
         this.tvSpeed = tv_speed;
         final View view = LayoutInflater.from(context).inflate(R.layout.pop_layout_down_set_speed, null);
-        u2bfu1d4eu2bc.ﾞ(view, "from(context).inflate(R.…out_down_set_speed, null)");
+        Intrinsics.checkNotNullExpressionValue(view, "from(context).inflate(R.…out_down_set_speed, null)");
         ImageView iv_back = view.findViewById(R.id.iv_back);
-        u2bfu1d4eu2bc.ﾞ(iv_back, "view.findViewById<ImageView>(R.id.iv_back)");
+        Intrinsics.checkNotNullExpressionValue(iv_back, "view.findViewById<ImageView>(R.id.iv_back)");
         this.backButton = iv_back;
         LinearLayout ll_ca_speed = view.findViewById(R.id.ll_ca_speed);
-        u2bfu1d4eu2bc.ﾞ(ll_ca_speed, "view.findViewById<LinearLayout>(R.id.ll_ca_speed)");
+        Intrinsics.checkNotNullExpressionValue(ll_ca_speed, "view.findViewById<LinearLayout>(R.id.ll_ca_speed)");
         this.caSpeedLayout = ll_ca_speed;
         LinearLayout ll_speed = view.findViewById(R.id.ll_speed);
-        u2bfu1d4eu2bc.ﾞ(ll_speed, "view.findViewById<LinearLayout>(R.id.ll_speed)");
+        Intrinsics.checkNotNullExpressionValue(ll_speed, "view.findViewById<LinearLayout>(R.id.ll_speed)");
         this.speedLayout = ll_speed;
         RelativeLayout rl_ca_speed = view.findViewById(R.id.rl_ca_speed);
-        u2bfu1d4eu2bc.ﾞ(rl_ca_speed, "view.findViewById<Relati…Layout>(R.id.rl_ca_speed)");
+        Intrinsics.checkNotNullExpressionValue(rl_ca_speed, "view.findViewById<Relati…Layout>(R.id.rl_ca_speed)");
         this.caSpeedToggle = rl_ca_speed;
         TextView tv_speed_name = view.findViewById(R.id.tv_speed_name);
-        u2bfu1d4eu2bc.ﾞ(tv_speed_name, "view.findViewById<TextView>(R.id.tv_speed_name)");
+        Intrinsics.checkNotNullExpressionValue(tv_speed_name, "view.findViewById<TextView>(R.id.tv_speed_name)");
         this.speedNameText = tv_speed_name;
         RecyclerView rv_list = view.findViewById(R.id.rv_list);
-        u2bfu1d4eu2bc.ﾞ(rv_list, "view.findViewById<RecyclerView>(R.id.rv_list)");
+        Intrinsics.checkNotNullExpressionValue(rv_list, "view.findViewById<RecyclerView>(R.id.rv_list)");
         this.speedList = rv_list;
         // Three columns, so the six speed entries fill two rows.
         this.speedList.setLayoutManager(new GridLayoutManager(context, 3));
         RecyclerView rv_cn_list = view.findViewById(R.id.rv_cn_list);
-        u2bfu1d4eu2bc.ﾞ(rv_cn_list, "view.findViewById<RecyclerView>(R.id.rv_cn_list)");
+        Intrinsics.checkNotNullExpressionValue(rv_cn_list, "view.findViewById<RecyclerView>(R.id.rv_cn_list)");
         this.caSpeedList = rv_cn_list;
         this.caSpeedList.setLayoutManager(new GridLayoutManager(context, 3));
         // Pre-selects from the label text on the anchor, so that label must keep the exact strings
@@ -252,7 +254,7 @@ public final class SpeedPopupWindow extends PopupWindow {
     
     @Override
     public void showAsDropDown(@NotNull final View anchor) {
-        u2bfu1d4eu2bc.ˋ(anchor, "anchor");
+        Intrinsics.checkNotNullParameter(anchor, "anchor");
         final Rect rect = new Rect();
         // Fills rect in screen coordinates. An anchor that is not visible leaves the rect empty,
         // and the height then comes out as screen height plus 100.
@@ -303,17 +305,17 @@ public final class SpeedPopupWindow extends PopupWindow {
     }
     
     public final void setCaSpeedLayout(@NotNull final LinearLayout layout) {
-        u2bfu1d4eu2bc.ˋ(layout, "<set-?>");
+        Intrinsics.checkNotNullParameter(layout, "<set-?>");
         this.caSpeedLayout = layout;
     }
     
     public final void setSpeedAdapter(@NotNull final DownSpeedAdapter adapter) {
-        u2bfu1d4eu2bc.ˋ(adapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(adapter, "<set-?>");
         this.speedAdapter = adapter;
     }
     
     public final void setCaSpeedAdapter(@NotNull final DownCASpeedAdapter adapter) {
-        u2bfu1d4eu2bc.ˋ(adapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(adapter, "<set-?>");
         this.caSpeedAdapter = adapter;
     }
     
@@ -333,7 +335,7 @@ public final class SpeedPopupWindow extends PopupWindow {
     }
     
     public final void setSpeedLayout(@NotNull final LinearLayout layout) {
-        u2bfu1d4eu2bc.ˋ(layout, "<set-?>");
+        Intrinsics.checkNotNullParameter(layout, "<set-?>");
         this.speedLayout = layout;
     }
 }

@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo
 import androidx.annotation.IdRes
 import androidx.media3.datasource.DefaultHttpDataSource
 import com.dormelor.sdk.library.DataSourceListener
+import com.dormelor.sdk.library.HttpDataSourceProvider
 import com.dormelor.sdk.library.MediaSourceBuilder
 import com.dormelor.sdk.library.PlayerFactory
 import exo2.library.depot.expandwidget.VideoPlayerView
@@ -90,14 +91,10 @@ class VideoPlayerManager private constructor() {
         }
 
         private fun httpDataSource(activity: Activity): DataSourceListener {
-            val userAgent = activity.packageName
+            val context = activity.applicationContext
             return object : DataSourceListener {
                 override fun getDataSourceFactory(): DefaultHttpDataSource.Factory =
-                    DefaultHttpDataSource.Factory()
-                        .setConnectTimeoutMs(8000)
-                        .setReadTimeoutMs(8000)
-                        .setUserAgent(userAgent)
-                        .setAllowCrossProtocolRedirects(true)
+                    HttpDataSourceProvider.INSTANCE.createFactory(context, null)
             }
         }
     }

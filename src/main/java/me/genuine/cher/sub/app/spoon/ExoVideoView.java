@@ -23,6 +23,7 @@ import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
 import com.dormelor.sdk.library.DataSourceListener;
+import com.dormelor.sdk.library.HttpDataSourceProvider;
 import com.dormelor.sdk.library.MediaSourceBuilder;
 import com.dormelor.sdk.library.SubtitleMerger;
 import com.dormelor.sdk.library.VideoView;
@@ -48,11 +49,7 @@ public class ExoVideoView extends SpoonVideoView<CustomExoPlayer> {
     private final DataSourceListener dataSourceListener = new DataSourceListener() {
         @Override
         public DefaultHttpDataSource.Factory getDataSourceFactory() {
-            return new DefaultHttpDataSource.Factory()
-                    .setConnectTimeoutMs(8000)
-                    .setReadTimeoutMs(8000)
-                    .setUserAgent(getContext().getPackageName())
-                    .setAllowCrossProtocolRedirects(true);
+            return HttpDataSourceProvider.INSTANCE.createFactory(getContext(), null);
         }
     };
 

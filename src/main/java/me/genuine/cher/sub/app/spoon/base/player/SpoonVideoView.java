@@ -14,11 +14,10 @@ import androidx.media3.exoplayer.ExoPlaybackException;
 
 import com.dormelor.sdk.library.AudioFocusHelper;
 import com.dormelor.sdk.library.PlayerUtils;
+import com.dormelor.sdk.library.RenderViewFactory;
 import com.dormelor.sdk.library.VideoPlayer;
 import com.dormelor.sdk.library.VideoView;
 import com.dormelor.sdk.library.ViewFactory;
-
-import me.genuine.cher.sub.app.spoon.base.render.TextureRenderView;
 
 /**
  * The short-video view: a render view, an optional controller on top, and a player of type P
@@ -211,9 +210,8 @@ public abstract class SpoonVideoView<P extends VideoPlayer> extends FrameLayout 
             removeView(renderView.getView());
             renderView.release();
         }
-        VideoView view = renderViewFactory != null
-                ? renderViewFactory.createRenderView(getContext())
-                : new TextureRenderView(getContext());
+        ViewFactory factory = renderViewFactory != null ? renderViewFactory : RenderViewFactory.getInstance();
+        VideoView view = factory.createRenderView(getContext());
         renderView = view;
         attachRenderView(p, view);
         View v = view.getView();
