@@ -72,7 +72,7 @@ public class LayoutCommonLoadingBindingImpl extends LayoutCommonLoadingBinding {
 
     @Override
     public void setVisible(boolean Visible) {
-        this.visible = Visible;
+        this.mVisible = Visible;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class LayoutCommonLoadingBindingImpl extends LayoutCommonLoadingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean Visible = this.visible;
+        boolean Visible = this.mVisible;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 com.dormelor.sdk.library.ViewBindingAdapter.setVisible(this.mboundView0, Visible);
