@@ -360,14 +360,14 @@ public class FragmentSaveTopicCollectListBindingImpl extends FragmentSaveTopicCo
             this.emptyBinding.setMargin(this.getRoot().getResources().getDimension(me.genuine.cher.sub.R.dimen.dp_12));
             this.emptyBinding.setImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), me.genuine.cher.sub.R.drawable.ic_common_empty));
             this.emptyBinding.setEmptyText("\u6682\u65e0\u6536\u85cf\u8bb0\u5f55");
-            com.telbelix.tool.callback.binding.view.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.telbelix.tool.callback.binding.view.recyclerview.RcvLayoutManagers.create());
+            com.telbelix.tool.callback.binding.view.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.telbelix.tool.callback.binding.view.recyclerview.RcvLayoutManagers.linear());
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
             this.emptyBinding.setEmpty(viewModelItemsEmpty);
             // Null is passed for the adapter and the remaining arguments, so the set adapter value
             // is not used in this call.
-            me.tatarka.bindingcollectionadapter2.u640.ʽ(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
