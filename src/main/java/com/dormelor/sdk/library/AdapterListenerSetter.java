@@ -2,6 +2,12 @@ package com.dormelor.sdk.library;
 
 import androidx.annotation.Nullable;
 
+import com.chad.library.adapter.base.listener.GridSpanSizeLookup;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildLongClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
+
 /**
  * 监听器设置接口
  */
@@ -29,5 +35,5 @@ public interface AdapterListenerSetter {
     /**
      * 设置确定网格跨度大小查找逻辑标准
      */
-    void setGridSpanSizeLookup(@Nullable SpanSizeLookup lookup);
+    void setGridSpanSizeLookup(@Nullable GridSpanSizeLookup lookup);
 }

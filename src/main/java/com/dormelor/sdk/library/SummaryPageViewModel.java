@@ -458,7 +458,7 @@ public final class SummaryPageViewModel implements SummaryPageContract {
      * are dropped by ClickUtil, and nothing is reset in that case.
      */
     public static final void onReloadClick(SummaryPageViewModel viewModel) {
-        if (!NetworkUtil.isAvailable(MyRootApplication.Companion.getContext())) {
+        if (!NetworkUtils.isNetworkAvailable(MyRootApplication.Companion.getContext())) {
             ToastUtil.show("\u7f51\u7edc\u4e0d\u53ef\u7528\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc");
             return;
         }
@@ -1312,7 +1312,7 @@ public final class SummaryPageViewModel implements SummaryPageContract {
      */
     public final void onCollectionItemClick(int position) {
         // switching to another collection needs the network
-        if (currentId != getCollectionItems().get(position).getEntry().getId() && !NetworkUtil.isAvailable(MyRootApplication.Companion.getContext())) {
+        if (currentId != getCollectionItems().get(position).getEntry().getId() && !NetworkUtils.isNetworkAvailable(MyRootApplication.Companion.getContext())) {
             ToastUtil.show("\u7f51\u7edc\u4e0d\u53ef\u7528\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc");
             return;
         }

@@ -2,7 +2,7 @@ package me.genuine.cher.sub.content.adapter
 
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dormelor.sdk.library.MultiTypeDelegate
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 import me.genuine.cher.sub.R
 import me.genuine.cher.sub.app.contentEntry.home.MainMultipleEntry
 
@@ -28,7 +28,7 @@ class PrimaryMainRecommendAdapter(data: MutableList<MainMultipleEntry>?) :
     }
 
     init {
-        setMultiTypeDelegate(object : MultiTypeDelegate<MainMultipleEntry>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<MainMultipleEntry>() {
             override fun getItemType(data: List<MainMultipleEntry>, position: Int): Int {
                 // A banner entry with no blocks is not a banner and falls through to later checks.
                 return if (data[position].type == 1 && !data[position].block_list.isNullOrEmpty()) {

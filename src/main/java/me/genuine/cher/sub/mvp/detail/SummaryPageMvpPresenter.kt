@@ -14,7 +14,7 @@ import com.dormelor.sdk.library.DownloadManager
 import com.dormelor.sdk.library.FavoriteManager
 import com.dormelor.sdk.library.HttpClientUtil
 import com.dormelor.sdk.library.AppLogger
-import com.dormelor.sdk.library.NetworkUtil
+import com.dormelor.sdk.library.NetworkType
 import com.dormelor.sdk.library.PageStatus
 import com.dormelor.sdk.library.RetryPolicy
 import com.dormelor.sdk.library.ResponseTransformer
@@ -771,7 +771,7 @@ class SummaryPageMvpPresenter : BasePresenter<SummaryView.Listener, SummaryPageR
         params["collection"] = collection
         params["score"] = position
         params["imgs"] = urlName
-        params["network"] = NetworkUtil.networkType(view.hostActivity)
+        params["network"] = NetworkType.getNetworkType(view.hostActivity)
 
         launchApiCall(
             { repository.submitFeedback(params) },

@@ -1,6 +1,6 @@
 package me.genuine.cher.sub.mvp.suggest
 
-import com.dormelor.sdk.library.NetworkUtil
+import com.dormelor.sdk.library.NetworkType
 import com.dormelor.sdk.library.StringUtils
 import com.dormelor.sdk.library.ToastUtil
 import com.telbelix.tool.http.BaseInitResponse
@@ -75,7 +75,7 @@ class SuggestSubmitMvpPresenter : BasePresenter<SuggestSubmitStateContract.Sugge
         // This is the file name from the last successful upload, or "" if nothing was uploaded or
         // it was cleared.
         params["imgs"] = imageUrl
-        params["network"] = NetworkUtil.getNetworkType(MyRootApplication.getContext())
+        params["network"] = NetworkType.getNetworkType(MyRootApplication.getContext())
         launchRequest({
 
             repository.suggestSubmit(params)

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dormelor.sdk.library.AdPrefs
 import com.dormelor.sdk.library.ImageLoader
-import com.dormelor.sdk.library.MultiTypeDelegate
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 import com.dormelor.sdk.library.StringSplitter
 import com.dormelor.sdk.library.StringUtils
 import com.dormelor.sdk.library.SuggestRecordViewModel
@@ -30,7 +30,7 @@ class SuggestRecordAdapter(
     }
 
     init {
-        setMultiTypeDelegate(object : MultiTypeDelegate<SuggestItem>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<SuggestItem>() {
             override fun getItemType(data: List<SuggestItem>, position: Int): Int {
                 // The when is exhaustive over the sealed SuggestItem, so a new subtype fails to
                 // compile until it is mapped here.

@@ -20,7 +20,7 @@ import com.dormelor.sdk.library.BrowseDeviceAdapter;
 import com.dormelor.sdk.library.BrowseItem;
 import com.dormelor.sdk.library.DeviceRegistryManager;
 import com.dormelor.sdk.library.ImageLoader;
-import com.dormelor.sdk.library.NetworkUtil;
+import com.dormelor.sdk.library.NetworkType;
 import com.dormelor.sdk.library.ObjectUtil;
 import com.dormelor.sdk.library.OnDeviceRegistryListener;
 import com.dormelor.sdk.library.ToastUtil;
@@ -110,7 +110,7 @@ public class SummaryClingDeviceDialog extends AppCompatDialog implements View.On
         // Network types -1 and 1 are treated as unable to reach devices: loading is replaced by
         // the empty view at once, while the listener is still registered so devices that arrive
         // later can show the list.
-        if (NetworkUtil.getNetworkType(mContext) == -1 || NetworkUtil.getNetworkType(mContext) == 1) {
+        if (NetworkType.getNetworkType(mContext) == -1 || NetworkType.getNetworkType(mContext) == 1) {
             ll_summary_loading.setVisibility(View.GONE);
             ll_summary_Empty.setVisibility(View.VISIBLE);
         }
@@ -139,7 +139,7 @@ public class SummaryClingDeviceDialog extends AppCompatDialog implements View.On
             public void onItemClick(AdapterView<?> parent, View view2, int i, long l) {
                 // Repeats the network check from onCreate at tap time, because the connection may
                 // have changed while the dialog was open.
-                if (NetworkUtil.getNetworkType(SummaryClingDeviceDialog.getHostContext(SummaryClingDeviceDialog.this)) != -1 && NetworkUtil.getNetworkType(SummaryClingDeviceDialog.getHostContext(SummaryClingDeviceDialog.this)) != 1) {
+                if (NetworkType.getNetworkType(SummaryClingDeviceDialog.getHostContext(SummaryClingDeviceDialog.this)) != -1 && NetworkType.getNetworkType(SummaryClingDeviceDialog.getHostContext(SummaryClingDeviceDialog.this)) != 1) {
                     BrowseItem mServiceBrow = (BrowseItem) SummaryClingDeviceDialog.getDevicesAdapter(SummaryClingDeviceDialog.this).getItem(i);
                     // Skips an empty item without dismissing, so the user can still choose another
                     // device.

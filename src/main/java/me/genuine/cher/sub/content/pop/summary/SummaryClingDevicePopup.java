@@ -19,7 +19,7 @@ import com.dormelor.sdk.library.BrowseDeviceAdapter;
 import com.dormelor.sdk.library.BrowseItem;
 import com.dormelor.sdk.library.DeviceRegistryManager;
 import com.dormelor.sdk.library.ImageLoader;
-import com.dormelor.sdk.library.NetworkUtil;
+import com.dormelor.sdk.library.NetworkType;
 import com.dormelor.sdk.library.ObjectUtil;
 import com.dormelor.sdk.library.OnDeviceRegistryListener;
 import com.dormelor.sdk.library.ToastUtil;
@@ -90,7 +90,7 @@ public class SummaryClingDevicePopup extends PopupWindow implements View.OnClick
         DeviceRegistryManager.INSTANCE.addRegistryListener(registryListener);
         // Network types -1 and 1 show the empty view at once; devices that are found later still
         // replace it through the listener.
-        if (NetworkUtil.getNetworkType(context) == -1 || NetworkUtil.getNetworkType(context) == 1) {
+        if (NetworkType.getNetworkType(context) == -1 || NetworkType.getNetworkType(context) == 1) {
             loadingLayout.setVisibility(View.GONE);
             emptyLayout.setVisibility(View.VISIBLE);
         }
@@ -98,7 +98,7 @@ public class SummaryClingDevicePopup extends PopupWindow implements View.OnClick
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                if (NetworkUtil.getNetworkType(context) != -1 && NetworkUtil.getNetworkType(context) != 1) {
+                if (NetworkType.getNetworkType(context) != -1 && NetworkType.getNetworkType(context) != 1) {
                     BrowseItem mServiceBrow = (BrowseItem) getDevicesAdapter(SummaryClingDevicePopup.this).getItem(position);
                     if (ObjectUtil.isEmpty(mServiceBrow)) {
                         return;

@@ -7,7 +7,7 @@ import com.dormelor.sdk.library.DateUtils
 import com.dormelor.sdk.library.ResponseTransformer
 import com.dormelor.sdk.library.RetryPolicy
 import com.dormelor.sdk.library.StringUtils
-import com.dormelor.sdk.library.TimeConverter
+import java.util.Date
 import com.dormelor.sdk.library.UiState
 import com.dormelor.sdk.library.UserManager
 import com.telbelix.tool.http.BaseInitResponse
@@ -168,7 +168,7 @@ class MeMvpPresenter : BasePresenter<MeContract.View2, MeRepository>() {
                 } else {
                     // vip_validity is in seconds and is scaled to milliseconds before conversion,
                     // e.g. 1700000000 becomes 1700000000000.
-                    uiState.vipText.set("免广告至：" + DateUtils.format(TimeConverter.convertToDate(response.result!!.vip_validity * 1000)))
+                    uiState.vipText.set("免广告至：" + DateUtils.format(Date(response.result!!.vip_validity * 1000)))
                 }
                 // Only is_vip equal to 1 counts as VIP in the prefs, while any value other than 0
                 // already shows the expiry text above.

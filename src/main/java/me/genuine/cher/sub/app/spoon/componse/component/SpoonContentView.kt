@@ -23,7 +23,7 @@ import com.dormelor.sdk.library.ControlWrapper
 import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.SpeedEvent
 import com.dormelor.sdk.library.SpoonListener
-import com.dormelor.sdk.library.TimeUtils
+import com.dormelor.sdk.library.DateUtils
 import kotlin.math.abs
 import me.genuine.cher.sub.R
 
@@ -121,7 +121,7 @@ class SpoonContentView : FrameLayout, ControlComponent, View.OnClickListener,
             // This maps the bar position back to a time; for example, progress 250 of 1000 on a
             // 120000 ms video gives 30000 ms.
             val newPosition = (duration * progress) / mVideoProgress.max
-            currentTimeView?.text = TimeUtils.formatTime(newPosition.toInt())
+            currentTimeView?.text = DateUtils.formatMillisDuration(newPosition.toInt())
         }
     }
 
@@ -199,8 +199,8 @@ class SpoonContentView : FrameLayout, ControlComponent, View.OnClickListener,
             }
         }
 
-        totalTimeView?.text = TimeUtils.formatTime(duration)
-        currentTimeView?.text = TimeUtils.formatTime(position)
+        totalTimeView?.text = DateUtils.formatMillisDuration(duration)
+        currentTimeView?.text = DateUtils.formatMillisDuration(position)
     }
 
     override fun attach(controlWrapper: ControlWrapper) {

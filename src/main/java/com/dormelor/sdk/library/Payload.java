@@ -1,0 +1,7 @@
+package com.dormelor.sdk.library;
+
+/**
+ * What a {@link ContentState} carries.
+ */
+public interface Payload {
+}
