@@ -5,11 +5,11 @@ import org.jetbrains.annotations.NotNull;
 public final class BindingExtensionsKt {
 
     /**
-     * Forwards to the provider's own release. getDelegate exposes a runnable's delegate field.
+     * Forwards to the provider's own reset. getDelegate exposes a runnable's priority provider.
      */
     public static final void release(
             @NotNull PriorityProvider priorityProvider) {
-        priorityProvider.release();
+        priorityProvider.reset();
     }
 
 
@@ -17,7 +17,7 @@ public final class BindingExtensionsKt {
     @NotNull
     public static final PriorityProvider getDelegate(@NotNull DelayedRunnable delayedRunnable) {
 
-        return delayedRunnable.delegate;
+        return delayedRunnable.priority;
 
     }
 

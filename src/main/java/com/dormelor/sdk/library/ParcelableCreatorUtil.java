@@ -14,7 +14,7 @@ public final class ParcelableCreatorUtil {
         if (creator == null) {
 
 
-            throw new IllegalArgumentException(("Could not access CREATOR field in class " + ClassInfos.forClass(Parcelable.class).getName()).toString());
+            throw new IllegalArgumentException(("Could not access CREATOR field in class " + Parcelable.class.getName()).toString());
         } else {
             return creator;
         }

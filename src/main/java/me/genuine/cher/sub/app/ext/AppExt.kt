@@ -11,7 +11,7 @@ import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.dormelor.sdk.library.ColorUtil
 import com.dormelor.sdk.library.ToastUtils
-import com.dormelor.sdk.library.getActionButton
+import com.afollestad.materialdialogs.actions.getActionButton
 import java.io.BufferedReader
 import java.io.FileReader
 import java.io.IOException

@@ -1,6 +1,6 @@
 package me.genuine.cher.sub.app.util;
 
-import com.dormelor.sdk.library.JsonReader;
+import com.google.gson.stream.JsonReader;
 import com.dormelor.sdk.library.StringUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;

@@ -10,7 +10,7 @@ import com.dormelor.sdk.library.StatusBarHelper
 import com.dormelor.sdk.library.SplashViewState
 import com.dormelor.sdk.library.AppLogger
 import com.dormelor.sdk.library.AdStatsStore
-import com.dormelor.sdk.library.AppActivityManager
+import com.dormelor.sdk.library.ActivityStack
 import com.elrovel.sdk.callback.SplashAdCallBack
 import com.elrovel.sdk.manager.splash.MQSplashAdView
 
@@ -119,14 +119,14 @@ class SplashStartTdMvpActivity : BaseMvpActivity<AdConfigModel, ActivitySplashSt
 
     override fun initSdk() {
         super.initSdk()
-        AppActivityManager.instance.ensureInitialized()
+        ActivityStack.clear()
     }
 
     override fun onInitFinished() {
         super.onInitFinished()
         // Only the activity currently on top is handled, so a finished or covered instance is
         // skipped.
-        if (AppActivityManager.instance.currentActivity() == this) handleTopActivity(this)
+        if (ActivityStack.top() == this) handleTopActivity(this)
     }
 
     override fun createPresenter(): AdConfigModel = AdConfigModel()

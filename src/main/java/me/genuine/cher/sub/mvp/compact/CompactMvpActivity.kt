@@ -10,7 +10,7 @@ import android.webkit.WebViewClient
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import com.dormelor.sdk.library.ActivityHelper
+import com.dormelor.sdk.library.WindowHelper
 import com.dormelor.sdk.library.AppLogger
 
 import me.genuine.cher.sub.R
@@ -31,8 +31,8 @@ class CompactMvpActivity : BaseMvpVbActivity<CompactPresenter, FragmentCompactBi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityHelper.attach(this)
-        ActivityHelper.register(this)
+        WindowHelper.applyImmersive(this)
+        WindowHelper.applyImmersive(this)
     }
 
     private fun onBackClick(view: View) {

@@ -8,7 +8,7 @@ import androidx.navigation.Navigation
 
 import com.dormelor.sdk.library.AccountHelper
 import com.dormelor.sdk.library.AccountManager
-import com.dormelor.sdk.library.ActivityHelper
+import com.dormelor.sdk.library.WindowHelper
 import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.LoginSuccessEvent
 import com.dormelor.sdk.library.LogoutEvent
@@ -27,8 +27,8 @@ class CreateAccountMvpActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityHelper.attach(this)
-        ActivityHelper.register(this)
+        WindowHelper.applyImmersive(this)
+        WindowHelper.applyImmersive(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

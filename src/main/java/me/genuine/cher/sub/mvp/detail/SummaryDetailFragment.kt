@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.dormelor.sdk.library.AdLoader
 import com.dormelor.sdk.library.BrowserUtils
 import com.dormelor.sdk.library.EventBus
-import com.dormelor.sdk.library.GridSpacingDecoration
+import com.dormelor.sdk.library.GridSpacingState
 import com.dormelor.sdk.library.SummaryPageViewModel
 import com.dormelor.sdk.library.UserManager
 import com.dormelor.sdk.library.ValueHolder
@@ -26,7 +26,7 @@ import me.genuine.cher.sub.mvp.base.BaseMvpDbFragment
 class SummaryDetailFragment : BaseMvpDbFragment<SummaryDetailMvpPresenter, FragmentSummaryDetailBinding>(), AdLoader.Callback {
     private var detailEntity: CommonDetailEntity? = null
     private val summaryRecommendAdapter by lazy { SummaryRecommendAdapter(arrayListOf()) }
-    private val spacingDecoration = GridSpacingDecoration()
+    private val spacingDecoration = GridSpacingState()
     private lateinit var pageState: SummaryPageViewModel
 
     /**

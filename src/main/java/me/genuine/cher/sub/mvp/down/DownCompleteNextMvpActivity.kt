@@ -2,8 +2,8 @@ package me.genuine.cher.sub.mvp.down
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.dormelor.sdk.library.ActivityInjector
-import com.dormelor.sdk.library.ActivityTracker
+import com.dormelor.sdk.library.WindowHelper
+import com.dormelor.sdk.library.ActivityStack
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.telbelix.tool.database.local.table.VideoDownloadEntity
 import java.util.ArrayList
@@ -29,8 +29,8 @@ class DownCompleteNextMvpActivity : BaseMvpActivity<DownloadCreateAccountPresent
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityInjector.inject(this)
-        ActivityInjector.injectDependencies(this)
+        WindowHelper.applyImmersive(this)
+        WindowHelper.applyImmersive(this)
     }
 
     override fun initBinding(savedInstanceState: Bundle?) {
@@ -43,13 +43,13 @@ class DownCompleteNextMvpActivity : BaseMvpActivity<DownloadCreateAccountPresent
     }
     override fun onPageResume() {
         super.onPageResume()
-        ActivityTracker.refresh()
+        ActivityStack.clear()
     }
     override fun onPagePause() {
         super.onPagePause()
         // Only navigates back when this screen is still the tracked current activity, so pausing
         // behind another screen leaves it in place.
-        if (ActivityTracker.getCurrentActivity() == this) {
+        if (ActivityStack.top() == this) {
             navigateBack(this)
         }
     }

@@ -3,8 +3,8 @@ package me.genuine.cher.sub.mvp.my
 import android.content.Intent
 import android.os.Bundle
 
-import com.dormelor.sdk.library.ActivityHelper
-import com.dormelor.sdk.library.NavigationTracker
+import com.dormelor.sdk.library.WindowHelper
+import com.dormelor.sdk.library.ActivityStack
 
 import me.genuine.cher.sub.databinding.ActivityMyOwnMvpBinding
 import me.genuine.cher.sub.mvp.base.BaseMvpActivity
@@ -20,8 +20,8 @@ class MyOwnMvpActivity : BaseMvpActivity<MyOwnMvpPresenter, ActivityMyOwnMvpBind
     val uiState = MyOwnUiState()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityHelper.prepareFirst(this)
-        ActivityHelper.prepareSecond(this)
+        WindowHelper.applyImmersive(this)
+        WindowHelper.applyImmersive(this)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -71,14 +71,14 @@ class MyOwnMvpActivity : BaseMvpActivity<MyOwnMvpPresenter, ActivityMyOwnMvpBind
 
     override fun onNetDialogSure() {
         super.onNetDialogSure()
-        NavigationTracker.reset()
+        ActivityStack.clear()
     }
 
     override fun onNetChanged() {
         super.onNetChanged()
-        // Only the activity NavigationTracker reports as current shows the dialog, so other
+        // Only the activity on top of ActivityStack shows the dialog, so other
         // instances stay silent on the same network change.
-        if (NavigationTracker.current() == this)
+        if (ActivityStack.top() == this)
             showNetChangeDialog(this)
     }
 

@@ -3,8 +3,8 @@ package me.genuine.cher.sub.mvp.passrecord
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.dormelor.sdk.library.ActivityInjector
-import com.dormelor.sdk.library.AppMonitor
+import com.dormelor.sdk.library.WindowHelper
+import com.dormelor.sdk.library.ActivityStack
 import com.dormelor.sdk.library.BrowserUtils
 import com.dormelor.sdk.library.ToastUtils
 import me.genuine.cher.sub.app.contentEntry.record.PassRecordAdapter
@@ -21,8 +21,8 @@ class PassRecordMvpActivity : BaseMvpActivity<PassRecordMvpPresenter, FragmentPa
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityInjector.register(this)
-        ActivityInjector.inject(this)
+        WindowHelper.applyImmersive(this)
+        WindowHelper.applyImmersive(this)
     }
 
     override fun onDestroy() {
@@ -84,14 +84,14 @@ class PassRecordMvpActivity : BaseMvpActivity<PassRecordMvpPresenter, FragmentPa
 
     override fun onResumePage() {
         super.onResumePage()
-        AppMonitor.reset()
+        ActivityStack.clear()
     }
 
     override fun onStopPage() {
         super.onStopPage()
-        // The dialog appears only if AppMonitor still reports this activity as current when it
-        // stops. onResumePage resets AppMonitor each time.
-        if (AppMonitor.current() == this) {
+        // The dialog appears only if this activity is still on top of ActivityStack when it
+        // stops. onResumePage clears the stack each time.
+        if (ActivityStack.top() == this) {
             showStopDialog(this)
         }
     }

@@ -7,7 +7,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.navigation.Navigation
 
 import com.dormelor.sdk.library.WindowHelper
-import com.dormelor.sdk.library.ActivityTracker
+import com.dormelor.sdk.library.ActivityStack
 import com.dormelor.sdk.library.EmptyHolder2
 
 import me.genuine.cher.sub.R
@@ -63,14 +63,14 @@ class MyPreachMvpActivity : BaseMvpActivity<MyPreachMvpPresenter2, ActivityMyPre
 
     override fun onPageStop() {
         super.onPageStop()
-        ActivityTracker.instance.release()
+        ActivityStack.clear()
     }
 
     override fun onPageResume() {
         super.onPageResume()
         // Reattaches only when the tracker reports this activity as current, so a resume of a
         // background instance does not take over.
-        if (ActivityTracker.instance.currentActivity() == this) {
+        if (ActivityStack.top() == this) {
             reattach(this)
         }
     }

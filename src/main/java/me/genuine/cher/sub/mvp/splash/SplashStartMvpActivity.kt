@@ -14,7 +14,7 @@ import com.dormelor.sdk.library.AppState
 import com.dormelor.sdk.library.DateUtils
 import com.dormelor.sdk.library.ForbiddenChecker
 import com.dormelor.sdk.library.LinkUtils
-import com.dormelor.sdk.library.NavigationTracker
+import com.dormelor.sdk.library.ActivityStack
 import com.dormelor.sdk.library.NetStateChecker
 import com.dormelor.sdk.library.StringUtils
 import com.dormelor.sdk.library.UserManager
@@ -230,12 +230,12 @@ class SplashStartMvpActivity : BaseMvpActivity<SplashStartMvpPresenter, Activity
 
     override fun onNetDialogSure() {
         super.onNetDialogSure()
-        NavigationTracker.instance.clear()
+        ActivityStack.clear()
     }
 
     override fun onNetChanged() {
         super.onNetChanged()
-        if (NavigationTracker.instance.current() == this) {
+        if (ActivityStack.top() == this) {
             showNetChangeDialog(this)
         }
     }

@@ -4,8 +4,8 @@ import android.os.Bundle
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.dormelor.sdk.library.ActivityInjector
-import com.dormelor.sdk.library.ActivityTracker
+import com.dormelor.sdk.library.WindowHelper
+import com.dormelor.sdk.library.ActivityStack
 import com.dormelor.sdk.library.ToastUtil
 
 import me.genuine.cher.sub.content.adapter.suggest.SuggestItem
@@ -26,8 +26,8 @@ class SuggestRecordMvpActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityInjector.inject(this)
-        ActivityInjector.attach(this)
+        WindowHelper.applyImmersive(this)
+        WindowHelper.applyImmersive(this)
     }
 
     override fun setupUI(savedInstanceState: Bundle?) {
@@ -63,18 +63,16 @@ class SuggestRecordMvpActivity :
 
 
     /**
-     * Registers this page with the shared tracker when tracking starts.
+     * Clears the shared activity stack when tracking starts.
      */
     override fun onStartTracking() {
         super.onStartTracking()
-        val tracker = ActivityTracker.Companion.instance
-        tracker.register()
+        ActivityStack.clear()
     }
 
     override fun onStopTracking() {
         super.onStopTracking()
-        val tracker = ActivityTracker.Companion.instance
-        val cur = tracker.current
+        val cur = ActivityStack.top()
         // 当前记录的页面就是本页时返回
         if (cur == this) {
             navigateBack(this)

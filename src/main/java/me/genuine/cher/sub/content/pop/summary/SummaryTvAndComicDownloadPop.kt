@@ -22,7 +22,7 @@ import com.dormelor.sdk.library.AdStatsStore
 import com.dormelor.sdk.library.DialogUtils
 import com.dormelor.sdk.library.DownloadRepository
 import com.dormelor.sdk.library.HttpClient
-import com.dormelor.sdk.library.ImageRequestBuilder
+import com.dormelor.sdk.library.DownloadFlyAnimation
 import com.dormelor.sdk.library.Logger2
 import com.dormelor.sdk.library.NetworkUtils
 import com.dormelor.sdk.library.ResponseTransformer
@@ -122,7 +122,7 @@ class SummaryTvAndComicDownloadPop(
             }
         }
         // Animates the download icon towards the download entry before starting the download.
-        ImageRequestBuilder(context, summaryView)
+        DownloadFlyAnimation(context, summaryView)
             .setStartView(textView)
             .setEndView(openDownloadView)
             .setImageRes(exo2.library.depot.R.drawable.ic_summary_download_icon)

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.dormelor.sdk.library.BrowserUtils
-import com.dormelor.sdk.library.GridSpacingDecoration
+import com.dormelor.sdk.library.GridSpacingState
 import com.google.android.material.appbar.AppBarLayout
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
@@ -40,7 +40,7 @@ class ChannelMvpFragment : BaseMvpFragment<ChannelMvpPresenter, FragmentChannelB
     private var animator: ValueAnimator? = null
     private var layoutChangeListener: View.OnLayoutChangeListener? = null
     private var offsetChangedListener: AppBarLayout.OnOffsetChangedListener? = null
-    private val gridSpacing = GridSpacingDecoration()
+    private val gridSpacing = GridSpacingState()
 
     override fun createPresenter() = ChannelMvpPresenter()
 

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.dormelor.sdk.library.ActivityHelper
+import com.dormelor.sdk.library.WindowHelper
 import com.dormelor.sdk.library.DetailLauncher
 import com.dormelor.sdk.library.AppLogger
-import com.dormelor.sdk.library.SpacingDecorationHolder
+import com.dormelor.sdk.library.GridSpacingState
 import com.dormelor.sdk.library.findFragmentNavController
 import com.dormelor.sdk.library.navigateThrottled
 import com.google.android.material.appbar.AppBarLayout
@@ -47,11 +47,11 @@ class HomeChannelMvpFragment : BaseMvpFragment<HomeChannelMvpPresenter, Fragment
     private var layoutChangeListener: View.OnLayoutChangeListener? = null
     private var animator: ValueAnimator? = null
     private val listAdapter: ChannelContentAdapter by lazy { ChannelContentAdapter(mutableListOf()) }
-    private val spacingDecoration = SpacingDecorationHolder()
+    private val spacingDecoration = GridSpacingState()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityHelper.init(requireActivity())
+        WindowHelper.applyImmersive(requireActivity())
     }
 
     override fun onDestroy() {

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.dormelor.sdk.library.BindingCommand
 import com.dormelor.sdk.library.BrowserUtils
 import com.dormelor.sdk.library.CollectionUtils
-import com.dormelor.sdk.library.SpacingItemDecoration
+import com.dormelor.sdk.library.GridSpacingState
 import com.dormelor.sdk.library.StatusBarHelper
 import com.dormelor.sdk.library.TopicPageViewModel
 import com.google.android.material.appbar.AppBarLayout
@@ -43,7 +43,7 @@ class TopicPageDetailMvpFragment :
             presenter.onVodItemClick(vodItem)
         }
     }
-    private val spacingDecoration = SpacingItemDecoration()
+    private val spacingDecoration = GridSpacingState()
     private var lastViewState: Int? = null
     private var statusBarHeight = 0
     private var propertyChangedCallback: Observable.OnPropertyChangedCallback? = null

@@ -1,0 +1,10 @@
+package com.dormelor.sdk.library;
+
+/**
+ * Supplies the priority of a delayed task.
+ */
+public interface PriorityProvider {
+    int getValue();
+
+    void reset();
+}
