@@ -1,7 +1,8 @@
 package com.dormelor.sdk.library;
 
 /**
- * Supplies the priority of a delayed task.
+ * The priority a scheduled runnable runs with: getValue gives it, reset is called once the
+ * runnable has run.
  */
 public interface PriorityProvider {
     int getValue();

@@ -8,8 +8,9 @@ import com.elrovel.sdk.callback.RewardVideoADCallBack;
 import com.elrovel.sdk.manager.MQRewardVideoLoader;
 
 import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
 
-import me.genuine.cher.sub.app.base.MyRootApplicationKt;
+import me.genuine.cher.sub.app.base.MyRootApplication;
 import me.genuine.cher.sub.app.contentEntry.ad.AdIndexInfoEntry;
 
 import org.jetbrains.annotations.NotNull;
@@ -40,12 +41,12 @@ public final class RewardAdHelper {
          * only if nothing has loaded yet, but the popup is dismissed in every case.
          */
         public static void onAdLoadTimeout(boolean[] $delayAd, boolean[] $loadAd, boolean[] $showLoading, AdProgressPopup $showAdLoadingPop, Handler $handler, AdLoadController adLoadController, AdIndexInfoEntry $entry) {
-            ParameterChecks.checkNotNullParameter($delayAd, "$delayAd");
-            ParameterChecks.checkNotNullParameter($loadAd, "$loadAd");
-            ParameterChecks.checkNotNullParameter($showLoading, "$showLoading");
-            ParameterChecks.checkNotNullParameter($showAdLoadingPop, "$showAdLoadingPop");
-            ParameterChecks.checkNotNullParameter($handler, "$handler");
-            ParameterChecks.checkNotNullParameter($entry, "$entry");
+            Intrinsics.checkNotNullParameter($delayAd, "$delayAd");
+            Intrinsics.checkNotNullParameter($loadAd, "$loadAd");
+            Intrinsics.checkNotNullParameter($showLoading, "$showLoading");
+            Intrinsics.checkNotNullParameter($showAdLoadingPop, "$showAdLoadingPop");
+            Intrinsics.checkNotNullParameter($handler, "$handler");
+            Intrinsics.checkNotNullParameter($entry, "$entry");
             // Set before anything else so callbacks arriving later can tell that the timeout has
             // already fired.
             $delayAd[0] = true;
@@ -60,7 +61,7 @@ public final class RewardAdHelper {
                 if (adLoadController != null) {
                     adLoadController.release();
                 }
-                MyRootApplicationKt.getAdService().reportAdEvent(6, $entry.getAd_type(), $entry.getAd_source_id(), 12, $entry.getAd_id(), 0, 0, 0);
+                MyRootApplication.viewModel.getAdStatistInfo(6, $entry.getAd_type(), $entry.getAd_source_id(), 12, $entry.getAd_id(), 0, 0, 0);
             }
             // Covers the case where the ad loaded but the popup is still on screen.
             if ($showAdLoadingPop.isShowing()) {
@@ -75,12 +76,12 @@ public final class RewardAdHelper {
          * checked.
          */
         public static void onRewardLoadTimeout(boolean[] $delayAd, boolean[] $loadAd, boolean[] $showLoading, AdProgressPopup $showAdLoadingPop, Handler $handler, MQRewardVideoLoader loader, AdIndexInfoEntry $entry) {
-            ParameterChecks.checkNotNullParameter($delayAd, "$delayAd");
-            ParameterChecks.checkNotNullParameter($loadAd, "$loadAd");
-            ParameterChecks.checkNotNullParameter($showLoading, "$showLoading");
-            ParameterChecks.checkNotNullParameter($showAdLoadingPop, "$showAdLoadingPop");
-            ParameterChecks.checkNotNullParameter($handler, "$handler");
-            ParameterChecks.checkNotNullParameter($entry, "$entry");
+            Intrinsics.checkNotNullParameter($delayAd, "$delayAd");
+            Intrinsics.checkNotNullParameter($loadAd, "$loadAd");
+            Intrinsics.checkNotNullParameter($showLoading, "$showLoading");
+            Intrinsics.checkNotNullParameter($showAdLoadingPop, "$showAdLoadingPop");
+            Intrinsics.checkNotNullParameter($handler, "$handler");
+            Intrinsics.checkNotNullParameter($entry, "$entry");
             $delayAd[0] = true;
             if (!$loadAd[0]) {
                 if ($showLoading[0] && $showAdLoadingPop.isShowing()) {
@@ -89,7 +90,7 @@ public final class RewardAdHelper {
                 }
                 $handler.removeCallbacksAndMessages(null);
                 loader.onDestroy();
-                MyRootApplicationKt.getAdService().reportAdEvent(6, $entry.getAd_type(), $entry.getAd_source_id(), 12, $entry.getAd_id(), 0, 0, 0);
+                MyRootApplication.viewModel.getAdStatistInfo(6, $entry.getAd_type(), $entry.getAd_source_id(), 12, $entry.getAd_id(), 0, 0, 0);
             }
             if ($showAdLoadingPop.isShowing()) {
                 $showAdLoadingPop.getAnimation().stop();
@@ -105,9 +106,9 @@ public final class RewardAdHelper {
         public final void showFreeAdLoading(@NotNull FreeAdItemViewModel itemSouYeFreeAdListViewModel,
                                             @Nullable AdLoadController adLoadController, @NotNull AdIndexInfoEntry entry,
                                             @Nullable Activity activity, @Nullable View view, @NotNull Handler handler, int i) {
-            ParameterChecks.checkNotNullParameter(itemSouYeFreeAdListViewModel, "itemSouYeFreeAdListViewModel");
-            ParameterChecks.checkNotNullParameter(entry, "entry");
-            ParameterChecks.checkNotNullParameter(handler, "handler");
+            Intrinsics.checkNotNullParameter(itemSouYeFreeAdListViewModel, "itemSouYeFreeAdListViewModel");
+            Intrinsics.checkNotNullParameter(entry, "entry");
+            Intrinsics.checkNotNullParameter(handler, "handler");
             // One-element arrays let the callbacks and the timeout lambda share and change these
             // flags.
             boolean[] loadAd = new boolean[1];
@@ -115,10 +116,10 @@ public final class RewardAdHelper {
             boolean[] delayAd = new boolean[1];
             boolean[] rewarded = {false};
 
-            ParameterChecks.checkNotNull(activity);
+            Intrinsics.checkNotNull(activity);
             AdProgressPopup popup = new AdProgressPopup(activity);
 
-            ParameterChecks.checkNotNull(adLoadController);
+            Intrinsics.checkNotNull(adLoadController);
             // The callback is registered before load() so no early event is missed.
             adLoadController.setCallback(new AdVideoListener() {
                 @Override
@@ -132,7 +133,7 @@ public final class RewardAdHelper {
                     }
                     RewardAdLauncher.showDelayedMessage(handler, "视频广告加载失败");
                     adLoadController.release();
-                    MyRootApplicationKt.getAdService().reportAdEvent(1, entry.getAd_type(), entry.getAd_source_id(), 12, code, 0, 0, 0);
+                    MyRootApplication.viewModel.getAdStatistInfo(1, entry.getAd_type(), entry.getAd_source_id(), 12, code, 0, 0, 0);
                 }
 
                 @Override
@@ -143,7 +144,7 @@ public final class RewardAdHelper {
                 @Override
                 public void onRewardVideoCached() {
                     loadAd[0] = true;
-                    MyRootApplicationKt.getAdService().reportAdEvent(4, entry.getAd_type(), entry.getAd_source_id(), 12, entry.getAd_id(), 1, 0, 0);
+                    MyRootApplication.viewModel.getAdStatistInfo(4, entry.getAd_type(), entry.getAd_source_id(), 12, entry.getAd_id(), 1, 0, 0);
                 }
 
                 @Override
@@ -153,7 +154,7 @@ public final class RewardAdHelper {
 
                 @Override
                 public void onVideoClose() {
-                    MyRootApplicationKt.getAdService().reportAdEvent(3, entry.getAd_type(), entry.getAd_source_id(), 12, entry.getAd_id(), 1, 0, 0);
+                    MyRootApplication.viewModel.getAdStatistInfo(3, entry.getAd_type(), entry.getAd_source_id(), 12, entry.getAd_id(), 1, 0, 0);
                 }
 
                 @Override
@@ -175,7 +176,7 @@ public final class RewardAdHelper {
                     }
 
                     adLoadController.release();
-                    MyRootApplicationKt.getAdService().reportAdEvent(5, entry.getAd_type(), entry.getAd_source_id(), 12, entry.getAd_id(), 1, 0, 0);
+                    MyRootApplication.viewModel.getAdStatistInfo(5, entry.getAd_type(), entry.getAd_source_id(), 12, entry.getAd_id(), 1, 0, 0);
                 }
 
                 @Override
@@ -189,7 +190,7 @@ public final class RewardAdHelper {
                         }
                         handler.removeCallbacksAndMessages(null);
                     }
-                    MyRootApplicationKt.getAdService().reportAdEvent(2, entry.getAd_type(), entry.getAd_source_id(), 12, entry.getAd_id(), 1, 0, 0);
+                    MyRootApplication.viewModel.getAdStatistInfo(2, entry.getAd_type(), entry.getAd_source_id(), 12, entry.getAd_id(), 1, 0, 0);
                 }
             });
 
@@ -216,18 +217,18 @@ public final class RewardAdHelper {
         public final void loadRewardVideo(@NotNull FreeAdItemViewModel itemMyFreeAdViewModel, @Nullable MQRewardVideoLoader loader,
                                           @NotNull AdIndexInfoEntry entry, @Nullable Activity activity, @Nullable View view,
                                           @NotNull Handler handler, int i) {
-            ParameterChecks.checkNotNullParameter(itemMyFreeAdViewModel, "itemMyFreeAdViewModel");
-            ParameterChecks.checkNotNullParameter(entry, "entry");
-            ParameterChecks.checkNotNullParameter(handler, "handler");
+            Intrinsics.checkNotNullParameter(itemMyFreeAdViewModel, "itemMyFreeAdViewModel");
+            Intrinsics.checkNotNullParameter(entry, "entry");
+            Intrinsics.checkNotNullParameter(handler, "handler");
             Logger2.logDebug("reward_ad", "TD广告");
             boolean[] loadAd = new boolean[1];
             boolean[] showLoading = new boolean[1];
             boolean[] delayAd = new boolean[1];
 
-            ParameterChecks.checkNotNull(activity);
+            Intrinsics.checkNotNull(activity);
             AdProgressPopup popup = new AdProgressPopup(activity);
 
-            ParameterChecks.checkNotNull(loader);
+            Intrinsics.checkNotNull(loader);
             loader.setRewardVideoADCallBack(new RewardVideoADCallBack() {
                 @Override
                 public void onADLoad() {
@@ -244,13 +245,13 @@ public final class RewardAdHelper {
                         handler.removeCallbacksAndMessages(null);
                         loader.showAD(activity);
                     }
-                    MyRootApplicationKt.getAdService().reportAdEvent(4, entry.getAd_type(), entry.getAd_source_id(), 12, entry.getAd_id(), 1, 0, 0);
+                    MyRootApplication.viewModel.getAdStatistInfo(4, entry.getAd_type(), entry.getAd_source_id(), 12, entry.getAd_id(), 1, 0, 0);
                     Logger2.logInfo("reward_ad", "激励视频广告收到数据");
                 }
 
                 @Override
                 public void onAdClick() {
-                    MyRootApplicationKt.getAdService().reportAdEvent(3, entry.getAd_type(), entry.getAd_source_id(), 12, entry.getAd_id(), 1, 0, 0);
+                    MyRootApplication.viewModel.getAdStatistInfo(3, entry.getAd_type(), entry.getAd_source_id(), 12, entry.getAd_id(), 1, 0, 0);
                     Logger2.logInfo("reward_ad", "激励视频广告被点击");
                 }
 
@@ -264,24 +265,24 @@ public final class RewardAdHelper {
 
                     AdStatsStore.getInstance().setCount15(AdStatsStore.getInstance().getCount(15) + 1);
                     loader.onDestroy();
-                    MyRootApplicationKt.getAdService().reportAdEvent(5, entry.getAd_type(), entry.getAd_source_id(), 12, entry.getAd_id(), 1, 0, 0);
+                    MyRootApplication.viewModel.getAdStatistInfo(5, entry.getAd_type(), entry.getAd_source_id(), 12, entry.getAd_id(), 1, 0, 0);
                 }
 
                 @Override
                 public void onAdFail(int code, @NotNull String errorMsg) {
-                    ParameterChecks.checkNotNullParameter(errorMsg, "errorMsg");
+                    Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
                     if (showLoading[0]) {
                         popup.getAnimation().stop();
                         popup.dismiss();
                     }
                     loader.onDestroy();
-                    MyRootApplicationKt.getAdService().reportAdEvent(1, entry.getAd_type(), entry.getAd_source_id(), 12, code, 0, 0, 0);
+                    MyRootApplication.viewModel.getAdStatistInfo(1, entry.getAd_type(), entry.getAd_source_id(), 12, code, 0, 0, 0);
                     Logger2.logDebug("reward_ad", "激励视频广告加载失败:" + errorMsg + "--" + code);
                 }
 
                 @Override
                 public void onAdShow() {
-                    MyRootApplicationKt.getAdService().reportAdEvent(2, entry.getAd_type(), entry.getAd_source_id(), 12, entry.getAd_id(), 1, 0, 0);
+                    MyRootApplication.viewModel.getAdStatistInfo(2, entry.getAd_type(), entry.getAd_source_id(), 12, entry.getAd_id(), 1, 0, 0);
                     Logger2.logInfo("reward_ad", "激励视频广告展示");
                 }
 
@@ -291,7 +292,7 @@ public final class RewardAdHelper {
 
                 @Override
                 public void onVideoCached(@NotNull String msg) {
-                    ParameterChecks.checkNotNullParameter(msg, "msg");
+                    Intrinsics.checkNotNullParameter(msg, "msg");
                     // Marks the ad loaded without showing it, so the timeout skips its teardown.
                     loadAd[0] = true;
                     Logger2.logInfo("reward_ad", "激励视频广告加载完成");

@@ -7,7 +7,7 @@ import me.genuine.cher.sub.app.base.MyRootApplication
 import me.genuine.cher.sub.app.contentEntry.ad.AdIndexEntry
 
 /**
- * Does nothing when result is null, so the cached config and MyRootApplication.adIndexConfig keep
+ * Does nothing when result is null, so the cached config and MyRootApplication.adIndexEntry keep
  * their previous values.
  */
 fun processAdIndexConfig(it: BaseInitResponse<AdIndexEntry>) {
@@ -28,7 +28,7 @@ fun processAdIndexConfig(it: BaseInitResponse<AdIndexEntry>) {
                         // Only the first entry with ad_source_id 4 is removed; later ones stay.
                         // For example, sources [4, 2, 4] become [2, 4].
                         if (ad.ad_source_id == 4) {
-                            ads.removeAt(index)
+                            (ads as MutableList).removeAt(index)
                             // Breaking right after removeAt stops the loop from iterating the list
                             // it just modified.
                             break
@@ -38,7 +38,7 @@ fun processAdIndexConfig(it: BaseInitResponse<AdIndexEntry>) {
                 result.ad_position_2?.let { ads ->
                     for ((index, ad) in ads.withIndex()) {
                         if (ad.ad_source_id == 4) {
-                            ads.removeAt(index)
+                            (ads as MutableList).removeAt(index)
                             break
                         }
                     }
@@ -46,7 +46,7 @@ fun processAdIndexConfig(it: BaseInitResponse<AdIndexEntry>) {
                 result.ad_position_3?.let { ads ->
                     for ((index, ad) in ads.withIndex()) {
                         if (ad.ad_source_id == 4) {
-                            ads.removeAt(index)
+                            (ads as MutableList).removeAt(index)
                             break
                         }
                     }
@@ -54,7 +54,7 @@ fun processAdIndexConfig(it: BaseInitResponse<AdIndexEntry>) {
                 result.ad_position_4?.let { ads ->
                     for ((index, ad) in ads.withIndex()) {
                         if (ad.ad_source_id == 4) {
-                            ads.removeAt(index)
+                            (ads as MutableList).removeAt(index)
                             break
                         }
                     }
@@ -62,7 +62,7 @@ fun processAdIndexConfig(it: BaseInitResponse<AdIndexEntry>) {
                 result.ad_position_5?.let { ads ->
                     for ((index, ad) in ads.withIndex()) {
                         if (ad.ad_source_id == 4) {
-                            ads.removeAt(index)
+                            (ads as MutableList).removeAt(index)
                             break
                         }
                     }
@@ -71,7 +71,7 @@ fun processAdIndexConfig(it: BaseInitResponse<AdIndexEntry>) {
                 result.ad_position_8?.let { ads ->
                     for ((index, ad) in ads.withIndex()) {
                         if (ad.ad_source_id == 4) {
-                            ads.removeAt(index)
+                            (ads as MutableList).removeAt(index)
                             break
                         }
                     }
@@ -79,16 +79,16 @@ fun processAdIndexConfig(it: BaseInitResponse<AdIndexEntry>) {
                 // The filtered result is both cached and set in memory, so both hold the same
                 // reduced lists.
                 CacheUtils.saveAdIndexConfig(
-                    MyRootApplication.application, result
+                    MyRootApplication.getContext(), result
                 )
-                MyRootApplication.adIndexConfig = result
+                MyRootApplication.adIndexEntry = result
             }
         } else {
             CacheUtils.saveAdIndexConfig(
-                MyRootApplication.application, it.result
+                MyRootApplication.getContext(), it.result
             )
             // result was checked non-null on entry, so this is the unfiltered server config.
-            MyRootApplication.adIndexConfig = it.result!!
+            MyRootApplication.adIndexEntry = it.result!!
         }
     }
 }

@@ -17,17 +17,17 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.dormelor.sdk.library.AdDisplayUtils
+import com.dormelor.sdk.library.AdLauncher
+import com.dormelor.sdk.library.ExpressAdLoader
+import com.dormelor.sdk.library.FeedAdHelper
 import com.dormelor.sdk.library.AdPrefs
 import com.dormelor.sdk.library.AppLogger
 import com.dormelor.sdk.library.DialogUtils
 import com.dormelor.sdk.library.KeyboardUtils
 import com.dormelor.sdk.library.NavigationUtils
-import com.dormelor.sdk.library.ResourceHelper
-import com.dormelor.sdk.library.SearchAdManager
 import com.dormelor.sdk.library.SearchHistoryManager
 import com.dormelor.sdk.library.StringUtils
-import com.dormelor.sdk.library.VipHelper
+import com.dormelor.sdk.library.UserManager
 import com.dormelor.sdk.library.WindowHelper
 import com.google.android.material.tabs.TabLayout
 import com.elrovel.sdk.manager.feed.MQFeedNativeLoader
@@ -61,7 +61,7 @@ class MyFindContentMvpFragment :
     private var searchTask: SearchRunnable? = null
     private var extendAdapter: FindExtendAdapter? = null
     private var feedLoader: MQFeedNativeLoader? = null
-    private var resourceHelper: ResourceHelper? = null
+    private var resourceHelper: ExpressAdLoader? = null
 
     override fun createPresenter(): MyFindContentMvpPresenter = MyFindContentMvpPresenter()
 
@@ -69,18 +69,18 @@ class MyFindContentMvpFragment :
         uiState.clickSearchBarAction = { presenter.onSearchClick(uiState) }
         uiState.searchSubmitAction = { presenter.submitSearch(uiState) }
         mViewBind.viewModel = uiState
-        StatusBarUtils.setLightStatusBar(requireActivity(), true)
+        StatusBarUtils.setDarkMode(requireActivity(), true)
         WindowHelper.applyImmersive(requireActivity())
         /** 按开关延迟展示搜索页广告 */
         if (MyRootApplication.searchAdEnabled == true) {
             // The search-page ad is shown after 500 ms. It only appears when the switch is on,
             // ad_position_15 is set and the user is not a VIP.
             Handler().postDelayed({
-                if (!MyRootApplication.AdConfig.ad_position_15.isNullOrEmpty()) {
+                if (!MyRootApplication.adIndexEntry.ad_position_15.isNullOrEmpty()) {
                     AdPrefs.getInstance()
-                    if (!VipHelper.isVip()) {
-                        SearchAdManager.show(
-                            requireActivity(), MyRootApplication.AdConfig.ad_position_15!!, true)
+                    if (!UserManager.isVip()) {
+                        AdLauncher.showNextSlotD(
+                            requireActivity(), MyRootApplication.adIndexEntry.ad_position_15!!, true)
                     }
                 }
             }, 500) // 延迟 500ms
@@ -177,13 +177,13 @@ class MyFindContentMvpFragment :
 
         uiState.hotSearchEvent.observe(viewLifecycleOwner) {
             // The feed ad is shown only when ad_position_3 is set and the user is not a VIP.
-            val position3 = MyRootApplication.AdConfig.ad_position_3
+            val position3 = MyRootApplication.adIndexEntry.ad_position_3
             if (!position3.isNullOrEmpty()) {
                 AdPrefs.getInstance()
-                if (!VipHelper.isVip()) {
-                    AdDisplayUtils.show(
+                if (!UserManager.isVip()) {
+                    FeedAdHelper.showRandomFeedAd(
                         activity,
-                        MyRootApplication.AdConfig.ad_position_3,
+                        MyRootApplication.adIndexEntry.ad_position_3,
                         feedLoader,
                         resourceHelper,
                         mViewBind.adContainer)
