@@ -34,11 +34,11 @@ public final class ApiClient {
     @NotNull
     public static final Companion Companion = new Companion(null);
     /**
-     * Read once when ApiClient is initialized, so later changes in AppContext are not seen by the
+     * Read once when ApiClient is initialized, so later changes in ContextHolder are not seen by the
      * cookie store or session interceptor.
      */
     @Nullable
-    public static final Context context = AppContext.Companion.getContext();
+    public static final Context context = ContextHolder.getContext();
 
     public ApiClient() {
         client = createClient();

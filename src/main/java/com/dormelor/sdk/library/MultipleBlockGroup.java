@@ -54,7 +54,7 @@ public final class MultipleBlockGroup implements ItemGroup {
 
     /**
      * Precedence: type 14 sends a screen event built from the first block's screen fields.
-     * Otherwise a positive jump_channel_id is posted on MessageBus. Otherwise a topic event uses
+     * Otherwise a positive jump_channel_id is posted on EventBus. Otherwise a topic event uses
      * the first block's topic_id. A null or empty block list does nothing.
      */
     public static final void onBlockClick(final MultipleBlockGroup group) {

@@ -1,24 +1,19 @@
 package com.dormelor.sdk.library;
 
 import android.graphics.Color;
-import android.os.SystemClock;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 
 /**
- * Score and search-result text for the lists, and the shared fast-click gate.
+ * Score and search-result text for the lists.
  */
 public final class ScoreFormatter {
     /** The decimal part of a score ("8.5" → ".5") is drawn at this size relative to the rest. */
     public static final float DECIMAL_SIZE = 0.75f;
     /** Colour of the search keyword inside result texts. */
     public static final int HIGHLIGHT_COLOR = Color.parseColor("#FF6A00");
-    /** A click within this many milliseconds of the last accepted one counts as a fast click. */
-    public static final long FAST_CLICK_MS = 1000L;
-
-    private static long lastClickTime;
 
     private ScoreFormatter() {
     }
@@ -46,30 +41,13 @@ public final class ScoreFormatter {
         return result;
     }
 
-    /** True when the text is non-empty and made of ASCII letters and digits only. */
-    public static boolean isAlphanumeric(CharSequence text) {
-        if (text == null || text.length() == 0) {
-            return false;
-        }
-        for (int i = 0; i < text.length(); i++) {
-            char c = text.charAt(i);
-            if (!(c >= '0' && c <= '9' || c >= 'a' && c <= 'z' || c >= 'A' && c <= 'Z')) {
-                return false;
-            }
-        }
-        return true;
+    /** The app's double-tap gate: see UserManager.isFastClick. */
+    public static boolean isFastClick() {
+        return UserManager.isFastClick();
     }
 
-    /**
-     * True when this call comes within FAST_CLICK_MS of the last call that returned false; such a
-     * repeated tap should be ignored.
-     */
-    public static synchronized boolean isFastClick() {
-        long now = SystemClock.elapsedRealtime();
-        if (lastClickTime != 0L && now - lastClickTime < FAST_CLICK_MS) {
-            return true;
-        }
-        lastClickTime = now;
-        return false;
+    /** True while a reward count remains. */
+    public static boolean isAvailable(int count) {
+        return count > 0;
     }
 }

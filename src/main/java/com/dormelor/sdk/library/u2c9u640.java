@@ -3,7 +3,7 @@ package com.dormelor.sdk.library;
 import android.text.SpannableString;
 
 /**
- * Score text and fast-click gate some screens use; they work as ScoreFormatter does.
+ * Score text and fast-click gate some screens use; they work as ScoreFormatter and UserManager do.
  */
 public final class u2c9u640 {
     private u2c9u640() {
@@ -14,6 +14,6 @@ public final class u2c9u640 {
     }
 
     public static boolean ゼ() {
-        return ScoreFormatter.isFastClick();
+        return UserManager.isFastClick();
     }
 }

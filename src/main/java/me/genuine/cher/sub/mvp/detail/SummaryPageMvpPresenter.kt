@@ -8,6 +8,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
+import com.dormelor.sdk.library.UserManager
 import com.dormelor.sdk.library.AdPrefs
 import com.dormelor.sdk.library.DialogState
 import com.dormelor.sdk.library.DownloadRepository
@@ -17,7 +18,6 @@ import com.dormelor.sdk.library.NetworkType
 import com.dormelor.sdk.library.PageStatus
 import com.dormelor.sdk.library.RetryPolicy
 import com.dormelor.sdk.library.ResponseTransformer
-import com.dormelor.sdk.library.ScoreFormatter
 import com.dormelor.sdk.library.StringUtils
 import com.dormelor.sdk.library.SummaryUiState
 import com.dormelor.sdk.library.TabState
@@ -189,8 +189,8 @@ class SummaryPageMvpPresenter : BasePresenter<SummaryView.Listener, SummaryPageR
         params["nc_token"] = nc_token
         params["phone"] = phone
         params["code"] = code
-        if (ScoreFormatter.apiLevel() == 12) {
-            params["vi"] = ScoreFormatter.getSignature()
+        if (UserManager.randomSmallInt() == 12) {
+            params["vi"] = UserManager.getSignature()
         }
         repository.summaryInfo(params)
             .retryWhen(RetryPolicy())
@@ -610,7 +610,7 @@ class SummaryPageMvpPresenter : BasePresenter<SummaryView.Listener, SummaryPageR
     }
 
     private fun requestVodUrl(jxEntry: CommonEachBean) {
-        val url = ScoreFormatter.buildUrl(jxEntry.vod_url, jxEntry.ck)
+        val url = UserManager.encryptAndUrlEncode(jxEntry.vod_url) + jxEntry.ck
         HttpClientUtil.get2(url, object : HttpClientUtil.ResponseListener {
             override fun onFailure(e: IOException) {}
             override fun onSuccess(response: Response) {}
@@ -734,7 +734,7 @@ class SummaryPageMvpPresenter : BasePresenter<SummaryView.Listener, SummaryPageR
             setCur_time(selected.cur_time)
             // The stored play url is the base of vod_url with ck added to its end. The raw vod_url
             // is kept on its own as the original url.
-            setUrl(ScoreFormatter.baseUrl(selected.vod_url) + selected.ck)
+            setUrl(UserManager.encryptAndUrlEncode(selected.vod_url) + selected.ck)
             // A negative position is clamped to 0 before it is stored.
             setVideo_position(if (position < 0) 0 else position)
             setComplete(0)

@@ -22,7 +22,7 @@ import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.UrlEncoder
 import com.dormelor.sdk.library.ImageLoader
 import com.dormelor.sdk.library.ActivityStack
-import com.dormelor.sdk.library.StatusBarUtils
+import com.dormelor.sdk.library.StatusBarHelper
 import com.dormelor.sdk.library.DownloadEvent
 import com.dormelor.sdk.library.PlayListener
 import com.dormelor.sdk.library.SpeedPopup
@@ -85,7 +85,7 @@ class DownLookMvpActivity : BaseMvpActivity<DownloadPresenter, ActivityDownLookB
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtils.setStatusBar(this, false, me.genuine.cher.sub.R.color.black)
+        StatusBarHelper.setStatusBar(this, false, me.genuine.cher.sub.R.color.black)
     }
 
     override fun onDestroy() {

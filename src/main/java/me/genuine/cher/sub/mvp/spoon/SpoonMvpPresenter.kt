@@ -1,11 +1,11 @@
 package me.genuine.cher.sub.mvp.spoon
 
+import com.dormelor.sdk.library.UserManager
 import com.dormelor.sdk.library.AdPrefs
 import com.dormelor.sdk.library.DialogState
 import com.dormelor.sdk.library.PageStatus
 import com.dormelor.sdk.library.ResponseTransformer
 import com.dormelor.sdk.library.RetryPolicy
-import com.dormelor.sdk.library.ScoreFormatter
 import com.dormelor.sdk.library.StringUtils
 import com.dormelor.sdk.library.ToastUtil
 import com.telbelix.tool.http.BaseInitResponse
@@ -189,10 +189,10 @@ class SpoonMvpPresenter : BasePresenter<SpoonContractView, SummaryPageRepository
         map["nc_token"] = nc_token
         map["phone"] = phone
         map["code"] = code
-        // The "vi" signature is added only for signature type 12; for any other type the request
+        // The "vi" signature is added only when randomSmallInt gives 12; otherwise the request
         // goes out without it.
-        if (ScoreFormatter.getSignatureType() == 12) {
-            map["vi"] = ScoreFormatter.getSignature()
+        if (UserManager.randomSmallInt() == 12) {
+            map["vi"] = UserManager.getSignature()
         }
         // Enabled is switched on before the request and each callback switches it off again, so
         // every outcome must reach one of the handlers.

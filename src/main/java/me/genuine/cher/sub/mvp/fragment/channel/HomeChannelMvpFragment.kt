@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.dormelor.sdk.library.WindowHelper
-import com.dormelor.sdk.library.DetailLauncher
+import com.dormelor.sdk.library.BrowserUtils
 import com.dormelor.sdk.library.AppLogger
 import com.dormelor.sdk.library.GridSpacingState
 import com.dormelor.sdk.library.findFragmentNavController
@@ -181,7 +181,7 @@ class HomeChannelMvpFragment : BaseMvpFragment<HomeChannelMvpPresenter, Fragment
         mViewBind.rvContentList.setGridSpacing(spacingDecoration, true,R.dimen.dp_9,R.dimen.dp_0)
         listAdapter.setOnItemClickListener { _, _, position ->
             AppLogger.d("zhangsan", "点击")
-            DetailLauncher.start(requireActivity(),listAdapter.getItem(position).id,-1,listAdapter.getItem(position).is_selected)}
+            BrowserUtils.openContentPage(requireActivity(),listAdapter.getItem(position).id,-1,listAdapter.getItem(position).is_selected)}
         // Runs last, after every adapter and listener above is in place.
         presenter.loadInitialData()
     }

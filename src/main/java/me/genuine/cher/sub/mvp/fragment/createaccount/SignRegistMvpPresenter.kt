@@ -1,9 +1,9 @@
 package me.genuine.cher.sub.mvp.fragment.createaccount
 
+import com.dormelor.sdk.library.UserManager
 import com.dormelor.sdk.library.AdPrefs
 import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.EventHolder
-import com.dormelor.sdk.library.ScoreFormatter
 import com.dormelor.sdk.library.StringSplitter
 import com.dormelor.sdk.library.StringUtils
 import com.dormelor.sdk.library.ToastUtil
@@ -40,11 +40,11 @@ class SignRegistMvpPresenter : BasePresenter<SignRegistCallbacks.Callback2, Crea
             ToastUtil.show("密码至少为6位")
             return
         }
-        if (!ScoreFormatter.isAlphanumeric(viewModel.passwordInput.get())) {
+        if (!UserManager.isAlphanumeric(viewModel.passwordInput.get())) {
             ToastUtil.show("用户名格式不正确")
             return
         }
-        if (!ScoreFormatter.isAlphanumeric(viewModel.phoneInput.get())) {
+        if (!UserManager.isAlphanumeric(viewModel.phoneInput.get())) {
             ToastUtil.show("密码格式不正确")
             return
         }

@@ -1,5 +1,6 @@
 package me.genuine.cher.sub.mvp.fragment.primary
 
+import com.dormelor.sdk.library.UserManager
 import com.dormelor.sdk.library.AdPrefs
 import com.dormelor.sdk.library.CacheManager
 import com.dormelor.sdk.library.CollectionUtils
@@ -71,9 +72,10 @@ class PrimaryMainMvpPresenter : BasePresenter<PrimaryMainContract.View, PrimaryM
 
     fun loadPrimaryTopTitle(uiState: PrimaryMainUiState) {
         val params: MutableMap<String, Any> = HashMap()
-        // The "cgl" parameter is sent only at level 5; otherwise the request carries an empty map.
-        if (ScoreFormatter.getLevel() == 5) {
-            val signature = ScoreFormatter.getSignature()
+        // The "cgl" parameter is sent only when randomSmallInt gives 5; otherwise the request carries
+        // an empty map.
+        if (UserManager.randomSmallInt() == 5) {
+            val signature = UserManager.getSignature()
             params["cgl"] = signature
         }
         repository.getHomeFirstTitleList(params)

@@ -1,6 +1,6 @@
 package me.genuine.cher.sub.mvp.fragment.savecollect
 
-import com.dormelor.sdk.library.ScoreFormatter
+import com.dormelor.sdk.library.UserManager
 import com.dormelor.sdk.library.SaveTopicItemViewModel
 import com.dormelor.sdk.library.SaveTopicListUiState
 import com.dormelor.sdk.library.SpecialCollectionStore
@@ -12,8 +12,8 @@ class SaveCollectTopicListMvpPresenter :
     fun loadTopicCollectList(uiState: SaveTopicListUiState) {
         val params: MutableMap<String?, Any?> = LinkedHashMap()
         params["type"] = 2
-        if (ScoreFormatter.getAppType() == 18) {
-            val trail: String = ScoreFormatter.getSignature()
+        if (UserManager.randomSmallInt() == 18) {
+            val trail: String = UserManager.getSignature()
             params["uvgl"] = trail
         }
         this.request(

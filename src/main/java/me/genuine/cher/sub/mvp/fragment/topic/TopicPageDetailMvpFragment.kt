@@ -14,7 +14,7 @@ import com.dormelor.sdk.library.BindingCommand
 import com.dormelor.sdk.library.BrowserUtils
 import com.dormelor.sdk.library.CollectionUtils
 import com.dormelor.sdk.library.GridSpacingState
-import com.dormelor.sdk.library.StatusBarHelper
+import com.telbelix.tool.util.toolbarcolor.StatusBarUtils
 import com.dormelor.sdk.library.TopicPageViewModel
 import com.google.android.material.appbar.AppBarLayout
 import com.scwang.smart.refresh.footer.ClassicsFooter
@@ -67,7 +67,7 @@ class TopicPageDetailMvpFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarHelper.setup(requireActivity())
+        StatusBarUtils.setStatusBar(requireActivity())
     }
 
     override fun initView(savedInstanceState: Bundle?) {
