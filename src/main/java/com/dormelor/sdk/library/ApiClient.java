@@ -10,6 +10,9 @@ import java.net.Proxy;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import me.genuine.cher.sub.app.base.MyRootApplication;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
@@ -22,6 +25,8 @@ import okhttp3.Response;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+
+import retrofit2.Retrofit;
 
 /**
  * Holds one shared OkHttpClient and Retrofit in static fields. Each constructor call rebuilds

@@ -54,10 +54,13 @@ import retrofit2.http.Part
  */
 interface ContentApiService {
     @POST("/api/new_ad/get_list_v2")
-    suspend fun getAdList(): BaseInitResponse<AdIndexEntry>
+    suspend fun getAdIndexInfo(): BaseInitResponse<AdIndexEntry>
 
     @POST("/api/new_user/info_v2")
     suspend fun getUserInfo(): BaseInitResponse<UserInfoEntry>
+
+    @POST("/api/new_user/info_v2")
+    suspend fun getMeUserInfo(): BaseInitResponse<UserInfoEntry>
 
     /**
      * FieldMap values are form-encoded from their string form. A null map, or a null key or value
@@ -69,8 +72,12 @@ interface ContentApiService {
     suspend fun addUserVod(@FieldMap params: Map<String, Any>): BaseInitResponse<SummaryCollectionVideoEntry>
 
     @FormUrlEncoded
+    @POST("/api/new_user_vod/add_v2")
+    suspend fun addTopicFavorite(@FieldMap params: Map<String, Any>): BaseInitResponse<SummaryCollectionVideoEntry>
+
+    @FormUrlEncoded
     @POST("/api/new_user_vod/remove_v2")
-    suspend fun removeUserVod(@FieldMap params: Map<String, Any>): BaseInitResponse<String>
+    suspend fun getSaveCollectDel(@FieldMap params: Map<String, Any>): BaseInitResponse<String>
 
 
     @FormUrlEncoded
@@ -78,62 +85,65 @@ interface ContentApiService {
     suspend fun addUserHistory(@FieldMap params: Map<String, Any>): BaseInitResponse<String>
 
     @POST("/api/new_user_history/remove_all_v2")
-    suspend fun removeAllUserHistory(): BaseInitResponse<String>
+    suspend fun passRecordDeleteAll(): BaseInitResponse<String>
 
     /**
-     * This path is shared with getSavedCollectList, getSavedTopicList and getUserVideoCollections.
+     * This path is shared with getSaveCollectList, getSaveTopicList and getInitCommonSc.
      * Only the declared element type differs, and it decides how the response data is parsed. The
      * params sent must therefore select records that fit SpecialCollectionEntry.
      */
     @FormUrlEncoded
     @POST("/api/new_user_vod/get_list_v2")
-    suspend fun getSpecialCollectionList(@FieldMap params: Map<String, Any>): BaseInitResponse<MutableList<SpecialCollectionEntry>>
+    suspend fun getInitCommonTopic(@FieldMap params: Map<String, Any?>): BaseInitResponse<MutableList<SpecialCollectionEntry>>
 
     /**
-     * Same request path as getSpecialCollectionList, but the data is parsed as
+     * Same request path as getInitCommonTopic, but the data is parsed as
      * SaveCollectListEntry.
      */
     @FormUrlEncoded
     @POST("/api/new_user_vod/get_list_v2")
-    suspend fun getSavedCollectList(@FieldMap params: Map<String, Any>): BaseInitResponse<List<SaveCollectListEntry>>
+    suspend fun getSaveCollectList(@FieldMap params: Map<String, Any>): BaseInitResponse<MutableList<SaveCollectListEntry>>
 
     /**
-     * Same request path as getSpecialCollectionList, but the data is parsed as SaveTopicListEntry.
+     * Same request path as getInitCommonTopic, but the data is parsed as SaveTopicListEntry.
      */
     @FormUrlEncoded
     @POST("/api/new_user_vod/get_list_v2")
-    suspend fun getSavedTopicList(@FieldMap params: Map<String, Any>): BaseInitResponse<List<SaveTopicListEntry>>
+    suspend fun getSaveTopicList(@FieldMap params: Map<String, Any>): BaseInitResponse<MutableList<SaveTopicListEntry>>
 
     @FormUrlEncoded
     @POST("/api/new_user/recover_account_v2")
-    suspend fun recoverAccount(@FieldMap param: Map<String, Any>): BaseInitResponse<RecoverCountEntry>
+    suspend fun postRecoverCount(@FieldMap param: Map<String, Any>): BaseInitResponse<RecoverCountEntry>
 
     @FormUrlEncoded
     @POST("/api/new_user_history/remove_v2")
-    suspend fun removeUserHistory(@FieldMap param: Map<String, Any>): BaseInitResponse<String>
+    suspend fun passRecordDeleteList(@FieldMap param: Map<String, Any>): BaseInitResponse<String>
 
     /**
      * Returns a Single, so nothing is sent until it is subscribed. Each subscription sends the
      * request again.
      */
     @POST("/api/new_invited/my_spread_v2")
-    fun getMySpread(): Single<BaseInitResponse<PreachInfoEntry>>
+    fun preachInfo(): Single<BaseInitResponse<PreachInfoEntry>>
 
     @POST("/api/new_user/my_invited_v2")
-    suspend fun getMyInvitedRecord(): BaseInitResponse<PreachRecordEntry>
+    suspend fun preachRecordInfo(): BaseInitResponse<PreachRecordEntry>
 
     @POST("/api/new_type/list_v2")
     fun getTypeList(): Single<BaseInitResponse<List<ChannelTypeEntry>>>
 
     @FormUrlEncoded
     @POST("/api/new_user/feedback_list_v2")
-    suspend fun getFeedbackList(@FieldMap params: Map<String, Any>): BaseInitResponse<List<SuggestRecordEntry>>
+    suspend fun suggestRecord(@FieldMap params: Map<String, Any>): BaseInitResponse<List<SuggestRecordEntry>>
 
     @POST("/api/new_user_history/get_list_v2")
-    fun getUserHistoryList(): Single<BaseInitResponse<List<PassRecordListEntry>>>
+    fun getPassRecordSingle(): Single<BaseInitResponse<List<PassRecordListEntry>>>
+
+    @POST("/api/new_user_history/get_list_v2")
+    fun passHistory(): Single<BaseInitResponse<List<PassRecordListEntry>>>
 
     @POST("/api/new_search/hot_search_v2")
-    suspend fun getHotSearch(): BaseInitResponse<List<HomeHotSearchEntry>>
+    suspend fun getPrimaryHotList(): BaseInitResponse<MutableList<HomeHotSearchEntry>>
 
     /**
      * The part carries its own name and headers inside MultipartBody.Part, so Part has no name
@@ -141,11 +151,11 @@ interface ContentApiService {
      */
     @Multipart
     @POST("/api/new_public/upload_file_v2")
-    suspend fun uploadFile(@Part parts: MultipartBody.Part): BaseInitResponse<SuggestUploadFileEntry>
+    suspend fun suggestUploadFile(@Part parts: MultipartBody.Part): BaseInitResponse<SuggestUploadFileEntry>
 
     @FormUrlEncoded
     @POST("/api/new_public/login_v2")
-    suspend fun login(@FieldMap param: Map<String, Any>): BaseInitResponse<CreateCountEntry>
+    suspend fun getCreateAccount(@FieldMap param: Map<String, Any>): BaseInitResponse<CreateCountEntry>
 
     @FormUrlEncoded
     @POST("/api/new_user/send_msg_v2")
@@ -153,11 +163,11 @@ interface ContentApiService {
 
     @FormUrlEncoded
     @POST("/api/new_public/forgot_pwd_v2")
-    suspend fun forgotPassword(@FieldMap param: Map<String, Any>): BaseInitResponse<CreateCountEntry>
+    suspend fun postCreateAccount(@FieldMap param: Map<String, Any>): BaseInitResponse<CreateCountEntry>
 
     @FormUrlEncoded
     @POST("/api/new_public/reset_question_v2")
-    suspend fun resetQuestion(@FieldMap param: Map<String, Any>): BaseInitResponse<CreateCountEntry>
+    suspend fun postCreateCount(@FieldMap param: Map<String, Any>): BaseInitResponse<CreateCountEntry>
 
     @FormUrlEncoded
     @POST("/api/new_public/question_list_v2")
@@ -165,7 +175,7 @@ interface ContentApiService {
 
     @FormUrlEncoded
     @POST("/api/new_public/user_register_v2")
-    suspend fun registerUser(@FieldMap param: Map<String, Any>): BaseInitResponse<CreateCountEntry>
+    suspend fun getCreateAccountAndSignIn(@FieldMap param: Map<String, Any>): BaseInitResponse<CreateCountEntry>
 
     /**
      * Returns a Single. The request runs once per subscription, on whatever scheduler the caller
@@ -173,17 +183,17 @@ interface ContentApiService {
      */
     @FormUrlEncoded
     @POST("/api/new_public/init_v2")
-    fun getInitConfig(@FieldMap params: Map<String, Any>): Single<BaseInitResponse<ConfigEntry>>
+    fun getConfig(@FieldMap params: Map<String, Any>): Single<BaseInitResponse<ConfigEntry>>
 
     /**
      * Same request as getSystemConfigRaw. This variant parses the data as AdInitEntry.
      */
     @FormUrlEncoded
     @POST("/api/new_public/get_sys_conf_v2")
-    suspend fun getSystemConfig(@FieldMap params: Map<String, Any>): BaseInitResponse<AdInitEntry>
+    suspend fun getAdAppIdInit(@FieldMap params: Map<String, Any?>): BaseInitResponse<AdInitEntry>
 
     /**
-     * Same request as getSystemConfig, but the data is kept as a String. Callers can then parse it
+     * Same request as getAdAppIdInit, but the data is kept as a String. Callers can then parse it
      * themselves.
      */
     @FormUrlEncoded
@@ -191,23 +201,35 @@ interface ContentApiService {
     fun getSystemConfigRaw(@FieldMap params: Map<String, Any>): Single<BaseInitResponse<String>>
 
     @FormUrlEncoded
+    @POST("/api/new_public/get_sys_conf_v2")
+    fun getStringSingle(@FieldMap params: Map<String, Any?>): Single<BaseInitResponse<String>>
+
+    @FormUrlEncoded
+    @POST("/api/new_public/get_sys_conf_v2")
+    fun getSysConf(@FieldMap params: Map<String, Any>): Single<BaseInitResponse<String?>>
+
+    @FormUrlEncoded
     @POST("/api/new_public/feedback_v2")
     suspend fun submitFeedback(@FieldMap params: Map<String, Any>): BaseInitResponse<String>
 
     @FormUrlEncoded
+    @POST("/api/new_public/feedback_v2")
+    suspend fun suggestSubmit(@FieldMap params: Map<String, Any>): BaseInitResponse<String>
+
+    @FormUrlEncoded
     @POST("/api/new_user_vod/remove_topic_v2")
-    suspend fun removeTopicFromUserVod(@FieldMap params: Map<String, Any>): BaseInitResponse<String>
+    suspend fun getSaveTopicDel(@FieldMap params: Map<String, Any>): BaseInitResponse<String>
 
     @FormUrlEncoded
     @POST("/api/new_search/suggest_v2")
-    suspend fun getSearchSuggest(@FieldMap params: Map<String, Any>): BaseInitResponse<List<FindContentExtendEntry>>
+    suspend fun getFindContentExtend(@FieldMap params: Map<String, Any>): BaseInitResponse<List<FindContentExtendEntry>>
 
     @FormUrlEncoded
     @POST("/api/new_search/recommend_v2")
-    suspend fun getSearchRecommend(@FieldMap params: Map<String, Any>): BaseInitResponse<List<CommonDetailEntity>>
+    suspend fun primaryGussLikeList(@FieldMap params: Map<String, Any>): BaseInitResponse<List<CommonDetailEntity>>
 
     /**
-     * Coroutine form of getSearchScreen. It uses the same path and the same result type.
+     * Coroutine form of getDetailList. It uses the same path and the same result type.
      */
     @FormUrlEncoded
     @POST("/api/new_search/screen_v2")
@@ -215,7 +237,7 @@ interface ContentApiService {
 
     @FormUrlEncoded
     @POST("/api/new_search/screen_v2")
-    fun getSearchScreen(@FieldMap param: Map<String, Any>): Single<BaseInitResponse<List<CommonDetailEntity>>>
+    fun getDetailList(@FieldMap param: Map<String, Any>): Single<BaseInitResponse<List<CommonDetailEntity>>>
 
     @FormUrlEncoded
     @POST("/api/new_discuss/get_list_new_v2")
@@ -242,46 +264,76 @@ interface ContentApiService {
     fun getVideoResult(@FieldMap params: Map<String, Any>): Single<BaseInitResponse<CommonDetailEntity>>
 
     /**
-     * The Rx form of getChannelListSuspend, with the same path and result type.
+     * Same request as getVideoResult; the data is kept as its JSON text.
+     */
+    @FormUrlEncoded
+    @POST("/api/new_video/result_v2")
+    suspend fun getVodInfo(@FieldMap params: Map<String, Any>): BaseInitResponse<String>
+
+    /**
+     * The videos one uploader shared (upload_user_id), a page at a time (pn).
+     */
+    @FormUrlEncoded
+    @POST("/api/new_video/upload_list_v2")
+    suspend fun getMyOriginResultList(@FieldMap params: Map<String, Any>): BaseInitResponse<List<CommonDetailEntity>>
+
+    /**
+     * The Rx form of the suspend getHomeFirstTitleList, with the same path and result type.
      */
     @FormUrlEncoded
     @POST("/api/new_channel/get_list_v2")
-    fun getChannelList(@FieldMap params: Map<String, Any>): Single<BaseInitResponse<List<HomeFirstTitleEntry>>>
+    fun getHomeFirstTitleList(@FieldMap params: MutableMap<String, Any>): Single<BaseInitResponse<MutableList<HomeFirstTitleEntry>>>
 
     @FormUrlEncoded
     @POST("/api/new_channel/get_list_v2")
-    suspend fun getChannelListSuspend(@FieldMap params: Map<String, Any>): BaseInitResponse<List<HomeFirstTitleEntry>>
+    suspend fun getHomeFirstTitleList(@FieldMap params: Map<String, Any>): BaseInitResponse<List<HomeFirstTitleEntry>>
 
     @FormUrlEncoded
     @POST("/api/new_channel/get_info_v2")
-    fun getChannelInfo(@FieldMap params: Map<String, Any>): Single<BaseInitResponse<List<MainMultipleEntry>>>
+    fun mainMultiple(@FieldMap params: Map<String, Any>): Single<BaseInitResponse<List<MainMultipleEntry>>>
 
     /**
-     * This path is shared with getTopicVodListSuspend, which parses the data as
+     * This path is shared with getTopicList, which parses the data as
      * TopicPageDetailEntry instead of MainMoreEntry.
      */
     @FormUrlEncoded
     @POST("/api/new_topic/vod_list_v2")
-    fun getTopicVodList(@FieldMap params: Map<String, Any>): Single<BaseInitResponse<MainMoreEntry>>
+    fun mainMore(@FieldMap params: Map<String, Any>): Single<BaseInitResponse<MainMoreEntry>>
 
     @FormUrlEncoded
     @POST("/api/new_topic/vod_list_v2")
-    suspend fun getTopicVodListSuspend(@FieldMap params: Map<String, Any>): BaseInitResponse<TopicPageDetailEntry>
+    suspend fun getTopicList(@FieldMap params: Map<String, Any>): BaseInitResponse<TopicPageDetailEntry>
 
     @FormUrlEncoded
     @POST("/api/new_log/ad_v2")
-    suspend fun logAdEvent(@FieldMap params: Map<String, Any>): BaseInitResponse<String>
+    suspend fun getAdStatist(@FieldMap params: Map<String, Any?>): BaseInitResponse<String>
 
     @FormUrlEncoded
     @POST("/api/new_log/vod_v2")
-    suspend fun logVodEvent(@FieldMap params: Map<String, Any>): BaseInitResponse<String>
+    suspend fun getLookStayTime(@FieldMap params: Map<String, Any?>): BaseInitResponse<String>
+
+    @FormUrlEncoded
+    @POST("/api/new_log/vod_v2")
+    suspend fun reportVodLog(@FieldMap params: Map<String, Any>): BaseInitResponse<String>
 
     /**
      * Same path and result type as getVideoCollectionDetail.
      */
     @FormUrlEncoded
     @POST("/api/new_video/collection_v2")
-    fun getVideoCollection(@FieldMap params: Map<String, Any>): Single<BaseInitResponse<CommonEachBean>>
+    fun verifyDownload(@FieldMap params: Map<String, Any>): Single<BaseInitResponse<CommonEachBean>>
+
+    @FormUrlEncoded
+    @POST("/api/new_video/collection_v2")
+    fun downloadVerify(@FieldMap params: Map<String, Any>): Single<BaseInitResponse<CommonEachBean>>
+
+    @FormUrlEncoded
+    @POST("/api/new_video/collection_v2")
+    fun downloadVerifyInfo(@FieldMap params: Map<String, Any>): Single<BaseInitResponse<CommonEachBean>>
+
+    @FormUrlEncoded
+    @POST("/api/new_video/collection_v2")
+    fun getDownloadVerifyInfo(@FieldMap params: Map<String, Any>): Single<BaseInitResponse<CommonEachBean>>
 
     @FormUrlEncoded
     @POST("/api/new_topic/parent_list_v2")
@@ -293,7 +345,7 @@ interface ContentApiService {
 
     @FormUrlEncoded
     @POST("/api/new_topic/rank_list_v2")
-    fun getTopicRankList(@FieldMap params: Map<String, Any>): Single<BaseInitResponse<RankListResultEntry>>
+    fun getRankList(@FieldMap params: Map<String, Any>): Single<BaseInitResponse<RankListResultEntry>>
 
     @FormUrlEncoded
     @POST("/api/new_invited/vod_share_v2")
@@ -301,11 +353,11 @@ interface ContentApiService {
 
     @FormUrlEncoded
     @POST("/api/new_topic/change_v2")
-    suspend fun changeTopic(@FieldMap params: Map<String, Any>): BaseInitResponse<List<CommonDetailEntity>>
+    suspend fun primaryModuleChangeList(@FieldMap params: Map<String, Any>): BaseInitResponse<List<CommonDetailEntity>>
 
     @FormUrlEncoded
     @POST("/api/new_log/analysis_v2")
-    suspend fun logAnalysis(@FieldMap params: Map<String, Any>): BaseInitResponse<String>
+    suspend fun requestThreeUrlInfo(@FieldMap params: Map<String, Any>): BaseInitResponse<String>
 
     @FormUrlEncoded
     @POST("/api/new_video/collection_list_v2")
@@ -313,21 +365,29 @@ interface ContentApiService {
 
     @FormUrlEncoded
     @POST("/api/new_user/down_v2")
-    fun requestDownload(@FieldMap params: Map<String, Any>): Single<BaseInitResponse<String>>
+    fun downloadStatis(@FieldMap params: Map<String, Any>): Single<BaseInitResponse<String>>
+
+    @FormUrlEncoded
+    @POST("/api/new_user/down_v2")
+    fun downloadStatisInfo(@FieldMap params: Map<String, Any>): Single<BaseInitResponse<String>>
+
+    @FormUrlEncoded
+    @POST("/api/new_user/down_v2")
+    fun getDownloadStatisInfo(@FieldMap params: Map<String, Any>): Single<BaseInitResponse<String>>
 
     @FormUrlEncoded
     @POST("/api/new_video/collection_v2")
     fun getVideoCollectionDetail(@FieldMap params: Map<String, Any>): Single<BaseInitResponse<CommonEachBean>>
 
     /**
-     * Same request path as getSpecialCollectionList, but the data is parsed into the local
+     * Same request path as getInitCommonTopic, but the data is parsed into the local
      * VideoCollectionEntry table type.
      */
     @FormUrlEncoded
     @POST("/api/new_user_vod/get_list_v2")
-    suspend fun getUserVideoCollections(@FieldMap params: Map<String, Any>): BaseInitResponse<List<VideoCollectionEntry>>
+    suspend fun getInitCommonSc(@FieldMap params: Map<String, Any?>): BaseInitResponse<MutableList<VideoCollectionEntry>>
 
     @FormUrlEncoded
     @POST("/api/new_search/result_v2")
-    fun getSearchResult(@FieldMap params: Map<String, Any>): Single<BaseInitResponse<List<CommonDetailEntity>>>
+    fun getCommonDetailList(@FieldMap params: Map<String, Any>): Single<BaseInitResponse<List<CommonDetailEntity>>>
 }

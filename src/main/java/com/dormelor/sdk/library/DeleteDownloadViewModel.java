@@ -567,7 +567,7 @@ public final class DeleteDownloadViewModel {
         String resource = "http://127.0.0.1:" + MyRootApplication.localServerPort + "/download_control?resource=" + streamid + "&type=5";
         Logger2.log("zhangsan", "删除链接为：" + resource);
 
-        HttpClient.get2(resource, new HttpClient.ResponseListener() {
+        HttpClientUtil.get2(resource, new HttpClientUtil.ResponseListener() {
             @Override
             public void onFailure(@NotNull IOException e) {
                 Intrinsics.checkNotNullParameter(e, "e");

@@ -24,9 +24,14 @@ public class HttpClientUtil {
     public static OkHttpClient client;
     public static int timeoutSeconds = 10;
 
+    // The client is built when the class loads, so the static calls below and readers of the
+    // client field find it set.
+    static {
+        getClient();
+    }
+
     /**
-     * Synchronized so that concurrent first calls build only one client. timeoutSeconds only takes
-     * effect if changed before the first call.
+     * Synchronized so that concurrent first calls build only one client.
      */
     public static synchronized OkHttpClient getClient() {
         if (client == null) {
@@ -35,10 +40,6 @@ public class HttpClientUtil {
         return client;
     }
 
-    /**
-     * Reads the static field directly instead of calling getClient(), so getClient() must have run
-     * first or this throws NullPointerException.
-     */
     public static void get2(String str, ResponseListener responseListener) {
         OkHttpClient okHttpClient = client;
         CallbackAdapter callbackAdapter = new CallbackAdapter(responseListener);
@@ -102,5 +103,28 @@ public class HttpClientUtil {
         void onFailure(IOException iOException);
 
         void onResponse2(Response response);
+    }
+
+    /**
+     * A listener that takes the body as text: onSuccess gets it, onError the failure's message.
+     */
+    public interface HttpCallback extends ResponseListener {
+        void onSuccess(String response);
+
+        void onError(String message);
+
+        @Override
+        default void onFailure(IOException iOException) {
+            onError(String.valueOf(iOException.getMessage()));
+        }
+
+        @Override
+        default void onResponse2(Response response) {
+            try {
+                onSuccess(response.body() != null ? response.body().string() : "");
+            } catch (IOException e) {
+                onFailure(e);
+            }
+        }
     }
 }

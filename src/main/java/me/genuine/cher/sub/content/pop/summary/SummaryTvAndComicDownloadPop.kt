@@ -21,7 +21,7 @@ import com.dormelor.sdk.library.AdPrefs
 import com.dormelor.sdk.library.AdStatsStore
 import com.dormelor.sdk.library.DialogUtils
 import com.dormelor.sdk.library.DownloadRepository
-import com.dormelor.sdk.library.HttpClient
+import com.dormelor.sdk.library.HttpClientUtil as HttpClient
 import com.dormelor.sdk.library.ImageRequestBuilder
 import com.dormelor.sdk.library.Logger2
 import com.dormelor.sdk.library.NetworkUtils
