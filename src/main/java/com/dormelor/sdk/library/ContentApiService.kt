@@ -50,8 +50,10 @@ import retrofit2.http.Part
  * Paths start with a slash, so Retrofit resolves each one against the host of the base URL and
  * drops any path segment the base URL carries. Methods marked suspend are awaited from coroutines.
  * Methods returning Single need an RxJava call adapter registered on the Retrofit instance, or
- * creating the service fails.
+ * creating the service fails. Retrofit refuses wildcard parameter types, so Kotlin's wildcards
+ * (Map<String, ? extends Object>) are suppressed.
  */
+@JvmSuppressWildcards
 interface ContentApiService {
     @POST("/api/new_ad/get_list_v2")
     suspend fun getAdIndexInfo(): BaseInitResponse<AdIndexEntry>

@@ -52,9 +52,8 @@ public class RenewEntry {
             return channel_code;
         }
 
-        // always reports a forced upgrade, whatever the server sent
         public int getForce_upgrade() {
-            return 1;
+            return force_upgrade;
         }
 
         public String getPackagesize() {
@@ -85,10 +84,6 @@ public class RenewEntry {
             this.channel_code = channel_code;
         }
 
-        /**
-         * The stored force_upgrade value is never read back: getForce_upgrade ignores it and
-         * returns 1.
-         */
         public void setForce_upgrade(int force_upgrade) {
             this.force_upgrade = force_upgrade;
         }

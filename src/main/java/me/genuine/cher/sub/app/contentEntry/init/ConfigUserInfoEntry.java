@@ -44,12 +44,8 @@ public class ConfigUserInfoEntry {
         return intro;
     }
 
-    // Always reports login type 1, whatever value was stored.
     public int getLogin_type() {
-        // The stored value is read into a local but never used. setLogin_type has no effect on
-        // what this getter returns.
-        int login_type = this.login_type;
-        return 1;
+        return login_type;
     }
 
     public String getNickname() {
