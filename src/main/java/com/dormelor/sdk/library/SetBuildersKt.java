@@ -8,20 +8,23 @@ import kotlin.BuilderInference;
 import kotlin.ExperimentalStdlibApi;
 import kotlin.SinceKotlin;
 import kotlin.WasExperimental;
-import kotlin.collections.ArraysKt___ArraysKt;
 import kotlin.collections.EmptySet;
 import kotlin.internal.InlineOnly;
 import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SetBuildersKt extends SetsJvmKt {
 
     @SinceKotlin(version = "1.6")
     @WasExperimental(markerClass = ExperimentalStdlibApi.class)
     @InlineOnly
-    public static final <E> Set<E> buildSet(@BuilderInference Function1<? super Set<E>, KotlinUnitValue> builderAction) {
+    public static final <E> Set<E> buildSet(@BuilderInference Function1<? super Set<E>, Unit> builderAction) {
         Intrinsics.checkNotNullParameter(builderAction, "builderAction");
         Set set = SetsJvmKt.createSetBuilder();
         ((Function1) builderAction).invoke(set);
@@ -31,7 +34,7 @@ public class SetBuildersKt extends SetsJvmKt {
     @SinceKotlin(version = "1.6")
     @WasExperimental(markerClass = ExperimentalStdlibApi.class)
     @InlineOnly
-    public static final <E> Set<E> buildSetWithCapacity(int capacity, @BuilderInference Function1<? super Set<E>, KotlinUnitValue> builderAction) {
+    public static final <E> Set<E> buildSetWithCapacity(int capacity, @BuilderInference Function1<? super Set<E>, Unit> builderAction) {
         Intrinsics.checkNotNullParameter(builderAction, "builderAction");
         Set set = SetsKt.newLinkedHashSetWithExpectedSize(capacity);
         ((Function1) builderAction).invoke(set);
@@ -81,26 +84,26 @@ public class SetBuildersKt extends SetsJvmKt {
     public static <T> Set<T> setOfElements(@NotNull T... elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
         // A zero-length array gives the shared empty set without allocating.
-        return elements.length > 0 ? ArraysKt___ArraysKt.ʽ͆ﾞ(elements) : SetsKt.emptySetValue();
+        return elements.length > 0 ? ArraysKt.toSet(elements) : SetsKt.emptySetValue();
     }
 
     @NotNull
     public static final <T> Set<T> linkedSetOfElements(@NotNull T... elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
-        return ArraysKt___ArraysKt.ʽʾⱽ(elements, new LinkedHashSet<>(CapacityUtils.mapCapacity(elements.length)));
+        return ArraysKt.toCollection(elements, new LinkedHashSet<>(MapsKt.mapCapacity(elements.length)));
     }
 
     @NotNull
     public static final <T> LinkedHashSet<T> linkedHashSetOfElements(@NotNull T... elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
-        return ArraysKt___ArraysKt.ʽʾⱽ(elements, new LinkedHashSet<>(CapacityUtils.mapCapacity(elements.length)));
+        return ArraysKt.toCollection(elements, new LinkedHashSet<>(MapsKt.mapCapacity(elements.length)));
     }
 
     @SinceKotlin(version = "1.4")
     @NotNull
     public static final <T> Set<T> orderedSetOf(@NotNull T... elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
-        return ArraysKt___ArraysKt.ٴᵎ(elements, new LinkedHashSet<>());
+        return ArraysKt.filterNotNullTo(elements, new LinkedHashSet<>());
     }
 
     @NotNull
@@ -113,6 +116,6 @@ public class SetBuildersKt extends SetsJvmKt {
     @NotNull
     public static final <T> HashSet<T> hashSetOfElements(@NotNull T... elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
-        return ArraysKt___ArraysKt.ʽʾⱽ(elements, new HashSet<>(CapacityUtils.mapCapacity(elements.length)));
+        return ArraysKt.toCollection(elements, new HashSet<>(MapsKt.mapCapacity(elements.length)));
     }
 }

@@ -8,6 +8,10 @@ import java.util.Set;
 import kotlin.internal.InlineOnly;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
 
 public class SetOperationsKt extends SetBuildersKt {
     @NotNull
@@ -15,14 +19,14 @@ public class SetOperationsKt extends SetBuildersKt {
         Intrinsics.checkNotNullParameter(set, "<this>");
         Intrinsics.checkNotNullParameter(elements, "elements");
         LinkedHashSet linkedHashSet = new LinkedHashSet(set);
-        MutableCollectionUtils.removeArrayElements(linkedHashSet, elements);
+        CollectionsKt.removeAll(linkedHashSet, elements);
         return linkedHashSet;
     }
 
     @NotNull
     public static final <T> Set<T> minusElement(@NotNull Set<? extends T> set, T element) {
         Intrinsics.checkNotNullParameter(set, "<this>");
-        LinkedHashSet linkedHashSet = new LinkedHashSet(CapacityUtils.mapCapacity(set.size()));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(set.size()));
         Iterator it = set.iterator();
         boolean removed = false;
         while (it.hasNext()) {
@@ -50,9 +54,9 @@ public class SetOperationsKt extends SetBuildersKt {
     public static final <T> Set<T> minusIterable(@NotNull Set<? extends T> set, @NotNull Iterable<? extends T> elements) {
         Intrinsics.checkNotNullParameter(set, "<this>");
         Intrinsics.checkNotNullParameter(elements, "elements");
-        Collection collection = CollectionUtils.convertToCollection(elements);
+        Collection collection = CollectionsKt.convertToListIfNotCollection(elements);
         if (collection.isEmpty()) {
-            return CollectionUtils.copyToSet(set);
+            return CollectionsKt.toSet(set);
         }
         // A Set argument is probed with contains per element; any other collection is removed from
         // a copy.
@@ -74,9 +78,9 @@ public class SetOperationsKt extends SetBuildersKt {
     public static final <T> Set<T> plusArray(@NotNull Set<? extends T> set, @NotNull T[] elements) {
         Intrinsics.checkNotNullParameter(set, "<this>");
         Intrinsics.checkNotNullParameter(elements, "elements");
-        LinkedHashSet linkedHashSet = new LinkedHashSet(CapacityUtils.mapCapacity(set.size() + elements.length));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(set.size() + elements.length));
         linkedHashSet.addAll(set);
-        CollectionUtils.addAllFromArray(linkedHashSet, elements);
+        CollectionsKt.addAll(linkedHashSet, elements);
         return linkedHashSet;
     }
 
@@ -90,38 +94,38 @@ public class SetOperationsKt extends SetBuildersKt {
     public static <T> Set<T> plusIterableSized(@NotNull Set<? extends T> set, @NotNull Iterable<? extends T> elements) {
         Intrinsics.checkNotNullParameter(set, "<this>");
         Intrinsics.checkNotNullParameter(elements, "elements");
-        Number knownSize = IterableUtils.sizeOrNull(elements);
-        LinkedHashSet linkedHashSet = new LinkedHashSet(CapacityUtils.mapCapacity(knownSize != null ? knownSize.intValue() + set.size() : set.size() * 2));
+        Number knownSize = CollectionsKt.collectionSizeOrNull(elements);
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(knownSize != null ? knownSize.intValue() + set.size() : set.size() * 2));
         linkedHashSet.addAll(set);
-        CollectionUtils.addAllFromIterable(linkedHashSet, elements);
+        CollectionsKt.addAll(linkedHashSet, elements);
         return linkedHashSet;
     }
 
     @NotNull
     public static final <T> Set<T> plusElement(@NotNull Set<? extends T> set, T element) {
         Intrinsics.checkNotNullParameter(set, "<this>");
-        LinkedHashSet linkedHashSet = new LinkedHashSet(CapacityUtils.mapCapacity(set.size() + 1));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(set.size() + 1));
         linkedHashSet.addAll(set);
         linkedHashSet.add(element);
         return linkedHashSet;
     }
 
     @NotNull
-    public static final <T> Set<T> plusSequence(@NotNull Set<? extends T> set, @NotNull ElementSequence<? extends T> elements) {
+    public static final <T> Set<T> plusSequence(@NotNull Set<? extends T> set, @NotNull Sequence<? extends T> elements) {
         Intrinsics.checkNotNullParameter(set, "<this>");
         Intrinsics.checkNotNullParameter(elements, "elements");
         LinkedHashSet linkedHashSet = new LinkedHashSet(set);
-        MutableCollectionUtils.appendSequence(linkedHashSet, elements);
+        CollectionsKt.addAll(linkedHashSet, elements);
         return linkedHashSet;
     }
 
     @NotNull
-    public static final <T> Set<T> plusSequenceCapacity(@NotNull Set<? extends T> set, @NotNull ElementSequence<? extends T> elements) {
+    public static final <T> Set<T> plusSequenceCapacity(@NotNull Set<? extends T> set, @NotNull Sequence<? extends T> elements) {
         Intrinsics.checkNotNullParameter(set, "<this>");
         Intrinsics.checkNotNullParameter(elements, "elements");
-        LinkedHashSet linkedHashSet = new LinkedHashSet(CapacityUtils.mapCapacity(set.size() * 2));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(set.size() * 2));
         linkedHashSet.addAll(set);
-        CollectionUtils.addAllFromSequence(linkedHashSet, elements);
+        CollectionsKt.addAll(linkedHashSet, elements);
         return linkedHashSet;
     }
 }
