@@ -18,7 +18,7 @@ import com.dormelor.sdk.library.u2bfu2071u2d1
 import com.dormelor.sdk.library.u640u2bbufe76
 import com.dormelor.sdk.library.u640u2c8u2cb
 import com.dormelor.sdk.library.u640u5d9u2be
-import com.dormelor.sdk.library.ufe76u346
+import com.dormelor.sdk.library.AdLauncher
 import com.dormelor.sdk.library.ـ
 import com.dormelor.sdk.library.ﹶ
 import com.telbelix.tool.util.toolbarcolor.StatusBarUtils
@@ -70,7 +70,7 @@ class PrimaryMainMvpFragment : BaseMvpFragment<PrimaryMainMvpPresenter, Fragment
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            StatusBarUtils.ᵎ(activity)
+            StatusBarUtils.setStatusBar(activity)
         }
     }
 
@@ -231,10 +231,10 @@ class PrimaryMainMvpFragment : BaseMvpFragment<PrimaryMainMvpPresenter, Fragment
     private fun showAd() {
         if (!u1427u2bbu2ce.ʽᵢ()) {
             // The ad is shown only when ad position 9 holds a non-empty value.
-            if (MyRootApplication.adInfo.getAd_position_9() != null && !MyRootApplication.adInfo.getAd_position_9()!!.isEmpty()) {
-                ufe76u346.ˈ(
+            if (MyRootApplication.adIndexEntry.getAd_position_9() != null && !MyRootApplication.adIndexEntry.getAd_position_9()!!.isEmpty()) {
+                AdLauncher.showNextFiveSource(
                     requireActivity(),
-                    MyRootApplication.adInfo.getAd_position_9()!!, false
+                    MyRootApplication.adIndexEntry.getAd_position_9()!!, false
                 )
             }
         }
@@ -276,7 +276,7 @@ class PrimaryMainMvpFragment : BaseMvpFragment<PrimaryMainMvpPresenter, Fragment
                 fragments.add(PrimaryMainListMvpFragment.newInstance(titleEntryList[i].id, 2))
             }
         }
-        mViewBind.magicIndicator.navigator.ﹶ()
+        mViewBind.magicIndicator.navigator.notifyDataSetChanged()
         val adapter = mViewBind.viewPager.getAdapter()
         adapter?.notifyDataSetChanged()
         // Every tab is kept alive off screen, so switching tabs never recreates a list fragment,
