@@ -6,16 +6,19 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.InternalCoroutinesApi;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.ExceptionsKt;
+import kotlin.Unit;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 public final class CoroutineExceptionHandlerKt {
     /**
-     * Wraps the function as a context element under ExceptionHandler.KEY, so context lookups find
+     * Wraps the function as a context element under ExceptionHandler.Key, so context lookups find
      * it.
      */
     @NotNull
-    public static final ExceptionHandler createHandler(@NotNull final Function2<? super CoroutineContext, ? super Throwable, UnitResult> handler) {
+    public static final ExceptionHandler createHandler(@NotNull final Function2<? super CoroutineContext, ? super Throwable, Unit> handler) {
         // Context element that forwards handled exceptions to the given function
-        class FunctionExceptionHandler extends AbstractContextElement implements ExceptionHandler {
+        class FunctionExceptionHandler extends AbstractCoroutineContextElement implements ExceptionHandler {
             FunctionExceptionHandler(ExceptionHandler.Key key) {
                 super( key);
             }
@@ -25,7 +28,7 @@ public final class CoroutineExceptionHandlerKt {
                 handler.invoke(context, exception);
             }
         }
-        return new FunctionExceptionHandler(ExceptionHandler.KEY);
+        return new FunctionExceptionHandler(ExceptionHandler.Key);
     }
 
     @InternalCoroutinesApi
@@ -34,7 +37,7 @@ public final class CoroutineExceptionHandlerKt {
         // are combined for the fallback. With no handler, the exception goes straight to the
         // fallback.
         try {
-            ExceptionHandler handler = context.get(ExceptionHandler.KEY);
+            ExceptionHandler handler = context.get(ExceptionHandler.Key);
             if (handler != null) {
                 handler.handleException(context, exception);
                 return;
@@ -55,7 +58,7 @@ public final class CoroutineExceptionHandlerKt {
         }
         // The handler's failure becomes the cause, and the original is attached as suppressed.
         RuntimeException runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", thrownException);
-        ThrowableUtils.addSuppressed(runtimeException, originalException);
+        ExceptionsKt.addSuppressed(runtimeException, originalException);
         return runtimeException;
     }
 }

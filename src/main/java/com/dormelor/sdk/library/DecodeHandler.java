@@ -9,10 +9,15 @@ import com.google.zxing.ReaderException;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 
 import java.util.Map;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
 
 public final class DecodeHandler extends Handler {
     public final CaptureActivity activity;
-    public final ReaderHandler decoder;
+    public final MultiFormatReader decoder;
     public boolean running = true;
 
     @Override
@@ -46,7 +51,7 @@ public final class DecodeHandler extends Handler {
         // Width and height are passed swapped because the frame is now rotated.
         LuminanceSource source = this.activity.getCameraManager()
             .buildLuminanceSource(rotated, height, width);
-        DecodeResult decodeResult = null;
+        Result decodeResult = null;
         if (source != null) {
             try {
                 decodeResult = this.decoder.decode(new BinaryBitmap(new HybridBinarizer(source)));
@@ -72,7 +77,7 @@ public final class DecodeHandler extends Handler {
     }
 
     public DecodeHandler(CaptureActivity captureActivity, Map<DecodeHintType, Object> map) {
-        this.decoder = new ReaderHandler();
+        this.decoder = new MultiFormatReader();
         this.decoder.setHints(map);
         this.activity = captureActivity;
     }
