@@ -31,6 +31,7 @@ import okhttp3.Response;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the delete-download dialog and the list of unfinished downloads. One instance

@@ -10,6 +10,7 @@ import me.genuine.cher.sub.mvp.fragment.primary.PrimaryMainListItemHost;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The command copies this item's current detail value into the host's shared detail LiveData.

@@ -3,6 +3,7 @@ package com.dormelor.sdk.library;
 import me.genuine.cher.sub.app.contentEntry.detail.CommonEachBean;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable holder for an optional bean and its index. bean may be null.

@@ -22,6 +22,7 @@ import okhttp3.Response;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backs the completed-download list. items holds one group per id, selectedItems holds the user's

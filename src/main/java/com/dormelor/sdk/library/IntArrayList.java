@@ -1,6 +1,7 @@
 package com.dormelor.sdk.library;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntArrayList extends ReusableBuffer<int[]> {
     @NotNull

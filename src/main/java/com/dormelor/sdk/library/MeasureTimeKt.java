@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.time.ExperimentalTime;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Times a block against a time source. Only block.invoke falls inside the measured span.

@@ -7,17 +7,17 @@ interface MediaControl {
     /**
      * 开始播放
      */
-    fun play(uri: String = "1", callback: Callback3<KotlinUnitValue>? = null)
+    fun play(uri: String = "1", callback: Callback3<Unit>? = null)
 
     /**
      * 暂停
      */
-    fun pause(callback: Callback3<KotlinUnitValue>? = null)
+    fun pause(callback: Callback3<Unit>? = null)
 
     /**
      * 停止
      */
-    fun stop(callback: Callback3<KotlinUnitValue>? = null)
+    fun stop(callback: Callback3<Unit>? = null)
 
     /**
      * 释放
@@ -27,7 +27,7 @@ interface MediaControl {
     /**
      * 拖动进度条
      */
-    fun seek(msec: Long, callback: Callback3<KotlinUnitValue>? = null)
+    fun seek(msec: Long, callback: Callback3<Unit>? = null)
 
     /**
      * 位置信息
@@ -40,12 +40,12 @@ interface MediaControl {
     fun setAVTransportURI(
         currentURI: String,
         currentURIMetaData: String,
-        callback: Callback3<KotlinUnitValue>? = null,
+        callback: Callback3<Unit>? = null,
     )
 
     fun setNextAVTransportURI(
         nextURI: String, nextURIMetaData: String,
-        callback: Callback3<KotlinUnitValue>? = null,
+        callback: Callback3<Unit>? = null,
     )
 
     /**
@@ -63,6 +63,6 @@ interface MediaControl {
      * No default bodies, so every implementation must supply previous and next, even when
      * canPrevious/canNext answer false.
      */
-    fun previous(callback: Callback3<KotlinUnitValue>? = null)
-    fun next(callback: Callback3<KotlinUnitValue>? = null)
+    fun previous(callback: Callback3<Unit>? = null)
+    fun next(callback: Callback3<Unit>? = null)
 }

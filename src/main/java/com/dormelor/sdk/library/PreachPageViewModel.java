@@ -11,6 +11,7 @@ import me.genuine.cher.sub.mvp.fragment.preach.MyPreachPageMvpPresenter;
 import me.genuine.cher.sub.mvp.fragment.preach.MyPreachPageToolbarVm;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page state for the preach screen. The presenter must be set before the command runs.
@@ -131,7 +132,7 @@ public final class PreachPageViewModel implements PreachPageState {
      * When bit 1 of i is set, the passed toolbar is ignored and a new one is created. For example,
      * i = 1 always yields a new MyPreachPageToolbarVm.
      */
-    public /* synthetic */ PreachPageViewModel(MyPreachPageToolbarVm myPreachPageToolbarVm, int i, ConstructorMarker constructorMarker) {
+    public /* synthetic */ PreachPageViewModel(MyPreachPageToolbarVm myPreachPageToolbarVm, int i, kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
         this((i & 1) != 0 ? new MyPreachPageToolbarVm() : myPreachPageToolbarVm);
     }
 }

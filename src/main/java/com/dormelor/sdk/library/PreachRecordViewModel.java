@@ -8,6 +8,7 @@ import me.genuine.cher.sub.mvp.fragment.preach.MyPreachRecordMvpPresenter;
 import me.genuine.cher.sub.mvp.fragment.preach.MyPreachRecordToolbarVm;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recording screen state. All three flags start false, and the command forwards record clicks to
@@ -127,7 +128,7 @@ public final class PreachRecordViewModel implements PreachRecordState {
     /**
      * Bit 1 of i selects a default toolbar. When it is set, any toolbar passed in is discarded.
      */
-    public /* synthetic */ PreachRecordViewModel(MyPreachRecordToolbarVm myPreachRecordToolbarVm, int i, ConstructorMarker constructorMarker) {
+    public /* synthetic */ PreachRecordViewModel(MyPreachRecordToolbarVm myPreachRecordToolbarVm, int i, kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
         this((i & 1) != 0 ? new MyPreachRecordToolbarVm() : myPreachRecordToolbarVm);
     }
 }

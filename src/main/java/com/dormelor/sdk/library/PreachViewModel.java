@@ -9,6 +9,7 @@ import me.genuine.cher.sub.app.contentEntry.preach.PreachInfoEntry;
 import me.genuine.cher.sub.mvp.fragment.preach.MyPreachMvpPresenter;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combined preach screen state. The visible flag starts true and the empty flag starts false.

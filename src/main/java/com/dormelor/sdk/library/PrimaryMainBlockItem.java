@@ -10,6 +10,7 @@ import me.genuine.cher.sub.app.contentEntry.home.MainMultipleEntry;
 import me.genuine.cher.sub.mvp.fragment.primary.PrimaryMainListItemHost;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrimaryMainBlockItem implements MultiTypeItem{
     @NotNull

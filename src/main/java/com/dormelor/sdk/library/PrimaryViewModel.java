@@ -6,6 +6,7 @@ import com.telbelix.tool.callback.databind.StringObservableField;
 import org.jetbrains.annotations.NotNull;
 
 import me.genuine.cher.sub.mvp.fragment.primary.PrimaryLastWatchedPresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The LoginFormModel getters map onto this class's fields by position, not by name.

@@ -11,6 +11,7 @@ import me.genuine.cher.sub.app.dialog.CustomProgressDialog;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single dialog is shared by all activities and fragments. Show reuses it, and either dismiss

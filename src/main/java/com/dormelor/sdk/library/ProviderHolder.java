@@ -3,6 +3,7 @@ package com.dormelor.sdk.library;
 import kotlin.jvm.JvmStatic;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProviderHolder {
 

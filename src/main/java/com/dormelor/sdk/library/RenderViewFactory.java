@@ -32,7 +32,7 @@ public final class RenderViewFactory extends ViewFactory {
         /**
          * The marker is ignored. This simply delegates to the no-arg constructor.
          */
-        public Companion(ConstructorMarker marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

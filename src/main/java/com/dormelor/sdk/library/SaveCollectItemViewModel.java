@@ -12,6 +12,7 @@ import me.genuine.cher.sub.app.contentEntry.saveclooect.SaveCollectListEntry;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveCollectItemViewModel extends BaseItemViewModel<SaveCollectListViewModel> {
 

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField;
 import me.genuine.cher.sub.app.contentEntry.saveclooect.SaveTopicListEntry;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the saved-topic list. The parent's getEmptyFlag() picks what a tap does: when true,

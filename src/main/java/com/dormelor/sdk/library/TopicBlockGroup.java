@@ -12,6 +12,7 @@ import me.genuine.cher.sub.app.contentEntry.home.MainMultipleEntry;
 import me.genuine.cher.sub.mvp.fragment.primary.PrimaryMainListItemHost;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Group of topic cards built from the first block's topic list; a group click goes to the

@@ -4,6 +4,7 @@ import me.genuine.cher.sub.app.contentEntry.detail.TopicListEntry;
 import me.genuine.cher.sub.mvp.fragment.primary.PrimaryMainListItemHost;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model for one topic card; a click sends a topic event carrying the entity id.

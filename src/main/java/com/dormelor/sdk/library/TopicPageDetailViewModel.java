@@ -18,6 +18,8 @@ import me.genuine.cher.sub.mvp.fragment.topic.TopicPageDetailMvpPresenter;
 import me.genuine.cher.sub.mvp.fragment.topic.TopicPageDetailToolbarVm;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The click commands reach the presenter, so setPresenter must run before any of them fires.

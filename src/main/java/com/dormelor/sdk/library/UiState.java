@@ -8,6 +8,7 @@ import com.telbelix.tool.callback.databind.StringObservableField;
 import com.telbelix.tool.callback.livedata.MutableNLiveData;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page state: observable fields for names, flags and texts, plus ten commands. The interface

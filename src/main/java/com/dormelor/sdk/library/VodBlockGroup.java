@@ -9,6 +9,7 @@ import me.genuine.cher.sub.app.contentEntry.home.MainMultipleEntry;
 import me.genuine.cher.sub.mvp.fragment.primary.PrimaryMainListItemHost;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Vod专区
