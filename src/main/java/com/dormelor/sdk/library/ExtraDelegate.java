@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.reflect.KProperty;
 
 /**
  * Reads an Activity intent extra on first get and caches it; later sets change only the cache,
@@ -25,7 +26,7 @@ public final class ExtraDelegate<T> implements ReadWriteDelegate<Activity, T> {
     }
 
     @Override
-    public T getValue(@NotNull Activity thisRef, @NotNull PropertyMetadata<?> property) {
+    public T getValue(@NotNull Activity thisRef, @NotNull KProperty<?> property) {
         Object value = cachedValue;
         if (value == null) {
             Intent intent = thisRef.getIntent();
@@ -48,7 +49,7 @@ public final class ExtraDelegate<T> implements ReadWriteDelegate<Activity, T> {
     }
 
     @Override
-    public void setValue(@NotNull Activity thisRef, @NotNull PropertyMetadata<?> property, T value) {
+    public void setValue(@NotNull Activity thisRef, @NotNull KProperty<?> property, T value) {
         // Only the cache changes; setting null makes the next get read the intent again.
         cachedValue = value;
     }
