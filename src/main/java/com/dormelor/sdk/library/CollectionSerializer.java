@@ -8,17 +8,25 @@ import java.lang.reflect.Type;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.TreeSet;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
+import com.alibaba.fastjson.serializer.JSONSerializer;
+import com.alibaba.fastjson.serializer.JavaBeanSerializer;
+import com.alibaba.fastjson.serializer.ObjectSerializer;
+import com.alibaba.fastjson.serializer.SerialContext;
+import com.alibaba.fastjson.serializer.SerializeWriter;
+import com.alibaba.fastjson.util.TypeUtils;
 
-public class CollectionSerializer implements BaseSerializer, BaseDeserializer {
+public class CollectionSerializer implements ObjectSerializer, ObjectDeserializer {
     public static final CollectionSerializer INSTANCE = new CollectionSerializer();
 
     @Override
-    public int getExpectedToken() {
+    public int getFastMatchToken() {
         return 14;
     }
 
     @Override
-    public <T> T deserialize(JsonParser parser, Type type, Object fieldName) {
+    public <T> T deserialze(DefaultJSONParser parser, Type type, Object fieldName) {
       // token 8 is a JSON null literal
       if (parser.lexer.token() == 8) {
         // Consumes the null before returning, so the parser is positioned past it.
@@ -34,26 +42,26 @@ public class CollectionSerializer implements BaseSerializer, BaseDeserializer {
         return (T) array;
       }
   
-      Collection collection = TypeUtil.createCollection(type);
-      Type itemType = TypeUtil.getItemType(type);
-      parser.parseTypedArray(itemType, collection, fieldName);
+      Collection collection = TypeUtils.createCollection(type);
+      Type itemType = TypeUtils.getCollectionItemType(type);
+      parser.parseArray(itemType, collection, fieldName);
       return (T) collection;
     }
   
 
     @Override
-    public void write(JsonWriter serializer, Object object, Object fieldName, Type fieldType, int features) throws IOException {
-        CharArrayBuffer out = serializer.out;
+    public void write(JSONSerializer serializer, Object object, Object fieldName, Type fieldType, int features) throws IOException {
+        SerializeWriter out = serializer.out;
         // A null collection writes either null or [] depending on WriteNullListAsEmpty.
         if (object == null) {
-            out.writeNullFor(SerializerFeature.WriteNullListAsEmpty);
+            out.writeNull(SerializerFeature.WriteNullListAsEmpty);
             return;
         }
         // The element type is resolved only when class names are written; otherwise item
         // serializers get null.
-        Type elementType = (out.isEnabled(SerializerFeature.WriteClassName) || SerializerFeature.isEnabled(features, SerializerFeature.WriteClassName)) ? TypeUtil.getItemType(fieldType) : null;
+        Type elementType = (out.isEnabled(SerializerFeature.WriteClassName) || SerializerFeature.isEnabled(features, SerializerFeature.WriteClassName)) ? TypeUtils.getCollectionItemType(fieldType) : null;
         Collection collection = (Collection) object;
-        WriteContext context = serializer.context;
+        SerialContext context = serializer.getContext();
         // The context is replaced here and restored in finally, even if writing an item throws.
         serializer.setContext(context, object, fieldName, 0);
         if (out.isEnabled(SerializerFeature.WriteClassName)) {
@@ -88,20 +96,20 @@ public class CollectionSerializer implements BaseSerializer, BaseDeserializer {
                             out.write(76);
                         }
                     } else {
-                        BaseSerializer itemSerializer = serializer.getSerializer(itemClass);
+                        ObjectSerializer itemSerializer = serializer.getObjectWriter(itemClass);
                         // Unlike the prefix check, this tests the per-call features, not out's
                         // settings.
-                        if (!SerializerFeature.isEnabled(features, SerializerFeature.WriteClassName) || !(itemSerializer instanceof BeanSerializer)) {
+                        if (!SerializerFeature.isEnabled(features, SerializerFeature.WriteClassName) || !(itemSerializer instanceof JavaBeanSerializer)) {
                             itemSerializer.write(serializer, item, localIdx, elementType, features);
                         } else {
-                            ((BeanSerializer) itemSerializer).writeBean(serializer, item, localIdx, elementType, features);
+                            ((JavaBeanSerializer) itemSerializer).writeNoneASM(serializer, item, localIdx, elementType, features);
                         }
                     }
                 }
             }
             out.append(']');
         } finally {
-            serializer.context = context;
+            serializer.setContext(context);
         }
     }
 }
