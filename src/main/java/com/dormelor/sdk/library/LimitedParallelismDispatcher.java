@@ -11,6 +11,12 @@ import kotlinx.coroutines.InternalCoroutinesApi;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DefaultExecutorKt;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Runs queued blocks on the wrapped dispatcher with at most parallelism workers at once. Each
@@ -40,8 +46,8 @@ public final class LimitedParallelismDispatcher extends CoroutineDispatcher impl
         }
 
         // Delay calls go to the wrapped dispatcher when it implements Delay; otherwise they go to
-        // the default dispatcher.
-        this.delay = delayDispatcher == null ? Dispatchers.getDefault() : delayDispatcher;
+        // the default delay.
+        this.delay = delayDispatcher == null ? DefaultExecutorKt.getDefaultDelay() : delayDispatcher;
         this.queue = new LockFreeQueue<Runnable>(false);
         this.lock = new Object();
     }

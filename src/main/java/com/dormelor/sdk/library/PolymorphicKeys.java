@@ -7,6 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.AbstractCoroutineContextKey;
 
 public final class PolymorphicKeys {
     @ExperimentalStdlibApi
@@ -17,12 +18,12 @@ public final class PolymorphicKeys {
         E e = null;
         ParameterChecks.checkNotNullParameter(element, "<this>");
         ParameterChecks.checkNotNullParameter(key, "key");
-        // An AbstractContextKey matches any element whose key is its sub key, if tryCast accepts
+        // An AbstractCoroutineContextKey matches any element whose key is its sub key, if tryCast accepts
         // it. Any other key matches only by identity.
-        if (key instanceof AbstractContextKey) {
-            AbstractContextKey abstractContextKey = (AbstractContextKey) key;
-            if (abstractContextKey.isSubKey(element.getKey())) {
-                CoroutineContext.Element tryCast = abstractContextKey.tryCast(element);
+        if (key instanceof AbstractCoroutineContextKey) {
+            AbstractCoroutineContextKey abstractContextKey = (AbstractCoroutineContextKey) key;
+            if (abstractContextKey.isSubKey$kotlin_stdlib(element.getKey())) {
+                CoroutineContext.Element tryCast = abstractContextKey.tryCast$kotlin_stdlib(element);
                 if (tryCast instanceof CoroutineContext.Element) {
                     e = (E) tryCast;
                 }
@@ -41,10 +42,10 @@ public final class PolymorphicKeys {
     public static final CoroutineContext minusPolymorphicKey(@NotNull CoroutineContext.Element element, @NotNull CoroutineContext.Key<?> key) {
         ParameterChecks.checkNotNullParameter(element, "<this>");
         ParameterChecks.checkNotNullParameter(key, "key");
-        if (key instanceof AbstractContextKey) {
+        if (key instanceof AbstractCoroutineContextKey) {
             // Removal follows the same matching rule. A match leaves an empty context; otherwise
             // the element itself is returned.
-            return ((AbstractContextKey) key).isSubKey(element.getKey()) && ((AbstractContextKey) key).tryCast(element) != null ? EmptyCoroutineContext.INSTANCE : element;
+            return ((AbstractCoroutineContextKey) key).isSubKey$kotlin_stdlib(element.getKey()) && ((AbstractCoroutineContextKey) key).tryCast$kotlin_stdlib(element) != null ? EmptyCoroutineContext.INSTANCE : element;
         } else {
             return element.getKey() == key ? EmptyCoroutineContext.INSTANCE : element;
         }
