@@ -31,6 +31,7 @@ import okhttp3.Response;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the delete-download dialog and the list of unfinished downloads. One instance
@@ -569,7 +570,7 @@ public final class DeleteDownloadViewModel {
         String resource = "http://127.0.0.1:" + MyRootApplication.localPort + "/download_control?resource=" + streamid + "&type=5";
         Logger2.log("zhangsan", "删除链接为：" + resource);
 
-        HttpClient.get2(resource, new HttpClient.ResponseListener() {
+        HttpClientUtil.get2(resource, new HttpClientUtil.ResponseListener() {
             @Override
             public void onFailure(@NotNull IOException e) {
                 Intrinsics.checkNotNullParameter(e, "e");
@@ -581,9 +582,9 @@ public final class DeleteDownloadViewModel {
                 Logger2.log("zhangsan", "成功");
 
                 if (!getCompleteMode()) {
-                    DownloadRepository.getInstance().deleteByStreamid(streamid);
+                    DownloadRepository.getInstance().deleteByStreamId(streamid);
                 } else {
-                    DownloadRepository.getInstance().deleteByStreamid(streamid);
+                    DownloadRepository.getInstance().deleteByStreamId(streamid);
                 }
 
                 if (getItems().size() == 0) {

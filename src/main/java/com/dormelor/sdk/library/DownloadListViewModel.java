@@ -22,6 +22,7 @@ import okhttp3.Response;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backs the completed-download list. items holds one group per id, selectedItems holds the user's
@@ -289,7 +290,7 @@ public final class DownloadListViewModel {
             @Override
             public void onResponse2(@Nullable Response response) {
                 AppLogger.d("zhangsan", "成功");
-                DownloadDatabase.getInstance().delete(streamid);
+                DownloadRepository.getInstance().deleteByStreamId(streamid);
                 // Select-all is re-enabled only if items is already empty when this response
                 // arrives.
                 if(items.size() == 0){

@@ -3,7 +3,6 @@ package com.dormelor.sdk.library;
 import android.content.Context;
 
 import kotlin.jvm.JvmStatic;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import me.genuine.cher.sub.app.spoon.base.render.TextureRenderView;
 
@@ -33,7 +32,7 @@ public final class RenderViewFactory extends ViewFactory {
         /**
          * The marker is ignored. This simply delegates to the no-arg constructor.
          */
-        public Companion(DefaultConstructorMarker marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

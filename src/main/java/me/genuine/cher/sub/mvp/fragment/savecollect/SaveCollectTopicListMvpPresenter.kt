@@ -1,9 +1,9 @@
 package me.genuine.cher.sub.mvp.fragment.savecollect
 
-import com.dormelor.sdk.library.ScoreFormatter
+import com.dormelor.sdk.library.UserManager
 import com.dormelor.sdk.library.SaveTopicItemViewModel
-import com.dormelor.sdk.library.TopicCollectManager
 import com.dormelor.sdk.library.SaveTopicListUiState
+import com.dormelor.sdk.library.SpecialCollectionStore
 import me.genuine.cher.sub.content.respository.SaveCollectRespository
 import me.genuine.cher.sub.mvp.base.BasePresenter
 
@@ -12,8 +12,8 @@ class SaveCollectTopicListMvpPresenter :
     fun loadTopicCollectList(uiState: SaveTopicListUiState) {
         val params: MutableMap<String?, Any?> = LinkedHashMap()
         params["type"] = 2
-        if (ScoreFormatter.getAppType() == 18) {
-            val trail: String = ScoreFormatter.getSignature()
+        if (UserManager.randomSmallInt() == 18) {
+            val trail: String = UserManager.getSignature()
             params["uvgl"] = trail
         }
         this.request(
@@ -78,7 +78,7 @@ class SaveCollectTopicListMvpPresenter :
                 // The local collected set changes only after the server reports success; parseInt
                 // throws if an id is not an integer.
                 for (id in ids) {
-                    TopicCollectManager.getInstance().removeCollected(Integer.parseInt(id))
+                    SpecialCollectionStore.getInstance().delete(Integer.parseInt(id))
                 }
             }
         )
