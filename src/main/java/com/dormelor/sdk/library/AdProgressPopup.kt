@@ -18,8 +18,8 @@ class AdProgressPopup(val mContext: Context) : PopupWindow(mContext) {
 
     init {
         val popView: View = LayoutInflater.from(mContext).inflate(R.layout.pop_layout_show_ad_loading, null)
-        loadingLayout = popView.findViewById(R.id.ll_loading)
-        loadingImage = popView.findViewById(R.id.loadingImageView)
+        loadingLayout = popView.findViewById<LinearLayout>(R.id.ll_loading)!!
+        loadingImage = popView.findViewById<ImageView>(R.id.loadingImageView)!!
 
         // Throws ClassCastException unless the layout gives this view an AnimationDrawable
         // background.

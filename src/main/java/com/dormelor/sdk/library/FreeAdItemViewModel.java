@@ -2,6 +2,7 @@ package com.dormelor.sdk.library;
 
 import androidx.databinding.ObservableField;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import me.genuine.cher.sub.app.contentEntry.adfree.FreeAdEntry;
@@ -19,7 +20,7 @@ public final class FreeAdItemViewModel {
      * Called with this item whenever its clickCommand fires. It is fixed at construction.
      */
     @NotNull
-    public final Function1<FreeAdItemViewModel, UnitResult> rowClickHandler;
+    public final Function1<FreeAdItemViewModel, Unit> rowClickHandler;
     @NotNull
     public FreeAdEntry entry;
     @NotNull
@@ -39,7 +40,7 @@ public final class FreeAdItemViewModel {
      * Fills every observable from entry once. Later changes to the entry or to the shown count are
      * not reflected.
      */
-    public FreeAdItemViewModel(@NotNull Function1<? super FreeAdItemViewModel, UnitResult> onRowClick, @NotNull FreeAdEntry entry) {
+    public FreeAdItemViewModel(@NotNull Function1<? super FreeAdItemViewModel, Unit> onRowClick, @NotNull FreeAdEntry entry) {
         this.rowClickHandler = (Function1) onRowClick;
         this.entry = entry;
         this.numberText = new ObservableField("");
