@@ -24,9 +24,14 @@ public class HttpClientUtil {
     public static OkHttpClient client;
     public static int timeoutSeconds = 10;
 
+    // The client is built when the class loads, so the static calls below and readers of the
+    // client field find it set.
+    static {
+        getClient();
+    }
+
     /**
-     * Synchronized so that concurrent first calls build only one client. timeoutSeconds only takes
-     * effect if changed before the first call.
+     * Synchronized so that concurrent first calls build only one client.
      */
     public static synchronized OkHttpClient getClient() {
         if (client == null) {
@@ -35,10 +40,6 @@ public class HttpClientUtil {
         return client;
     }
 
-    /**
-     * Reads the static field directly instead of calling getClient(), so getClient() must have run
-     * first or this throws NullPointerException.
-     */
     public static void get2(String str, ResponseListener responseListener) {
         OkHttpClient okHttpClient = client;
         CallbackAdapter callbackAdapter = new CallbackAdapter(responseListener);
@@ -72,8 +73,8 @@ public class HttpClientUtil {
         CallbackAdapter callbackAdapter = new CallbackAdapter(responseListener);
         long currentTimeMillis = System.currentTimeMillis();
         String str2 = "" + currentTimeMillis;
-        String deviceId = ScoreFormatter.getDeviceId(MyRootApplication.getContext());
-        Request build = new Request.Builder().url(str).tag("requestV").addHeader("app_id", "YOUR_APP_ID").addHeader("version", "50100").addHeader("sys_platform", "2").addHeader("mob_mfr", Build.MANUFACTURER.toLowerCase()).addHeader("mobmodel", Build.MODEL).addHeader("sysrelease", Build.VERSION.RELEASE).addHeader("device_id", deviceId).addHeader("channel_code", ScoreFormatter.getChannelCode(MyRootApplication.getContext())).addHeader("cur_time", str2).addHeader("token", AdPrefs.getToken()).addHeader("sign", ScoreFormatter.digest(ScoreFormatter.buildSignSource(str2)).toUpperCase()).get().build();
+        String deviceId = UserManager.getDeviceId(MyRootApplication.getContext());
+        Request build = new Request.Builder().url(str).tag("requestV").addHeader("app_id", "YOUR_APP_ID").addHeader("version", "50100").addHeader("sys_platform", "2").addHeader("mob_mfr", Build.MANUFACTURER.toLowerCase()).addHeader("mobmodel", Build.MODEL).addHeader("sysrelease", Build.VERSION.RELEASE).addHeader("device_id", deviceId).addHeader("channel_code", UserManager.getAppMetaData(MyRootApplication.getContext())).addHeader("cur_time", str2).addHeader("token", AdPrefs.getToken()).addHeader("sign", UserManager.md5(UserManager.normalSign(str2)).toUpperCase()).get().build();
         okHttpClient.newCall(build).enqueue(callbackAdapter);
     }
 
@@ -102,5 +103,28 @@ public class HttpClientUtil {
         void onFailure(IOException iOException);
 
         void onResponse2(Response response);
+    }
+
+    /**
+     * A listener that takes the body as text: onSuccess gets it, onError the failure's message.
+     */
+    public interface HttpCallback extends ResponseListener {
+        void onSuccess(String response);
+
+        void onError(String message);
+
+        @Override
+        default void onFailure(IOException iOException) {
+            onError(String.valueOf(iOException.getMessage()));
+        }
+
+        @Override
+        default void onResponse2(Response response) {
+            try {
+                onSuccess(response.body() != null ? response.body().string() : "");
+            } catch (IOException e) {
+                onFailure(e);
+            }
+        }
     }
 }

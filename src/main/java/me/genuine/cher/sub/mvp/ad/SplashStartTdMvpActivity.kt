@@ -7,10 +7,10 @@ import android.view.KeyEvent
 import android.widget.FrameLayout
 
 import com.dormelor.sdk.library.StatusBarHelper
-import com.dormelor.sdk.library.SplashViewState
+import com.dormelor.sdk.library.SplashStartViewModel
 import com.dormelor.sdk.library.AppLogger
 import com.dormelor.sdk.library.AdStatsStore
-import com.dormelor.sdk.library.AppActivityManager
+import com.dormelor.sdk.library.ActivityStack
 import com.elrovel.sdk.callback.SplashAdCallBack
 import com.elrovel.sdk.manager.splash.MQSplashAdView
 
@@ -75,7 +75,7 @@ class SplashStartTdMvpActivity : BaseMvpActivity<AdConfigModel, ActivitySplashSt
         }, 3500)
     }
 
-    private val splashState = SplashViewState()
+    private val splashState = SplashStartViewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -119,14 +119,14 @@ class SplashStartTdMvpActivity : BaseMvpActivity<AdConfigModel, ActivitySplashSt
 
     override fun initSdk() {
         super.initSdk()
-        AppActivityManager.instance.ensureInitialized()
+        ActivityStack.clear()
     }
 
     override fun onInitFinished() {
         super.onInitFinished()
         // Only the activity currently on top is handled, so a finished or covered instance is
         // skipped.
-        if (AppActivityManager.instance.currentActivity() == this) handleTopActivity(this)
+        if (ActivityStack.top() == this) handleTopActivity(this)
     }
 
     override fun createPresenter(): AdConfigModel = AdConfigModel()
@@ -168,7 +168,7 @@ class SplashStartTdMvpActivity : BaseMvpActivity<AdConfigModel, ActivitySplashSt
 
                 override fun onAdShow() {
                     adShown = true
-                    splashState.loadingState().set(false)
+                    splashState.loadingState.set(false)
 
                     // The new count is read from index 28 plus one; reads and writes are not
                     // atomic.
