@@ -81,7 +81,7 @@ class AppViewModel :BaseViewModel<AppRepository>(){
      * 获取广告索引
      */
     fun getAdIndexConfig(){
-        launchRequest({repository.getAdIndexInfo()},{ })
+        launchApiCall({repository.getAdIndexInfo()},{ })
     }
 
     /**
@@ -110,7 +110,7 @@ class AppViewModel :BaseViewModel<AppRepository>(){
             put("vod_id", vodId)
             put("collection", collection)
         }
-        launchRequest({repository.getAdStatist(map)},{ })
+        launchApiCall({repository.getAdStatist(map)},{ })
     }
 
     /**
@@ -130,10 +130,10 @@ class AppViewModel :BaseViewModel<AppRepository>(){
         // Only types 1 and 2 start a request; any other type builds the map and then does nothing.
         when (type) {
             1 -> {
-                launchRequest({repository.getInitCommonSc(map)},{ },{ })
+                launchApiCall({repository.getInitCommonSc(map)},{ },{ })
             }
             2 -> {
-                launchRequest({repository.getInitCommonTopic(map)},{ }, { })
+                launchApiCall({repository.getInitCommonTopic(map)},{ }, { })
             }
         }
     }
@@ -154,7 +154,7 @@ class AppViewModel :BaseViewModel<AppRepository>(){
             put("total_time", totalTime)
             put("vod_time", vodTime)
         }
-        launchRequest({repository.getLookStayTime(map)})
+        launchApiCall({repository.getLookStayTime(map)})
     }
 
     /**
@@ -186,7 +186,7 @@ class AppViewModel :BaseViewModel<AppRepository>(){
             put("collection_id", collectionId)
         }
 
-            launchRequest({repository.requestThreeUrlInfo(params)},{ }, { }, { })
+            launchApiCall({repository.requestThreeUrlInfo(params)},{ }, { }, { })
     }
 
     /**
@@ -196,7 +196,7 @@ class AppViewModel :BaseViewModel<AppRepository>(){
         val params = hashMapOf<String, Any>().apply {
             put("conf_key", "ad_appid")
         }
-        launchRequest({repository.getAdAppIdInit(params)},{ },{ },{ })
+        launchApiCall({repository.getAdAppIdInit(params)},{ },{ },{ })
     }
 
 
@@ -237,7 +237,7 @@ class AppViewModel :BaseViewModel<AppRepository>(){
                                         // user type is fixed once and never re-evaluated; e.g. an
                                         // account created 30 hours before this response gets type
                                         // 1.
-                                        if ((System.currentTimeMillis() - DateUtils.parseTime(it.create_time)) > (24 * 60 * 60 * 1000)) {
+                                        if ((System.currentTimeMillis() - DateUtils.parseMillis(it.create_time)) > (24 * 60 * 60 * 1000)) {
                                             AdPrefs.setUserType(1)
                                         } else {
                                             AdPrefs.setUserType(0)
@@ -247,7 +247,7 @@ class AppViewModel :BaseViewModel<AppRepository>(){
                                     // Unlike the user type, the day flag is checked on every
                                     // config response, but it is only ever set to 1 here and never
                                     // cleared back.
-                                    if ((System.currentTimeMillis() - DateUtils.parseTime(it.create_time)) > (24 * 60 * 60 * 1000)) {
+                                    if ((System.currentTimeMillis() - DateUtils.parseMillis(it.create_time)) > (24 * 60 * 60 * 1000)) {
                                         AdPrefs.setDayFlag(1)
                                     }
                                 }

@@ -41,7 +41,7 @@ internal class PassRecordObserver : SingleObserver<BaseInitResponse<MutableList<
 
                         // Without a date updateTime keeps the entry's default.
                         if (!StringUtils.isEmpty(it[i].update_at)) {
-                            videoLookHistoryEntry.updateTime = DateUtils.toMillis(it[i].update_at)
+                            videoLookHistoryEntry.updateTime = DateUtils.parseMillis(it[i].update_at)
                         }
                         // One insert per record, in server order; a failure here ends the loop for
                         // the rest.

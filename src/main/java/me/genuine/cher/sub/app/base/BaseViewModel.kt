@@ -33,7 +33,7 @@ open class BaseViewModel<Repository : RetrofitRequestUtil> : BaseRootViewModel()
 
 
     fun <T> launchApiCall(
-        apiCall: suspend CoroutineScope.() -> BaseInitResponse<T>,
+        apiCall: suspend CoroutineScope.() -> BaseInitResponse<T>?,
         successCallBack: suspend CoroutineScope.(BaseInitResponse<T>) -> Unit = {},
         errorCallBack: suspend CoroutineScope.(BaseInitResponse<T>) -> Unit = {},
         exceptionCallBack: suspend CoroutineScope.(Exception) -> Unit = {},
@@ -43,7 +43,8 @@ open class BaseViewModel<Repository : RetrofitRequestUtil> : BaseRootViewModel()
         // callbacks and the toast may touch UI state.
         val job = viewModelScope.launch(Dispatchers.IO) {
             try {
-                val response = apiCall()
+                // A repository that gives null for a failed call ends in exceptionCallBack.
+                val response = apiCall() ?: throw IllegalStateException("no response")
                 withContext(Dispatchers.Main) {
                     if (response.isOk()) {
                         successCallBack(response)

@@ -30,7 +30,7 @@ open class BasePresenter<V : BaseView, Repository : RetrofitRequestUtil> : Prese
     }
 
     fun <T> launchApiCall(
-        apiCall: suspend CoroutineScope.() -> BaseInitResponse<T>,
+        apiCall: suspend CoroutineScope.() -> BaseInitResponse<T>?,
         successCallBack: suspend CoroutineScope.(BaseInitResponse<T>) -> Unit = { },
         errorCallBack: suspend CoroutineScope.(BaseInitResponse<T>) -> Unit = { },
         exceptionCallBack: suspend CoroutineScope.(Exception) -> Unit = { },
@@ -38,7 +38,8 @@ open class BasePresenter<V : BaseView, Repository : RetrofitRequestUtil> : Prese
     ) {
         val job = scope.launch(Dispatchers.IO) {
             try {
-                val async = apiCall()
+                // A repository that gives null for a failed call ends in exceptionCallBack.
+                val async = apiCall() ?: throw IllegalStateException("no response")
                 // Callbacks run on the main thread even though apiCall runs on IO; a failed
                 // response shows its message only when showToast is set.
                 withContext(Dispatchers.Main) {

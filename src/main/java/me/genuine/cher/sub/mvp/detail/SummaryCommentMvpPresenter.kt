@@ -43,20 +43,20 @@ class SummaryCommentMvpPresenter : BasePresenter<SummaryCommentContract.SummaryC
         params["vod_id"] = vodId
         params["content"] = content
         params["discuss_id"] = discussId
-        launchRequest(checkExceptionsAndConfig = {
+        launchApiCall(apiCall = {
             repository.addComment(params)
-        }, success = {
+        }, successCallBack = {
             it.result?.let { result ->
                 ToastUtil.show("发布成功")
                 prependComment(content, 1, result)
             }
             isPosting = false
             updateLoadingState()
-        }, bizError = {
+        }, errorCallBack = {
             ToastUtil.show("发布失败")
             isPosting = false
             updateLoadingState()
-        }, error = {
+        }, exceptionCallBack = {
             ToastUtil.show("发布失败")
             isPosting = false
             updateLoadingState()
@@ -66,9 +66,9 @@ class SummaryCommentMvpPresenter : BasePresenter<SummaryCommentContract.SummaryC
     fun deleteComment(videoItemViewModel: CommentVideoItemViewModel, position: Int) {
         val params: MutableMap<String, Any> = HashMap()
         params["discuss_id"] = videoItemViewModel.entry.id
-        launchRequest(checkExceptionsAndConfig = {
+        launchApiCall(apiCall = {
             repository.deleteComment(params)
-        }, success = {
+        }, successCallBack = {
             it.result?.let { result ->
                 if (ui.items.size > 1) {
                     ui.items.remove(videoItemViewModel)
@@ -78,9 +78,9 @@ class SummaryCommentMvpPresenter : BasePresenter<SummaryCommentContract.SummaryC
                 }
                 ToastUtil.show("删除成功")
             }
-        }, bizError = {
+        }, errorCallBack = {
             ToastUtil.show("删除失败")
-        }, error = {
+        }, exceptionCallBack = {
             ToastUtil.show("删除失败")
         })
     }
@@ -140,9 +140,9 @@ class SummaryCommentMvpPresenter : BasePresenter<SummaryCommentContract.SummaryC
         val params: MutableMap<String, Any> = HashMap()
         params["vod_id"] = vodId
         params["last_discuss_id"] = lastDiscussId
-        launchRequest(checkExceptionsAndConfig = {
+        launchApiCall(apiCall = {
             repository.getCommentList(params)
-        }, success = {
+        }, successCallBack = {
             if (refresh) {
                 // The old items are cleared only once the new page arrives, so a failed refresh
                 // keeps the current list on screen.
@@ -174,7 +174,7 @@ class SummaryCommentMvpPresenter : BasePresenter<SummaryCommentContract.SummaryC
                 isListLoading = false
                 updateLoadingState()
             }
-        }, bizError = {
+        }, errorCallBack = {
             if (refresh) {
                 ui.refreshing.set(true)
                 isListLoading = false
@@ -182,7 +182,7 @@ class SummaryCommentMvpPresenter : BasePresenter<SummaryCommentContract.SummaryC
             }
             ui.empty.set(false)
             ui.onLoadComplete.call()
-        }, error = {
+        }, exceptionCallBack = {
             if (refresh) {
                 ui.refreshing.set(true)
                 isListLoading = false

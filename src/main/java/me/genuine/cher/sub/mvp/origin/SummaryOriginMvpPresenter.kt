@@ -22,11 +22,11 @@ class SummaryOriginMvpPresenter : BasePresenter<SummaryOriginContract.Listener,S
         // failed load retries the same page.
         bodyParams["pn"] = pageNumber
         bodyParams["upload_user_id"]=uploadUserId
-        launchRequest(
-            execute = {
+        launchApiCall(
+            apiCall = {
                 mRespository.loadPage(bodyParams)
             },
-            onSuccess = {
+            successCallBack = {
                 if(isRefresh) {
                     uiState.refreshEvent.call()
                 }
@@ -52,7 +52,7 @@ class SummaryOriginMvpPresenter : BasePresenter<SummaryOriginContract.Listener,S
                 }
                 uiState.showEmpty.call()
             },
-            onError = {},
+            errorCallBack = {},
             onFailure = { _, _ ->
                 uiState.showEmpty.call()
                 uiState.showContent.set(false)

@@ -264,7 +264,7 @@ class SpoonMvpPresenter : BasePresenter<SpoonContractView, SummaryPageRepository
         // The loading dialog is dismissed in all three handlers, so every outcome closes it.
         view.showLoadingDialog("请稍后...")
         // request, then success, failure and error handlers
-        launchRequest({ repository.sendVerifyMessage(map) },{
+        launchApiCall({ repository.sendVerifyMessage(map) },{
             this@SpoonMvpPresenter.view.dismissLoadingDialog()
             ToastUtil.show("验证码已发送")
         },{
@@ -288,7 +288,7 @@ class SpoonMvpPresenter : BasePresenter<SpoonContractView, SummaryPageRepository
         // The position argument is sent under the key "score", not "position".
         map["score"] = position
         map["network"] = network
-        launchRequest({
+        launchApiCall({
             repository.submitFeedback(map)
         }, {
                 // Only type 1 shows a toast; every other type submits silently whatever the

@@ -30,7 +30,7 @@ class SuggestSubmitMvpPresenter : BasePresenter<SuggestSubmitStateContract.Sugge
         // The server reads the image from the multipart field "file".
         val body: MultipartBody.Part = MultipartBody.Part.createFormData("file", file.name, requestFile)
         // request, then success, failure and error callbacks
-        launchRequest({
+        launchApiCall({
             repository.suggestUploadFile(body)
         }, { uploadFileEntryBasJsonEntry: BaseInitResponse<SuggestUploadFileEntry> ->
             if (uploadFileEntryBasJsonEntry.result != null) {
@@ -76,7 +76,7 @@ class SuggestSubmitMvpPresenter : BasePresenter<SuggestSubmitStateContract.Sugge
         // it was cleared.
         params["imgs"] = imageUrl
         params["network"] = NetworkType.getNetworkType(MyRootApplication.getContext())
-        launchRequest({
+        launchApiCall({
 
             repository.suggestSubmit(params)
         }, { entry: BaseInitResponse<String> ->

@@ -70,9 +70,9 @@ class SignRegistMvpPresenter : BasePresenter<SignRegistCallbacks.Callback2, Crea
         args["password"] = StringSplitter.cleanInput(viewModel.phoneInput.get()).toString()
         args["question"] = question
         args["answer"] = StringSplitter.cleanInput(viewModel.nicknameInput.get()).toString()
-        launchRequest(
-            request = { repository.getCreateAccountAndSignIn(args) },
-            onSuccess = {
+        launchApiCall(
+            apiCall = { repository.getCreateAccountAndSignIn(args) },
+            successCallBack = {
                 view.hideLoading()
                 it.result?.apply {
                     // A user_id of zero or below leaves the stored id unchanged.
@@ -99,11 +99,11 @@ class SignRegistMvpPresenter : BasePresenter<SignRegistCallbacks.Callback2, Crea
                 }
                 EventBus.getInstance().post(EventHolder())
             },
-            onError = {
+            errorCallBack = {
                 view.hideLoading()
                 ToastUtil.show(it.message)
             },
-            onComplete = {
+            exceptionCallBack = {
                 view.hideLoading()
                 ToastUtil.show("注册失败")
             }
@@ -113,9 +113,9 @@ class SignRegistMvpPresenter : BasePresenter<SignRegistCallbacks.Callback2, Crea
     fun getQuestList(viewModel: SignRegistMvpUiState) {
         val args = java.util.HashMap<String, Any>()
         args["type"] = 1
-        launchRequest(
-            request = { repository.getQuestionList(args) },
-            onSuccess = {
+        launchApiCall(
+            apiCall = { repository.getQuestionList(args) },
+            successCallBack = {
                 if (!it.result.isNullOrEmpty()) {
                     // If the result is not an ArrayList, the cast gives null; an empty result
                     // leaves the list as it was.

@@ -19,7 +19,7 @@ class MyFindContentMvpPresenter :
         ui.isSearchEnabled.set(false)
         ui.searchResultList.value = u2bdu2bdu2cb.ⱽ()
 
-        launchRequest(
+        launchApiCall(
             { repository.getFindContentExtend(params) },
             { response: BaseInitResponse<List<FindContentExtendEntry>> ->
                 if (response.result?.isNotEmpty() == true) {

@@ -65,7 +65,7 @@ class MeMvpPresenter : BasePresenter<MeContract.View2, MeRepository>() {
                                         // time was stored yet: an account older than 24 hours
                                         // (86,400,000 ms) gets 1, a younger one 0, and later calls
                                         // never change it.
-                                        if (System.currentTimeMillis() - DateUtils.parseToMillis(configUserInfoEntry.create_time) > 24 * 60 * 60 * 1000) {
+                                        if (System.currentTimeMillis() - DateUtils.parseMillis(configUserInfoEntry.create_time) > 24 * 60 * 60 * 1000) {
                                             AdPrefs.setNewUserFlag(1)
                                         } else {
                                             AdPrefs.setNewUserFlag(0)
@@ -74,7 +74,7 @@ class MeMvpPresenter : BasePresenter<MeContract.View2, MeRepository>() {
                                     // Unlike the new-user flag, this check runs on every
                                     // successful response, so the open flag becomes 1 once the
                                     // account passes 24 hours and is never reset to 0 here.
-                                    if (System.currentTimeMillis() - DateUtils.parseToMillis(configUserInfoEntry.create_time) > 24 * 60 * 60 * 1000) {
+                                    if (System.currentTimeMillis() - DateUtils.parseMillis(configUserInfoEntry.create_time) > 24 * 60 * 60 * 1000) {
                                         AdPrefs.setOpenFlag(1)
                                     }
                                 }
@@ -157,7 +157,7 @@ class MeMvpPresenter : BasePresenter<MeContract.View2, MeRepository>() {
      * 加载用户信息
      */
     fun loadUserInfo(uiState: UiState) {
-        launchRequest({
+        launchApiCall({
             repository.getMeUserInfo()
         }, { response: BaseInitResponse<UserInfoEntry> ->
             if (response.result != null) {
