@@ -2,9 +2,13 @@ package me.genuine.cher.sub.app.base
 
 import android.content.BroadcastReceiver
 import android.content.Context
+import com.dormelor.sdk.library.HttpClientUtil
 import com.telbelix.tool.base.RootApplication
 import me.genuine.cher.sub.app.contentEntry.ad.AdIndexEntry
 import me.genuine.cher.sub.app.contentEntry.init.ApiChangeEntry
+import okhttp3.Response
+import java.io.IOException
+import java.net.URLEncoder
 
 /**
  * The program's application: it holds the app-wide AppViewModel, the ad index and the state the
@@ -53,6 +57,21 @@ class MyRootApplication : RootApplication() {
          */
         @JvmField
         var versionCode: Int = 0
+
+        /**
+         * Hands one setting to the local engine: /control?msg=[msg]&[key]=[value]; nothing is sent
+         * while the engine is not running.
+         */
+        @JvmStatic
+        fun putPreference(msg: String, key: String, value: String?) {
+            if (localPort <= 0) return
+            HttpClientUtil.get2(
+                "http://127.0.0.1:$localPort/control?msg=$msg&$key=" + URLEncoder.encode(value ?: "", "UTF-8"),
+                object : HttpClientUtil.ResponseListener {
+                    override fun onFailure(iOException: IOException) {}
+                    override fun onResponse2(response: Response) = response.close()
+                })
+        }
 
         /**
          * The ad index: the ads of each position.
