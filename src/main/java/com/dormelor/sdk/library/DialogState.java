@@ -1,5 +1,7 @@
 package com.dormelor.sdk.library;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import me.genuine.cher.sub.app.contentEntry.detail.CommonEachBean;
 
 import org.jetbrains.annotations.Nullable;

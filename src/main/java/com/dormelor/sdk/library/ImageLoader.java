@@ -1,6 +1,7 @@
 package com.dormelor.sdk.library;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import androidx.annotation.DrawableRes;
@@ -14,6 +15,13 @@ import com.bumptech.glide.RequestManager;
  * drawable resource into an ImageView; asGif plays the source as an animated GIF.
  */
 public class ImageLoader<T> {
+
+    /** Told when a bitmap load starts and when the bitmap is there. */
+    public interface BitmapCallback {
+        void onStart();
+
+        void onLoaded(Bitmap bitmap);
+    }
 
     /** Loads url into view, showing placeholder while loading and error when it fails (0: none). */
     public static void loadImage(Context context, String url, @DrawableRes int placeholder,

@@ -17,7 +17,7 @@ fun SmartRefreshLayout.showNoMoreFooter(
     footerView: View,
     noMoreData: String? = null,
 ) {
-    `ℸ`()
+    finishLoadMore()
     // A view that already has a parent is attached, and adding it again would throw, so repeated
     // calls leave a single footer.
     if (footerView.parent == null) {
@@ -27,7 +27,7 @@ fun SmartRefreshLayout.showNoMoreFooter(
         // A footer layout without tvNoMore is left unchanged rather than failing.
         footerView.findViewById<TextView>(R.id.tvNoMore)?.text = it
     }
-    `ʽℶ`(false)
+    setEnableLoadMore(false)
 }
 
 /**
@@ -38,8 +38,8 @@ fun SmartRefreshLayout.removeNoMoreFooter(
     adapter: BaseQuickAdapter<*, *>,
     footerView: View?,
 ) {
-    `ˈ`()
-    `ʽℶ`(true)
+    resetNoMoreData()
+    setEnableLoadMore(true)
     footerView?.let {
         try {
             adapter.removeFooterView(it)
