@@ -64,7 +64,7 @@ public class ItemAdvertFreeBindingImpl extends ItemAdvertFreeBinding  {
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.positionText.setTag(null);
+        this.tvText.setTag(null);
         setRootTag(root);
         // Makes the first executeBindings fill every view.
         invalidateAll();
@@ -335,7 +335,7 @@ public class ItemAdvertFreeBindingImpl extends ItemAdvertFreeBinding  {
         if ((dirtyFlags & 0x70L) != 0) {
 
             // positionText shows the title. A null title or null item passes null to setText.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionText, itemTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvText, itemTitleGet);
         }
     }
 }
