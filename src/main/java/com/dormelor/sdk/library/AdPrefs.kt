@@ -142,6 +142,7 @@ object AdPrefs {
     @JvmStatic fun getLastDate(): String = str("last_date")
     @JvmStatic fun setLastDate(value: String?) = put("last_date", value)
     @JvmStatic fun getLastCountDate(): String = str("last_count_date")
+    @JvmStatic fun setLastCountDate(value: String?) = put("last_count_date", value)
     @JvmStatic fun getCheckDate(): String = str("check_date")
     @JvmStatic fun getLastDayCheck(): String = str("last_day_check")
     @JvmStatic fun setCheckFlag(value: Int) = put("check_flag", value)
@@ -192,11 +193,13 @@ object AdPrefs {
     @JvmStatic fun isAdFree(): Boolean = str("full_day_free_date") == DateUtils.getToday()
 
     /** Reward videos watched toward the ad-free day, and how many it takes. */
-    @JvmStatic fun getWatchedCount(): Int = int("watched_count")
+    @JvmStatic fun getWatchedCount(): Int = int("show_count")
     @JvmStatic fun watchedCount(): Int = getWatchedCount()
+    @JvmStatic fun requiredCount(): Int = int("today_view_ad")
+
+    /** Downloads earned by watching the download gate's reward videos. */
     @JvmStatic fun getTotalCount(): Int = int("total_count")
     @JvmStatic fun setTotalCount(value: Int) = put("total_count", value)
-    @JvmStatic fun requiredCount(): Int = getTotalCount()
 
     @JvmStatic fun getWatchCount(): Int = int("watch_count")
     @JvmStatic fun setWatchCount(value: Int) = put("watch_count", value)
@@ -205,8 +208,8 @@ object AdPrefs {
     @JvmStatic fun setShowState(value: Int) = put("show_state", value)
     @JvmStatic fun getRewardState(): Int = int("reward_state")
     @JvmStatic fun setRewardState(value: Int) = put("reward_state", value)
-    @JvmStatic fun getRewardCount(): Int = int("reward_count")
-    @JvmStatic fun setRewardCount(value: Int) = put("reward_count", value)
+    @JvmStatic fun getRewardCount(): Int = int("show_count")
+    @JvmStatic fun setRewardCount(value: Int) = put("show_count", value)
 
     /** When an ad was last shown, per kind of placement. */
     @JvmStatic fun getLastAdTime(): Long = long("last_ad_time")

@@ -15,7 +15,7 @@ import com.dormelor.sdk.library.DateUtils
 import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.RewardAdHelper
 import com.dormelor.sdk.library.RewardEvent
-import com.dormelor.sdk.library.ScoreFormatter
+import com.dormelor.sdk.library.AdSyncManager
 import com.dormelor.sdk.library.ToastUtil
 import com.elrovel.sdk.manager.MQRewardProperty
 import com.elrovel.sdk.manager.MQRewardVideoLoader
@@ -80,7 +80,7 @@ class AdVertFreeMvpFragment : BaseMvpFragment<AdVertFreeMvpPresenter, FragmentAd
             }
             //判断上次日期与现在日期是否相同，若相同则说明是当天
             if (!AdPrefs.getLastCountDate().equals(DateUtils.getToday())) {
-                ScoreFormatter.reset()
+                AdSyncManager.getInstance().sync()
                 getPresenter().initVertData(adViewModel)
             } else {
                 showNextAd(t)
@@ -94,24 +94,24 @@ class AdVertFreeMvpFragment : BaseMvpFragment<AdVertFreeMvpPresenter, FragmentAd
             ).subscribe {
                 // Remaining = total - watched; for example total 5 and watched 3 shows 2 more to
                 // go, and zero or less means the day is already free.
-                if (AdPrefs.getTotalCount() - AdPrefs.getWatchedCount() <= 0) {
+                if (AdPrefs.requiredCount() - AdPrefs.getWatchedCount() <= 0) {
                     ToastUtil.show("可以享全天免广告特权")
                 } else {
-                    ToastUtil.show("再观看" + (AdPrefs.getTotalCount() - AdPrefs.getWatchedCount()) + "个视频广告可享全天免广告")
+                    ToastUtil.show("再观看" + (AdPrefs.requiredCount() - AdPrefs.getWatchedCount()) + "个视频广告可享全天免广告")
                 }
                 adViewModel.filterText.set(
-                    "每日观看" + AdPrefs.getTotalCount() + "个视频广告后，免除当日全部位置的广告("
-                            + AdPrefs.getWatchedCount() + "/" + AdPrefs.getTotalCount() + ")"
+                    "每日观看" + AdPrefs.requiredCount() + "个视频广告后，免除当日全部位置的广告("
+                            + AdPrefs.getWatchedCount() + "/" + AdPrefs.requiredCount() + ")"
                 )
                 // The status and the full-day flag use the same watched >= total check, so both
                 // change on the same event.
                 if (
-                    AdPrefs.getWatchedCount() >= AdPrefs.getTotalCount()
+                    AdPrefs.getWatchedCount() >= AdPrefs.requiredCount()
                 ) {
                     adViewModel.statusText.set("已完成")
                 }
                 if (
-                    AdPrefs.getWatchedCount() >= AdPrefs.getTotalCount()
+                    AdPrefs.getWatchedCount() >= AdPrefs.requiredCount()
                 ) {
                     AdPrefs.setFullDayFree(true)
                 }
@@ -139,7 +139,7 @@ class AdVertFreeMvpFragment : BaseMvpFragment<AdVertFreeMvpPresenter, FragmentAd
         // clears it.
         uiHandler = Handler()
         // Reset on every open, before the first load.
-        ScoreFormatter.reset()
+        AdSyncManager.getInstance().sync()
         // In mode 2 the application loads its own ads first, and preloads a reward ad only when no
         // AdIndexInfoEntry is cached.
         if (AdPrefs.getAdMode() == 2) {
@@ -208,7 +208,7 @@ class AdVertFreeMvpFragment : BaseMvpFragment<AdVertFreeMvpPresenter, FragmentAd
         AdStatsStore.getInstance().recordShown(show_num)
         // The reward is bound to the current user's id so the reward callback can credit that
         // user.
-        val rewardPro = MQRewardProperty().setUserID(ScoreFormatter.userIdOf(AdPrefs.getUserId()))
+        val rewardPro = MQRewardProperty().setUserID(AdPrefs.getUserId().toString())
         rewardVideoLoader = MQRewardVideoLoader(
             activity,
             "" + idx.sdk_ad_id,
