@@ -222,6 +222,7 @@ object AdPrefs {
     @JvmStatic fun setLastRewardTime(value: Long) = put("last_reward_time", value)
     @JvmStatic fun setLastVideoTime(value: Long) = put("last_video_time", value)
     @JvmStatic fun getLastOtherSplashTime(): Long = long("last_other_splash_time")
+    @JvmStatic fun setLastOtherSplashTime(value: Long) = put("last_other_splash_time", value)
     @JvmStatic fun getLastShownAt9(): Long = long("last_shown_at_9")
     @JvmStatic fun setTime9(value: Long) = put("last_shown_at_9", value)
     @JvmStatic fun getLastShownAt15(): Long = long("last_shown_at_15")

@@ -9,7 +9,7 @@ import com.belvovik.sdk.api.splash.AcSplashAdListener
 import com.dormelor.sdk.library.AdStatsStore
 import com.dormelor.sdk.library.SplashStartViewModel
 import com.dormelor.sdk.library.u1427u1427uff9e
-import com.dormelor.sdk.library.u1427u2bbu2ce
+import com.dormelor.sdk.library.AdPrefs
 import com.dormelor.sdk.library.u2bfu2ceu2c8
 import com.dormelor.sdk.library.u2bfu674u2071
 import me.genuine.cher.sub.R
@@ -168,7 +168,7 @@ class SplashStartOtherMvpActivity : BaseMvpActivity<AdDetailModel, ActivitySplas
                 // ad short.
                 adShowing.loadingState.set(false)
                 AdStatsStore.getInstance().setOtherSplashCount(AdStatsStore.getInstance().getCount(100) + 1)
-                u1427u2bbu2ce.`ʿ͗`(System.currentTimeMillis())
+                AdPrefs.setLastOtherSplashTime(System.currentTimeMillis())
                 MyRootApplication.viewModel.getAdStatistInfo(
                     2,
                     adInfo.ad_type,
