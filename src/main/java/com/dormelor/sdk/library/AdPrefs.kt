@@ -98,6 +98,7 @@ object AdPrefs {
     @JvmStatic fun setFeedbackTags(value: String?) = put("feedback_tags", value)
     @JvmStatic fun getVodFeedbackTags(): String = str("vod_feedback_tags")
     @JvmStatic fun setVodFeedbackTags(value: String?) = put("vod_feedback_tags", value)
+    @JvmStatic fun getIsBreak(): String = str("is_break")
     @JvmStatic fun setIsBreak(value: String?) = put("is_break", value)
     @JvmStatic fun setIsProjection(value: Int) = put("is_projection", value)
     @JvmStatic fun setOpen1(value: Boolean) = put("is_open_1", value)

@@ -4,16 +4,16 @@ import com.telbelix.tool.callback.databind.BooleanObservableField
 import com.telbelix.tool.callback.databind.StringObservableField
 
 interface LoginFormModel {
-    val loginCheckState1: BooleanObservableField
-    val rememberChecked: BooleanObservableField
+    val agreeTerms: BooleanObservableField
+    val rememberPassword: BooleanObservableField
     /**
      * The commands are star-projected so the view can bind them whatever their parameter type.
      */
     val submitCommand: BindingCommand<*>
-    val agreeCommand:BindingCommand<*>
-    val rememberCommand:BindingCommand<*>
-    val InputAccount1: StringObservableField
-    val InputPassword1: StringObservableField
-    val showPasswordField: BooleanObservableField
-    val eyeCommand: BindingCommand<*>
+    val registerCommand: BindingCommand<*>
+    val forgotCommand: BindingCommand<*>
+    val accountField: StringObservableField
+    val passwordField: StringObservableField
+    val showPassword: BooleanObservableField
+    val loginCommand: BindingCommand<*>
 }

@@ -60,7 +60,7 @@ public class PrimaryAppNoticePopup extends PopupWindow {
                 // Jump type 3 opens jump_url in a browser only if it is non-empty. Type 1 treats
                 // jump_url as an item id.
                 if (adIndexInfo.getJump_type() == 3 && !StringUtils.isEmpty(adIndexInfo.getJump_url())) {
-                    BrowserUtil.openUri(context, adIndexInfo.getJump_url());
+                    BrowserUtils.openUri(context, adIndexInfo.getJump_url());
                 } else if (adIndexInfo.getJump_type() == 1) {
                     Intent intent = new Intent(context, SummaryPageActivity.class);
                     // jump_url must hold a decimal integer here, or parseInt throws

@@ -10,7 +10,7 @@ import com.dormelor.sdk.library.ApiManager
 import com.dormelor.sdk.library.AppLogger
 import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.NetworkType
-import com.dormelor.sdk.library.VpnStateEvent
+import com.dormelor.sdk.library.NetChangeEvent
 
 import me.genuine.cher.sub.app.base.MyRootApplication
 
@@ -46,7 +46,7 @@ class NetBroadcastReceiver : BroadcastReceiver() {
                     // 取消所有正在請求的網絡請求~
                     ApiManager.getInstance().cancelAll()
                     // Posted after cancelAll, so subscribers run once requests are cancelled.
-                    EventBus.getInstance().post(VpnStateEvent())
+                    EventBus.getInstance().post(NetChangeEvent())
 
                 }
             }
@@ -60,7 +60,7 @@ class NetBroadcastReceiver : BroadcastReceiver() {
                         "1")
                 }
 
-                EventBus.getInstance().post(VpnStateEvent())
+                EventBus.getInstance().post(NetChangeEvent())
             }
         }
 

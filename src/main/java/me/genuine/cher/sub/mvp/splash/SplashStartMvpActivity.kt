@@ -41,7 +41,7 @@ class SplashStartMvpActivity : BaseMvpActivity<SplashStartMvpPresenter, Activity
 
     /** Agreement popup */
     private var popup: AgreementPopup? = null
-    override fun initViews(savedInstanceState: Bundle?) { }
+    override fun initView() { }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AppState.getInstance().setState(1)
@@ -62,8 +62,7 @@ class SplashStartMvpActivity : BaseMvpActivity<SplashStartMvpPresenter, Activity
         super.onDestroy()
     }
 
-    override fun initData() {
-        super.initData()
+    override fun initData(savedInstanceState: Bundle?) {
         // Created before checkAdStatus, which posts through handler?; a null handler would
         // silently drop the popup and invite check.
         handler = KtxHandler(this) { msg -> true }
@@ -195,9 +194,9 @@ class SplashStartMvpActivity : BaseMvpActivity<SplashStartMvpPresenter, Activity
             AdPrefs.setLaunchFlag(1)
             if(checkVpnAndNetwork()) return
         }
-        AdPrefs.setUserAgent(binding.webView.settings.userAgentString)
+        AdPrefs.setUserAgent(binding.wbUa.settings.userAgentString)
         MyRootApplication.viewModel.getPortCommonConfig(false)
-        presenter.loadPrimaryTitle()
+        presenter.getPrimaryTitle()
         scheduleInviteCheck()
     }
 
@@ -235,7 +234,7 @@ class SplashStartMvpActivity : BaseMvpActivity<SplashStartMvpPresenter, Activity
     override fun onNetChanged() {
         super.onNetChanged()
         if (NavigationTracker.instance.current() == this) {
-            showNetChangeDialog(this)
+            showNetChangeDialog()
         }
     }
 
@@ -252,7 +251,7 @@ class SplashStartMvpActivity : BaseMvpActivity<SplashStartMvpPresenter, Activity
         if (UserManager.hasVpnConnection(this)
             || UserManager.isProxySet()
             || UserManager.isVpnActive()) {
-            showNetChangeDialog(this@SplashStartMvpActivity)
+            showNetChangeDialog()
             return true
         }
 
@@ -289,7 +288,7 @@ class SplashStartMvpActivity : BaseMvpActivity<SplashStartMvpPresenter, Activity
             if (!activity.isAlive()) return
             val agreementPopup = AgreementPopup(activity, activity)
             activity.popup = agreementPopup
-            agreementPopup.showAtLocation(activity.binding.webView, Gravity.NO_GRAVITY, 0, 0)
+            agreementPopup.showAtLocation(activity.binding.wbUa, Gravity.NO_GRAVITY, 0, 0)
             activity.popup?.setCallbackListener(object : AgreementPopup.AgreementCallback {
                 override fun onSure() {
                     // Each path clears popup first so a later dismissPopup does not act on it
@@ -334,7 +333,7 @@ class SplashStartMvpActivity : BaseMvpActivity<SplashStartMvpPresenter, Activity
             val inviteLink = LinkUtils.readInviteLink(activity)
             // The ad index request and a 3.5 s fallback start together; adHandled and navigated
             // decide which one navigates.
-            activity.presenter.loadAdIndexInfo()
+            activity.presenter.getAdIndexInfo()
 
             activity.handler?.postDelayed({
                 navigateIfIdle(activity)

@@ -3,7 +3,7 @@ package me.genuine.cher.sub.mvp.fragment.primary;
 import com.dormelor.sdk.library.u1427u30bcu640;
 import com.dormelor.sdk.library.u1427uff9eu2136;
 import com.dormelor.sdk.library.u2bfu1d4eu2bc;
-import com.dormelor.sdk.library.u640u1d54u2bc;
+import com.dormelor.sdk.library.LoginFormModel;
 import com.telbelix.tool.database.local.table.VideoLookHistoryEntry;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class PrimaryLastWatchedPresenter
-    extends BasePresenter<PrimaryContract.PrimaryView, AppRepository> {
+    extends BasePresenter<PrimaryHistoryCallbacks.HistoryEntryListener, AppRepository> {
   @Nullable
   public VideoLookHistoryEntry lastWatched;
 
@@ -23,14 +23,14 @@ public final class PrimaryLastWatchedPresenter
    * Shows or hides the resume prompt from the first history record; null or empty history hides it
    * and clears lastWatched.
    */
-  public final void showLastWatched(@NotNull u640u1d54u2bc ui ) {
+  public final void showLastWatched(@NotNull LoginFormModel ui ) {
     u2bfu1d4eu2bc.ˋ(ui, "ui");
     ArrayList<VideoLookHistoryEntry> records = u1427u30bcu640.ـ().ﹶ();
     if (records == null || records.isEmpty()) {
-      ui.ﹳ().set(Boolean.FALSE);
+      ui.getShowPassword().set(Boolean.FALSE);
       lastWatched = null;
     } else {
-      ui.ﹳ().set(Boolean.TRUE);
+      ui.getShowPassword().set(Boolean.TRUE);
       VideoLookHistoryEntry last = records.get(0);
       this.lastWatched = last;
       // When too little remains, the prompt is hidden but lastWatched stays set, so
@@ -38,9 +38,9 @@ public final class PrimaryLastWatchedPresenter
       if (last != null) {
         // only offer to resume when more than a second is left to watch
         if (last.getDuration() - last.getPosition() > 1000L) {
-          ui.ـ().set("上次观看 " + last.getVideoName() + "  " + u1427uff9eu2136.ᐧ(last.getPosition()));
+          ui.getAccountField().set("上次观看 " + last.getVideoName() + "  " + u1427uff9eu2136.ᐧ(last.getPosition()));
         } else {
-          ui.ﹳ().set(Boolean.FALSE);
+          ui.getShowPassword().set(Boolean.FALSE);
         }
       }
     }
@@ -51,6 +51,6 @@ public final class PrimaryLastWatchedPresenter
    */
   public final void continueLastWatched() {
     VideoLookHistoryEntry last = this.lastWatched;
-    if (last != null) getRepository().resumeLookHistory(last);
+    if (last != null) getView().onHistoryEntryClick(last);
   }
 }

@@ -47,15 +47,15 @@ class PrimaryMvpFragment : BaseMvpDbFragment<PrimaryLastWatchedPresenter, Fragme
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = uiState
         // The pager and the tab bar share one list, so a tab's index is also its page index.
-        binding.viewPager.adapter = BottomTabPagerAdapter(childFragmentManager, bottomInfoList)
-        binding.bottomTabLayout.setTabInfos(bottomInfoList)
+        binding.tabView.adapter = BottomTabPagerAdapter(childFragmentManager, bottomInfoList)
+        binding.bottomLayout.setTabInfos(bottomInfoList)
         // Registered before the first selectTab. currentItem is still set to 0 explicitly
         // afterwards.
-        binding.bottomTabLayout.addOnTabSelectedListener { index, prevInfo, nextInfo ->
+        binding.bottomLayout.addOnTabSelectedListener { index, prevInfo, nextInfo ->
             onTabSelected(index, prevInfo, nextInfo)
         }
-        binding.bottomTabLayout.selectTab(bottomInfoList[0])
-        binding.viewPager.currentItem = 0
+        binding.bottomLayout.selectTab(bottomInfoList[0])
+        binding.tabView.currentItem = 0
         // Sets showPassword to false 8000 ms (8 s) after setup.
         handler.postDelayed({ uiState.showPassword.set(false) }, 8000)
     }
@@ -134,7 +134,7 @@ class PrimaryMvpFragment : BaseMvpDbFragment<PrimaryLastWatchedPresenter, Fragme
             nextInfo: TabBottomInfo<*>
         ) {
             // Keeps the pager on the page matching the tab the bar selected.
-            binding.viewPager.currentItem = index
+            binding.tabView.currentItem = index
         }
     }
 }
