@@ -10,6 +10,9 @@ import java.net.Proxy;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import me.genuine.cher.sub.app.base.MyRootApplication;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
@@ -22,6 +25,10 @@ import okhttp3.Response;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import retrofit2.Retrofit;
 
 /**
  * Holds one shared OkHttpClient and Retrofit in static fields. Each constructor call rebuilds
@@ -34,11 +41,11 @@ public final class ApiClient {
     @NotNull
     public static final Companion Companion = new Companion(null);
     /**
-     * Read once when ApiClient is initialized, so later changes in AppContext are not seen by the
+     * Read once when ApiClient is initialized, so later changes in ContextHolder are not seen by the
      * cookie store or session interceptor.
      */
     @Nullable
-    public static final Context context = AppContext.Companion.getContext();
+    public static final Context context = ContextHolder.getContext();
 
     public ApiClient() {
         client = createClient();

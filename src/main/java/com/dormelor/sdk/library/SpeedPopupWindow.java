@@ -18,6 +18,8 @@ import exo2.library.depot.expand.ExoBasePlayer;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import me.genuine.cher.sub.R;
 import me.genuine.cher.sub.app.contentEntry.summary.SummarySetSpeedEntry;
 import me.genuine.cher.sub.content.pop.down.adapter.DownCASpeedAdapter;
@@ -28,7 +30,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Speed picker popup with two grid panels of six speeds each, laid out three per row. One panel
- * drives the player directly and labels it. The other panel only stores the speed in SpeedSettings
+ * drives the player directly and labels it. The other panel only stores the speed in AdPrefs
  * and updates its own name label.
  */
 public final class SpeedPopupWindow extends PopupWindow {
@@ -57,33 +59,33 @@ public final class SpeedPopupWindow extends PopupWindow {
 
     public SpeedPopupWindow(@NotNull Context context, @Nullable final ExoBasePlayer exoPlayer, @NotNull final TextView tv_speed, @Nullable final TextView speedText) {
         super(context);
-        u2bfu1d4eu2bc.ˋ(context, "context");
-        u2bfu1d4eu2bc.ˋ(tv_speed, "tv_speed");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(tv_speed, "tv_speed");
         this.tvSpeed = tv_speed;
         final View view = LayoutInflater.from(context).inflate(R.layout.pop_layout_down_set_speed, null);
-        u2bfu1d4eu2bc.ﾞ(view, "from(context).inflate(R.…out_down_set_speed, null)");
+        Intrinsics.checkNotNullExpressionValue(view, "from(context).inflate(R.…out_down_set_speed, null)");
         ImageView iv_back = view.findViewById(R.id.iv_back);
-        u2bfu1d4eu2bc.ﾞ(iv_back, "view.findViewById<ImageView>(R.id.iv_back)");
+        Intrinsics.checkNotNullExpressionValue(iv_back, "view.findViewById<ImageView>(R.id.iv_back)");
         this.backButton = iv_back;
         LinearLayout ll_ca_speed = view.findViewById(R.id.ll_ca_speed);
-        u2bfu1d4eu2bc.ﾞ(ll_ca_speed, "view.findViewById<LinearLayout>(R.id.ll_ca_speed)");
+        Intrinsics.checkNotNullExpressionValue(ll_ca_speed, "view.findViewById<LinearLayout>(R.id.ll_ca_speed)");
         this.caSpeedLayout = ll_ca_speed;
         LinearLayout ll_speed = view.findViewById(R.id.ll_speed);
-        u2bfu1d4eu2bc.ﾞ(ll_speed, "view.findViewById<LinearLayout>(R.id.ll_speed)");
+        Intrinsics.checkNotNullExpressionValue(ll_speed, "view.findViewById<LinearLayout>(R.id.ll_speed)");
         this.speedLayout = ll_speed;
         RelativeLayout rl_ca_speed = view.findViewById(R.id.rl_ca_speed);
-        u2bfu1d4eu2bc.ﾞ(rl_ca_speed, "view.findViewById<Relati…Layout>(R.id.rl_ca_speed)");
+        Intrinsics.checkNotNullExpressionValue(rl_ca_speed, "view.findViewById<Relati…Layout>(R.id.rl_ca_speed)");
         this.caSpeedToggle = rl_ca_speed;
         TextView tv_speed_name = view.findViewById(R.id.tv_speed_name);
-        u2bfu1d4eu2bc.ﾞ(tv_speed_name, "view.findViewById<TextView>(R.id.tv_speed_name)");
+        Intrinsics.checkNotNullExpressionValue(tv_speed_name, "view.findViewById<TextView>(R.id.tv_speed_name)");
         this.speedNameText = tv_speed_name;
         RecyclerView rv_list = view.findViewById(R.id.rv_list);
-        u2bfu1d4eu2bc.ﾞ(rv_list, "view.findViewById<RecyclerView>(R.id.rv_list)");
+        Intrinsics.checkNotNullExpressionValue(rv_list, "view.findViewById<RecyclerView>(R.id.rv_list)");
         this.speedList = rv_list;
         // Three columns, so the six speed entries fill two rows.
         this.speedList.setLayoutManager(new GridLayoutManager(context, 3));
         RecyclerView rv_cn_list = view.findViewById(R.id.rv_cn_list);
-        u2bfu1d4eu2bc.ﾞ(rv_cn_list, "view.findViewById<RecyclerView>(R.id.rv_cn_list)");
+        Intrinsics.checkNotNullExpressionValue(rv_cn_list, "view.findViewById<RecyclerView>(R.id.rv_cn_list)");
         this.caSpeedList = rv_cn_list;
         this.caSpeedList.setLayoutManager(new GridLayoutManager(context, 3));
         // Pre-selects from the label text on the anchor, so that label must keep the exact strings
@@ -101,7 +103,7 @@ public final class SpeedPopupWindow extends PopupWindow {
         recyclerView2.setAdapter(downCASpeedAdapter);
         // Shows the stored speed with an "X" suffix. Its number format may differ from the fixed
         // labels the click handler writes.
-        this.speedNameText.setText(SpeedSettings.getSpeed() + "X");
+        this.speedNameText.setText(AdPrefs.getSpeed() + "X");
         this.caSpeedAdapter.setOnItemClickListener(new DownCASpeedAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(final int position) {
@@ -111,32 +113,32 @@ public final class SpeedPopupWindow extends PopupWindow {
                 switch (position) {
                     case 0: {
                         speedNameText.setText("0.5X");
-                        SpeedSettings.setSpeed(0.5f);
+                        AdPrefs.setSpeed(0.5f);
                         break;
                     }
                     case 1: {
                         speedNameText.setText("1.0X");
-                        SpeedSettings.setSpeed(1.0f);
+                        AdPrefs.setSpeed(1.0f);
                         break;
                     }
                     case 2: {
                         speedNameText.setText("1.25X");
-                        SpeedSettings.setSpeed(1.25f);
+                        AdPrefs.setSpeed(1.25f);
                         break;
                     }
                     case 3: {
                         speedNameText.setText("1.5X");
-                        SpeedSettings.setSpeed(1.5f);
+                        AdPrefs.setSpeed(1.5f);
                         break;
                     }
                     case 4: {
                         speedNameText.setText("2.0X");
-                        SpeedSettings.setSpeed(2.0f);
+                        AdPrefs.setSpeed(2.0f);
                         break;
                     }
                     case 5: {
                         speedNameText.setText("3.0X");
-                        SpeedSettings.setSpeed(3.0f);
+                        AdPrefs.setSpeed(3.0f);
                         break;
                     }
                 }
@@ -252,7 +254,7 @@ public final class SpeedPopupWindow extends PopupWindow {
     
     @Override
     public void showAsDropDown(@NotNull final View anchor) {
-        u2bfu1d4eu2bc.ˋ(anchor, "anchor");
+        Intrinsics.checkNotNullParameter(anchor, "anchor");
         final Rect rect = new Rect();
         // Fills rect in screen coordinates. An anchor that is not visible leaves the rect empty,
         // and the height then comes out as screen height plus 100.
@@ -282,7 +284,7 @@ public final class SpeedPopupWindow extends PopupWindow {
         final List<SummarySetSpeedEntry> list = new ArrayList<SummarySetSpeedEntry>();
         // Maps the stored speed to an entry id with exact float equality. Any other value gives id
         // 0, which matches no entry, so nothing is selected.
-        final int selectedId = (SpeedSettings.getSpeed() == 0.5f) ? 1 : ((SpeedSettings.getSpeed() == 1.0f) ? 2 : ((SpeedSettings.getSpeed() == 1.25f) ? 3 : ((SpeedSettings.getSpeed() == 1.5f) ? 4 : ((SpeedSettings.getSpeed() == 2.0f) ? 5 : ((SpeedSettings.getSpeed() == 3.0f) ? 6 : 0)))));
+        final int selectedId = (AdPrefs.getSpeed() == 0.5f) ? 1 : ((AdPrefs.getSpeed() == 1.0f) ? 2 : ((AdPrefs.getSpeed() == 1.25f) ? 3 : ((AdPrefs.getSpeed() == 1.5f) ? 4 : ((AdPrefs.getSpeed() == 2.0f) ? 5 : ((AdPrefs.getSpeed() == 3.0f) ? 6 : 0)))));
         final SummarySetSpeedEntry[] entries = new SummarySetSpeedEntry[] { new SummarySetSpeedEntry(1, "0.5X", false), new SummarySetSpeedEntry(2, "正常", false), new SummarySetSpeedEntry(3, "1.25X", false), new SummarySetSpeedEntry(4, "1.5X", false), new SummarySetSpeedEntry(5, "2.0X", false), new SummarySetSpeedEntry(6, "3.0X", false) };
         final int index = entries.length;
         int value = 0;
@@ -303,17 +305,17 @@ public final class SpeedPopupWindow extends PopupWindow {
     }
     
     public final void setCaSpeedLayout(@NotNull final LinearLayout layout) {
-        u2bfu1d4eu2bc.ˋ(layout, "<set-?>");
+        Intrinsics.checkNotNullParameter(layout, "<set-?>");
         this.caSpeedLayout = layout;
     }
     
     public final void setSpeedAdapter(@NotNull final DownSpeedAdapter adapter) {
-        u2bfu1d4eu2bc.ˋ(adapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(adapter, "<set-?>");
         this.speedAdapter = adapter;
     }
     
     public final void setCaSpeedAdapter(@NotNull final DownCASpeedAdapter adapter) {
-        u2bfu1d4eu2bc.ˋ(adapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(adapter, "<set-?>");
         this.caSpeedAdapter = adapter;
     }
     
@@ -333,7 +335,7 @@ public final class SpeedPopupWindow extends PopupWindow {
     }
     
     public final void setSpeedLayout(@NotNull final LinearLayout layout) {
-        u2bfu1d4eu2bc.ˋ(layout, "<set-?>");
+        Intrinsics.checkNotNullParameter(layout, "<set-?>");
         this.speedLayout = layout;
     }
 }

@@ -22,7 +22,7 @@ import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.UrlEncoder
 import com.dormelor.sdk.library.ImageLoader
 import com.dormelor.sdk.library.ActivityStack
-import com.dormelor.sdk.library.StatusBarUtils
+import com.dormelor.sdk.library.StatusBarHelper
 import com.dormelor.sdk.library.DownloadEvent
 import com.dormelor.sdk.library.PlayListener
 import com.dormelor.sdk.library.SpeedPopup
@@ -31,7 +31,7 @@ import com.dormelor.sdk.library.DownTvAndComicSetNumPop
 import com.dormelor.sdk.library.GestureListener
 import com.dormelor.sdk.library.DownPlayerFactory
 import com.dormelor.sdk.library.PlaybackListener
-import com.dormelor.sdk.library.WatchHistoryManager
+import com.dormelor.sdk.library.VideoLookHistoryStore
 import com.telbelix.tool.database.local.table.VideoDownloadEntity
 import com.telbelix.tool.database.local.table.VideoLookHistoryEntry
 
@@ -85,7 +85,7 @@ class DownLookMvpActivity : BaseMvpActivity<DownloadPresenter, ActivityDownLookB
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtils.setStatusBar(this, false, me.genuine.cher.sub.R.color.black)
+        StatusBarHelper.setStatusBar(this, false, me.genuine.cher.sub.R.color.black)
     }
 
     override fun onDestroy() {
@@ -179,7 +179,7 @@ class DownLookMvpActivity : BaseMvpActivity<DownloadPresenter, ActivityDownLookB
             fastForwardText!!.setText("${AdPrefs.getSpeed()}X")
         }
         if (player != null) {
-            player!!.setPlaybackParameters(AdPrefs.getSpeed(), 1.0f)
+            player!!.setPlaybackSpeed(AdPrefs.getSpeed(), 1.0f)
         }
     }
 
@@ -277,7 +277,7 @@ class DownLookMvpActivity : BaseMvpActivity<DownloadPresenter, ActivityDownLookB
 
         // History rows are fetched by id, then matched on complete name. If several rows match,
         // the last one wins.
-        val lookHistoryList = WatchHistoryManager.getInstance().queryItemHistory(currentEntity!!.getId())
+        val lookHistoryList = VideoLookHistoryStore.getInstance().queryItemHistory(currentEntity!!.getId())
         if (lookHistoryList.size > 0) {
             for (index in lookHistoryList.indices) {
                 if (currentEntity!!.getComplete_name().equals(lookHistoryList[index].getName())) {
@@ -449,7 +449,7 @@ class DownLookMvpActivity : BaseMvpActivity<DownloadPresenter, ActivityDownLookB
             currentHistory.setContentPosition(player!!.getPlayer()!!.getContentPosition())
             currentHistory.setDuration(player!!.getDuration())
 
-            WatchHistoryManager.getInstance().saveHistory(currentHistory)
+            VideoLookHistoryStore.getInstance().insert(currentHistory)
         }
     }
 

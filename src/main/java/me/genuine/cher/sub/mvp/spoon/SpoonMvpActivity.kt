@@ -36,7 +36,7 @@ import com.dormelor.sdk.library.ImageLoader
 import com.dormelor.sdk.library.NetworkUtils
 import com.dormelor.sdk.library.PageStatus
 import com.dormelor.sdk.library.PlayerUtils
-import com.dormelor.sdk.library.RenderViewFactories
+import com.dormelor.sdk.library.RenderViewFactory
 import com.dormelor.sdk.library.RewardAdLauncher
 import com.dormelor.sdk.library.SeekEvent
 import com.dormelor.sdk.library.SpoonViewModel
@@ -45,7 +45,7 @@ import com.dormelor.sdk.library.ToastUtil
 import com.dormelor.sdk.library.UserManager
 import com.dormelor.sdk.library.VerifyEvent
 import com.dormelor.sdk.library.VideoAdEvent
-import com.dormelor.sdk.library.VideoHistoryDb
+import com.dormelor.sdk.library.VideoLookHistoryStore
 import com.dormelor.sdk.library.ViewPagerListener
 import com.dormelor.sdk.library.WatchRecordStore
 import com.elrovel.sdk.manager.MQRewardProperty
@@ -228,11 +228,11 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
         speedLayout = findViewById(R.id.rl_spoon_speed)
         speedLayout?.setOnClickListener(this)
         videoView = ExoVideoView(this)
-        videoView!!.setRenderViewFactory(RenderViewFactories.create())
+        videoView!!.setRenderViewFactory(RenderViewFactory.getInstance())
         controller = SpoonController(this)
         videoView?.setVideoController(controller)
         playerHelper = SpoonPlayerHelper.create(this)
-        val lookEntryList = VideoHistoryDb.getInstance().queryItemHistory(videoId)
+        val lookEntryList = VideoLookHistoryStore.getInstance().queryItemHistory(videoId)
         if (lookEntryList.size > 0) {
             lookHistory = lookEntryList[0]
         }
@@ -1158,7 +1158,7 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
                 videoLookEntry.duration = videoView!!.duration
             }
             videoLookEntry.videoIsSelected = detailEntity!!.is_selected
-            VideoHistoryDb.getInstance().saveHistory(videoLookEntry)
+            VideoLookHistoryStore.getInstance().insert(videoLookEntry)
         }
     }
 
