@@ -3,7 +3,7 @@ package me.genuine.cher.sub.app.toolbar
 import androidx.lifecycle.viewModelScope
 import com.dormelor.sdk.library.u1427u2cbufe76
 import com.dormelor.sdk.library.BindingCommand
-import com.dormelor.sdk.library.u2bdu213eu674
+import com.dormelor.sdk.library.RepositoryFactory
 import com.dormelor.sdk.library.u2bdu2bcu213d
 import com.telbelix.tool.base.viewmodel.BaseRootViewModel
 import com.telbelix.tool.callback.databind.BooleanObservableField
@@ -25,7 +25,7 @@ open class RootToolbarViewModel<Repository : RetrofitRequestUtil> : BaseRootView
    */
   private val repositoryLazy: Lazy<Repository> = lazy {
     @Suppress("UNCHECKED_CAST")
-    u2bdu213eu674.ʿ(
+    RepositoryFactory.create(
       this@RootToolbarViewModel
     ) as Repository
   }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.dormelor.sdk.library.u2c9u640
-import com.dormelor.sdk.library.ufe76u2137
+import com.dormelor.sdk.library.BrowserUtils
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import me.genuine.cher.sub.R
@@ -64,7 +64,7 @@ class MyFindContentListMvpFragment : BaseMvpFragment<MyFindContentListMvpPresent
             // A null detail is skipped, so clearing the value opens nothing.
             it?: return@observe
             if (!u2c9u640.ゼ())
-                ufe76u2137.ـ(requireActivity(), it.id,-1,it.is_selected)
+                BrowserUtils.openContentPage(requireActivity(), it.id,-1,it.is_selected)
         }
     }
 
@@ -94,11 +94,11 @@ class MyFindContentListMvpFragment : BaseMvpFragment<MyFindContentListMvpPresent
         Glide.with(this).load(R.drawable.ic_common_is_loading).into(mViewBind.loadingLayout.ivLoading)
         mViewBind.rvList.initRecyclerView(LinearLayoutManager(context), listAdapter)
         listAdapter.setOnItemClickListener { _, _, position ->
-            ufe76u2137.ـ(requireActivity(), listAdapter.getItem(position).id,-1, listAdapter.getItem(position).is_selected)   
+            BrowserUtils.openContentPage(requireActivity(), listAdapter.getItem(position).id,-1, listAdapter.getItem(position).is_selected)   
         }
 
         listAdapter.setNonNullClickListener {
-            ufe76u2137.ـ(requireActivity(), it.id,-1, it.is_selected)
+            BrowserUtils.openContentPage(requireActivity(), it.id,-1, it.is_selected)
         }
 
         //添加滚动监听

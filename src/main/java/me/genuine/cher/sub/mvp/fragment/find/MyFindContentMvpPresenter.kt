@@ -1,7 +1,7 @@
 package me.genuine.cher.sub.mvp.fragment.find
 
 import com.dormelor.sdk.library.u1427ufe76uff9e
-import com.dormelor.sdk.library.u2136u2bf
+import com.dormelor.sdk.library.DataCache
 import com.dormelor.sdk.library.u2bdu2bdu2cb
 import com.telbelix.tool.http.BaseInitResponse
 import me.genuine.cher.sub.app.contentEntry.find.FindContentExtendEntry
@@ -38,7 +38,7 @@ class MyFindContentMvpPresenter :
 
     fun loadHotSearchCache(ui: MyFindContentUiState) {
         val cachedData =
-            u2136u2bf.ᐧ("CACHE_HOT_SEARCH_SY", HomeHotSearchEntry::class.java)
+            DataCache.getList("CACHE_HOT_SEARCH_SY", HomeHotSearchEntry::class.java)
         // An empty cache leaves the current hot-search list untouched, but the event still fires
         // so observers always get notified.
         if (cachedData.isNotEmpty()) {

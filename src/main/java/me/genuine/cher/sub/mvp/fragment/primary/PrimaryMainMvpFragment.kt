@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.dormelor.sdk.library.u1427
 import com.dormelor.sdk.library.u1427u2bbu2ce
-import com.dormelor.sdk.library.u2136u2bf
+import com.dormelor.sdk.library.DataCache
 import com.dormelor.sdk.library.u2bdu346u5d9
 import com.dormelor.sdk.library.u2bfu2071u2d1
 import com.dormelor.sdk.library.u640u2bbufe76
@@ -195,7 +195,7 @@ class PrimaryMainMvpFragment : BaseMvpFragment<PrimaryMainMvpPresenter, Fragment
             mViewBind.loadingView.loadingImage,
             true
         )
-        hotSearchEntries = u2136u2bf.ᐧ(
+        hotSearchEntries = DataCache.getList(
             "CACHE_HOT_SEARCH_SY",
             HomeHotSearchEntry::class.java
         )

@@ -8,7 +8,7 @@ import com.dormelor.sdk.library.u2138u213d
 import com.dormelor.sdk.library.u2bdu2bdu2cb
 import com.dormelor.sdk.library.u2bfu213du2cb
 import com.dormelor.sdk.library.u640u2ceu2ce
-import com.dormelor.sdk.library.ufe76u2137
+import com.dormelor.sdk.library.BrowserUtils
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import me.genuine.cher.sub.R
@@ -24,7 +24,7 @@ class ChannelTopicSecondMvpFragment :
     private val sectionAdapter by lazy {
         ChannelTopicSecondSectionAdapter(
             onItemClick = {
-                ufe76u2137.ـ(requireActivity(), it.id, -1, it.is_selected)
+                BrowserUtils.openContentPage(requireActivity(), it.id, -1, it.is_selected)
             },
             onMoreClick = {
                 presenter.openChildTopic(it.topicId, it.title)
