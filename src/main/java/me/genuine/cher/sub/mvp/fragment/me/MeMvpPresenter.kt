@@ -2,8 +2,8 @@ package me.genuine.cher.sub.mvp.fragment.me
 
 import com.dormelor.sdk.library.AdPrefs
 import com.dormelor.sdk.library.AppLogger
-import com.dormelor.sdk.library.CacheUtils
 import com.dormelor.sdk.library.DateUtils
+import com.dormelor.sdk.library.PrefsUtils
 import com.dormelor.sdk.library.ResponseTransformer
 import com.dormelor.sdk.library.RetryPolicy
 import com.dormelor.sdk.library.StringUtils
@@ -65,7 +65,7 @@ class MeMvpPresenter : BasePresenter<MeContract.View2, MeRepository>() {
                                         // time was stored yet: an account older than 24 hours
                                         // (86,400,000 ms) gets 1, a younger one 0, and later calls
                                         // never change it.
-                                        if (System.currentTimeMillis() - DateUtils.parseToMillis(configUserInfoEntry.create_time) > 24 * 60 * 60 * 1000) {
+                                        if (System.currentTimeMillis() - DateUtils.parseMillis(configUserInfoEntry.create_time) > 24 * 60 * 60 * 1000) {
                                             AdPrefs.setNewUserFlag(1)
                                         } else {
                                             AdPrefs.setNewUserFlag(0)
@@ -74,7 +74,7 @@ class MeMvpPresenter : BasePresenter<MeContract.View2, MeRepository>() {
                                     // Unlike the new-user flag, this check runs on every
                                     // successful response, so the open flag becomes 1 once the
                                     // account passes 24 hours and is never reset to 0 here.
-                                    if (System.currentTimeMillis() - DateUtils.parseToMillis(configUserInfoEntry.create_time) > 24 * 60 * 60 * 1000) {
+                                    if (System.currentTimeMillis() - DateUtils.parseMillis(configUserInfoEntry.create_time) > 24 * 60 * 60 * 1000) {
                                         AdPrefs.setOpenFlag(1)
                                     }
                                 }
@@ -87,7 +87,7 @@ class MeMvpPresenter : BasePresenter<MeContract.View2, MeRepository>() {
                                     // 配置保存到缓存
                                     val sysConf = resp.result!!.sys_conf!!
                                     MyRootApplication.apiConfList = sysConf.api_conf
-                                    CacheUtils.putList(MyRootApplication.getContext(), "CACHE_DOMAIN_LIST", sysConf.api_conf)
+                                    PrefsUtils.putList(MyRootApplication.getContext(), "CACHE_DOMAIN_LIST", sysConf.api_conf)
 
                                     // update new domain
                                     if (!StringUtils.isEmpty(sysConf.api_url2)) {
@@ -157,7 +157,7 @@ class MeMvpPresenter : BasePresenter<MeContract.View2, MeRepository>() {
      * 加载用户信息
      */
     fun loadUserInfo(uiState: UiState) {
-        launchRequest({
+        launchApiCall({
             repository.getMeUserInfo()
         }, { response: BaseInitResponse<UserInfoEntry> ->
             if (response.result != null) {
