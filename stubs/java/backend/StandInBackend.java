@@ -54,6 +54,8 @@ import javax.imageio.ImageIO;
 public final class StandInBackend {
     public static final int DEFAULT_PORT = 18080;
     static final int PAGE_SIZE = 10;
+    /** Ad-free "for good": 2100-01-01 in seconds. */
+    static final long FOR_GOOD = 4102444800L;
 
     private static final Map<Integer, StandInBackend> RUNNING = new HashMap<>();
 
@@ -91,6 +93,7 @@ public final class StandInBackend {
         String inviteCode;
         String invitedBy = "";
         String createTime;
+        long vipUntil;
         final List<Integer> invited = new ArrayList<>();
         final Set<Integer> favouriteVods = new LinkedHashSet<>();
         final Set<Integer> favouriteTopics = new LinkedHashSet<>();
@@ -437,6 +440,7 @@ public final class StandInBackend {
                 if (inviter != user && inviter.inviteCode.equals(inviteCode)) {
                     user.invitedBy = inviteCode;
                     inviter.invited.add(user.id);
+                    reward(inviter);
                 }
             }
         }
@@ -536,7 +540,9 @@ public final class StandInBackend {
         info.put("head_img", user.headImg);
         info.put("sex", user.sex);
         info.put("birthday", user.birthday);
-        info.put("is_vip", 0);
+        info.put("is_vip", user.vipUntil > System.currentTimeMillis() / 1000 ? 1 : 0);
+        info.put("vip_validity", user.vipUntil);
+        info.put("invited_count", user.invited.size());
         info.put("is_update", user.birthday.isEmpty() ? 0 : 1);
         boolean replied = false;
         for (Map<String, Object> f : user.feedback) {
@@ -696,6 +702,24 @@ public final class StandInBackend {
         result.put("invited_reward", invite.get("invited_reward"));
         result.put("invited_conf", invite.get("invited_conf"));
         return result;
+    }
+
+    /**
+     * Each invitee adds invited_reward seconds of ad-free time; reaching a tier's invited_user adds
+     * its invited_reward_vip seconds, or ad-free time for good when that is 0.
+     */
+    @SuppressWarnings("unchecked")
+    private void reward(User inviter) {
+        Map<String, Object> invite = (Map<String, Object>) config.get("invite");
+        long now = System.currentTimeMillis() / 1000;
+        inviter.vipUntil = Math.max(inviter.vipUntil, now) + num(invite.get("invited_reward"));
+        for (Object tier : list(invite.get("invited_conf"))) {
+            Map<?, ?> t = (Map<?, ?>) tier;
+            if (num(t.get("invited_user")) == inviter.invited.size()) {
+                long extra = num(t.get("invited_reward_vip"));
+                inviter.vipUntil = extra == 0 ? FOR_GOOD : inviter.vipUntil + extra;
+            }
+        }
     }
 
     private Object invited(User user, String base) {

@@ -25,8 +25,6 @@ import okhttp3.Response;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import retrofit2.Retrofit;
 
@@ -108,7 +106,7 @@ public final class ApiClient {
         Response response = chain2.proceed(newBuilder.build());
         // A 401 is only logged. The response still goes back to the caller unchanged.
         if (response.code() == 401) {
-            Logger2.log("登录失效");
+            Logger2.INSTANCE.debug("登录失效");
         }
         return response;
     }
