@@ -99,7 +99,6 @@ object AdPrefs {
     @JvmStatic fun getFeedbackTags(): String = str("feedback_tags")
     @JvmStatic fun getVodFeedbackTags(): String = str("vod_feedback_tags")
     @JvmStatic fun setVodFeedbackTags(value: String?) = put("vod_feedback_tags", value)
-    @JvmStatic fun getIsBreak(): String = str("is_break")
     @JvmStatic fun setIsBreak(value: String?) = put("is_break", value)
     @JvmStatic fun getIsBreak(): String = str("is_break")
     @JvmStatic fun setIsProjection(value: Int) = put("is_projection", value)

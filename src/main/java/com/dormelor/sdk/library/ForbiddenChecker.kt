@@ -1,12 +1,14 @@
 package com.dormelor.sdk.library
 
+import android.os.Debug
+
 /**
- * Whether the server has switched the app off: the sys-conf switch is_break of init_v2, kept in
- * AdPrefs. The start screen closes while it is "1".
+ * Whether the app is run under a debugger (attached, or awaited at start); the start screen then
+ * closes, as it does when the system blocks the network.
  */
 class ForbiddenChecker private constructor() {
 
-    fun isForbidden(): Boolean = AdPrefs.getIsBreak() == "1"
+    fun isForbidden(): Boolean = Debug.isDebuggerConnected() || Debug.waitingForDebugger()
 
     companion object {
         private val instance = ForbiddenChecker()

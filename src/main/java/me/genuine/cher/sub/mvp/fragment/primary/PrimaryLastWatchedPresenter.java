@@ -1,6 +1,6 @@
 package me.genuine.cher.sub.mvp.fragment.primary;
 
-import com.dormelor.sdk.library.u1427u30bcu640;
+import com.dormelor.sdk.library.VideoLookHistoryStore;
 import com.dormelor.sdk.library.u1427uff9eu2136;
 import com.dormelor.sdk.library.u2bfu1d4eu2bc;
 import com.dormelor.sdk.library.LoginFormModel;
@@ -25,7 +25,7 @@ public final class PrimaryLastWatchedPresenter
    */
   public final void showLastWatched(@NotNull LoginFormModel ui ) {
     u2bfu1d4eu2bc.ˋ(ui, "ui");
-    ArrayList<VideoLookHistoryEntry> records = u1427u30bcu640.ـ().ﹶ();
+    ArrayList<VideoLookHistoryEntry> records = VideoLookHistoryStore.getInstance().queryHistory();
     if (records == null || records.isEmpty()) {
       ui.getShowPassword().set(Boolean.FALSE);
       lastWatched = null;
