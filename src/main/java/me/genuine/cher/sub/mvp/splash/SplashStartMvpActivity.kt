@@ -263,7 +263,7 @@ class SplashStartMvpActivity : BaseMvpActivity<SplashStartMvpPresenter, Activity
             val filter = IntentFilter()
             filter.addAction("android.intent.action.PROXY_CHANGE")
             filter.addAction("android.net.conn.CONNECTIVITY_CHANGE")
-            registerReceiver(MyRootApplication.netBroadcastReceiver, filter)
+            applicationContext.registerReceiver(MyRootApplication.netBroadcastReceiver, filter)
         }
         return false
     }

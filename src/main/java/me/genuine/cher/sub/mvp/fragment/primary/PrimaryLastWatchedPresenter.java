@@ -37,8 +37,8 @@ public final class PrimaryLastWatchedPresenter
       // continueLastWatched still resumes it.
       if (last != null) {
         // only offer to resume when more than a second is left to watch
-        if (last.getDuration() - last.getPosition() > 1000L) {
-          ui.getAccountField().set("上次观看 " + last.getVideoName() + "  " + u1427uff9eu2136.ᐧ(last.getPosition()));
+        if (last.getDuration() - last.getContentPosition() > 1000L) {
+          ui.getAccountField().set("上次观看 " + last.getName() + "  " + u1427uff9eu2136.ᐧ(last.getContentPosition()));
         } else {
           ui.getShowPassword().set(Boolean.FALSE);
         }
