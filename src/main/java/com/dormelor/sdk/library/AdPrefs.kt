@@ -100,6 +100,7 @@ object AdPrefs {
     @JvmStatic fun getVodFeedbackTags(): String = str("vod_feedback_tags")
     @JvmStatic fun setVodFeedbackTags(value: String?) = put("vod_feedback_tags", value)
     @JvmStatic fun setIsBreak(value: String?) = put("is_break", value)
+    @JvmStatic fun getIsBreak(): String = str("is_break")
     @JvmStatic fun setIsProjection(value: Int) = put("is_projection", value)
     @JvmStatic fun setOpen1(value: Boolean) = put("is_open_1", value)
     @JvmStatic fun setIsOpen1(value: Boolean) = setOpen1(value)
