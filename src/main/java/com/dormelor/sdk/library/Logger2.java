@@ -17,6 +17,15 @@ public final class Logger2 {
     @NotNull
     public static final Logger2 INSTANCE = new Logger2();
 
+    /** The callers' short form: a debug line under the given tag (or TAG). */
+    public static void log(@Nullable String msg) {
+        INSTANCE.debug(msg);
+    }
+
+    public static void log(@Nullable String tag, @Nullable String msg) {
+        INSTANCE.debug(tag, msg);
+    }
+
 
     /**
      * debug级别日志输出

@@ -462,7 +462,7 @@ public final class SummaryPageViewModel implements SummaryPageContract {
             ToastUtil.show("\u7f51\u7edc\u4e0d\u53ef\u7528\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc");
             return;
         }
-        if (!ClickUtil.isFastClick()) {
+        if (!UserManager.isFastClick()) {
             // Action buttons are hidden and playback is re-enabled before reloadSignal fires, so
             // the page shows no stale buttons while it reloads.
             ObservableField field = viewModel.getFavoriteVisible();

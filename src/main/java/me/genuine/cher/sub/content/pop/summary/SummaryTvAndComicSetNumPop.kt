@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.NetworkUtils
 import com.dormelor.sdk.library.SummaryPageViewModel
-import com.dormelor.sdk.library.SummaryPositionEvent
+import com.dormelor.sdk.library.ValueHolder
 import com.dormelor.sdk.library.ToastUtils
 import com.telbelix.tool.widget.GridSpacingItemDecoration
 
@@ -359,7 +359,7 @@ class SummaryTvAndComicSetNumPop(
                         }
                     }
                     tvAndComicAdapter?.selectPosition(dataList, itemPosition)
-                    EventBus.getDefault().post(SummaryPositionEvent(index))
+                    EventBus.getDefault().post(ValueHolder(index))
                 }
             }
         })
@@ -396,7 +396,7 @@ class SummaryTvAndComicSetNumPop(
                         }
                     }
                     varietyAdapter?.selectPosition(dataList, itemPosition)
-                    EventBus.getDefault().post(SummaryPositionEvent(index))
+                    EventBus.getDefault().post(ValueHolder(index))
                 }
             }
         })

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import com.dormelor.sdk.library.CommentActionEvent
+import com.dormelor.sdk.library.CommentEvent
 import com.dormelor.sdk.library.CommentMenuPopup
 import com.dormelor.sdk.library.CommentVideoItemViewModel
 import com.dormelor.sdk.library.DensityUtils
@@ -50,7 +50,7 @@ class SummaryCommentListAdapter(context: Context) : BindingRecyclerViewAdapter<A
                     // still showing.
                     filterPopup?.dismiss()
                     EventBus.getDefault().post(
-                        CommentActionEvent(
+                        CommentEvent(
                             itemBinding,
                             action
                         )
