@@ -23,7 +23,7 @@ public final class CategoryListGroup implements ItemGroup {
 
     @Override
     @NotNull
-    public String getTitle() {
+    public String getItemType() {
         return this.multiType;
     }
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The command copies this item's current detail value into the host's shared detail LiveData.
  * entityList, index and flag are only held for callers.
  */
-public final class DetailLiveItem implements MultiTypeItem {
+public final class DetailLiveItem implements ItemGroup {
     @NotNull
     public BindingCommand<?> command;
     @NotNull
@@ -30,7 +30,7 @@ public final class DetailLiveItem implements MultiTypeItem {
 
     @Override
     @NotNull
-    public String getTitle() {
+    public String getItemType() {
         return this.multiType;
     }
 

@@ -29,7 +29,7 @@ public final class MultipleBlockGroup implements ItemGroup {
 
     @Override
     @NotNull
-    public String getTitle() {
+    public String getItemType() {
         return this.itemType;
     }
 

@@ -12,7 +12,7 @@ import me.genuine.cher.sub.mvp.fragment.primary.PrimaryMainListItemHost;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PrimaryMainBlockItem implements MultiTypeItem{
+public final class PrimaryMainBlockItem implements ItemGroup{
     @NotNull
     public final PrimaryMainListItemHost viewModel;
     @NotNull
@@ -24,7 +24,7 @@ public final class PrimaryMainBlockItem implements MultiTypeItem{
 
     @Override
     @NotNull
-    public String getTitle() {
+    public String getItemType() {
         return itemType;
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dormelor.sdk.library.BindingCommand;
-import com.dormelor.sdk.library.PrimaryMainViewModel;
+import com.dormelor.sdk.library.HomeViewModelContract;
 import com.dormelor.sdk.library.ViewBindingAdapter;
 
 /**
@@ -76,12 +76,12 @@ public class FragmentPrimaryMainBindingImpl extends FragmentPrimaryMainBinding {
             );
         // Clearing the tags removes the binding markers left in the layout, so views are not
         // mapped twice.
-        this.backButton.setTag(null);
-        this.closeButton.setTag(null);
-        this.voiceButton.setTag(null);
+        this.topLayout.setTag(null);
+        this.leftIcon.setTag(null);
+        this.rightIcon.setTag(null);
         // Registers the included loading binding as a child, so changes to it reach onFieldChange
         // as local field 2.
-        setContainedBinding(this.loadingBinding);
+        setContainedBinding(this.loadingLayout);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (android.widget.Button) bindings[10];
@@ -94,9 +94,9 @@ public class FragmentPrimaryMainBindingImpl extends FragmentPrimaryMainBinding {
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.RelativeLayout) bindings[9];
         this.mboundView9.setTag(null);
-        this.notWifi.setTag(null);
-        this.secondaryButton.setTag(null);
-        this.tabLayout.setTag(null);
+        this.actionButton.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.subtitleView.setTag(null);
         // Tags the root with this binding, so a later bind() on the same view can find it.
         setRootTag(root);
         // Sets the invalidateAll bit, so the first executeBindings reads every expression.
@@ -111,7 +111,7 @@ public class FragmentPrimaryMainBindingImpl extends FragmentPrimaryMainBinding {
                 mDirtyFlags = 0x80L;
         }
         // The included binding keeps its own flags, so it has to be invalidated separately.
-        loadingBinding.invalidateAll();
+        loadingLayout.invalidateAll();
         requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class FragmentPrimaryMainBindingImpl extends FragmentPrimaryMainBinding {
                 return true;
             }
         }
-        if (loadingBinding.hasPendingBindings()) {
+        if (loadingLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -136,7 +136,7 @@ public class FragmentPrimaryMainBindingImpl extends FragmentPrimaryMainBinding {
         // 13 is the variable id for viewModel. Any other id is rejected and false is returned, so
         // the caller can try another binding.
         if (13 == variableId) {
-            setViewModel((PrimaryMainViewModel) variable);
+            setViewModel((HomeViewModelContract) variable);
         }
         else {
             variableSet = false;
@@ -145,7 +145,7 @@ public class FragmentPrimaryMainBindingImpl extends FragmentPrimaryMainBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable PrimaryMainViewModel ViewModel) {
+    public void setViewModel(@Nullable HomeViewModelContract ViewModel) {
         // The field is written before the flag is set, so a rebind that sees bit 6 also sees the
         // new model. A null model is allowed. Every read then yields null, or false for loading.
         this.mViewModel = ViewModel;
@@ -161,7 +161,7 @@ public class FragmentPrimaryMainBindingImpl extends FragmentPrimaryMainBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        loadingBinding.setLifecycleOwner(lifecycleOwner);
+        loadingLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -245,7 +245,7 @@ public class FragmentPrimaryMainBindingImpl extends FragmentPrimaryMainBinding {
      * Reads only what the dirty bits cover, re-registers listeners on the current observables,
      * then pushes the values to the views. Example: after headerVisible alone changes, dirtyFlags
      * is 0x1. The mask 0xc1 matches it, while 0xc0, 0xc2, 0xc8, 0xd0 and 0xe0 do not, so only
-     * backButton is touched.
+     * topLayout is touched.
      */
     @Override
     public void executeBindings() {
@@ -260,7 +260,7 @@ public class FragmentPrimaryMainBindingImpl extends FragmentPrimaryMainBinding {
         boolean viewModelLoading = false;
         java.lang.Boolean viewModelErrorVisible = null;
         java.lang.Boolean viewModelEmptyVisible = null;
-        PrimaryMainViewModel viewModel = mViewModel;
+        HomeViewModelContract viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelHeaderVisibleField = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelErrorVisibleField = null;
         BindingCommand viewModelVoiceClick = null;
@@ -282,21 +282,21 @@ public class FragmentPrimaryMainBindingImpl extends FragmentPrimaryMainBinding {
             if ((dirtyFlags & 0xc0L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.voiceClick
-                        viewModelVoiceClick = viewModel.getVoiceClick();
+                        viewModelVoiceClick = viewModel.getItemClickCommand();
                         // read viewModel.scanClick
-                        viewModelScanClick = viewModel.getScanClick();
+                        viewModelScanClick = viewModel.getRefreshCommand();
                         // read viewModel.closeClick
-                        viewModelCloseClick = viewModel.getCloseClick();
+                        viewModelCloseClick = viewModel.getSearchCommand();
                         // read viewModel.wifiClick
-                        viewModelWifiClick = viewModel.getWifiClick();
+                        viewModelWifiClick = viewModel.getBackCommand();
                         // read viewModel.searchClick
-                        viewModelSearchClick = viewModel.getSearchClick();
+                        viewModelSearchClick = viewModel.getLoadMoreCommand();
                     }
             }
             if ((dirtyFlags & 0xc1L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.headerVisible
-                        viewModelHeaderVisibleField = viewModel.getHeaderVisible();
+                        viewModelHeaderVisibleField = viewModel.getHotSearchVisible();
                     }
                 // This is called even when the field is null, so a listener on a previous model's
                 // field is dropped rather than left in place.
@@ -309,7 +309,7 @@ public class FragmentPrimaryMainBindingImpl extends FragmentPrimaryMainBinding {
             if ((dirtyFlags & 0xc2L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.emptyVisible
-                        viewModelEmptyVisibleField = viewModel.getEmptyVisible();
+                        viewModelEmptyVisibleField = viewModel.getEmptyState();
                     }
                 updateRegistration(1, viewModelEmptyVisibleField);
                     if (viewModelEmptyVisibleField != null) {
@@ -320,7 +320,7 @@ public class FragmentPrimaryMainBindingImpl extends FragmentPrimaryMainBinding {
             if ((dirtyFlags & 0xc8L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.errorVisible
-                        viewModelErrorVisibleField = viewModel.getErrorVisible();
+                        viewModelErrorVisibleField = viewModel.getErrorState();
                     }
                 updateRegistration(3, viewModelErrorVisibleField);
                     if (viewModelErrorVisibleField != null) {
@@ -357,19 +357,19 @@ public class FragmentPrimaryMainBindingImpl extends FragmentPrimaryMainBinding {
         if ((dirtyFlags & 0xc1L) != 0) {
             // viewModelHeaderVisible may be null here when there is no model or the field is
             // unset. ViewBindingAdapter.setVisible receives that null as it is.
-            ViewBindingAdapter.setVisible(this.backButton, viewModelHeaderVisible);
+            ViewBindingAdapter.setVisible(this.topLayout, viewModelHeaderVisible);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            ViewBindingAdapter.setOnClickCommand(this.closeButton, viewModelCloseClick, false);
-            ViewBindingAdapter.setOnClickCommand(this.voiceButton, viewModelVoiceClick, false);
+            ViewBindingAdapter.setOnClickCommand(this.leftIcon, viewModelCloseClick, false);
+            ViewBindingAdapter.setOnClickCommand(this.rightIcon, viewModelVoiceClick, false);
             ViewBindingAdapter.setOnClickCommand(this.mboundView10, viewModelScanClick, false);
             ViewBindingAdapter.setOnClickCommand(this.mboundView3, viewModelSearchClick, false);
-            // mboundView3 and secondaryButton both run searchClick.
-            ViewBindingAdapter.setOnClickCommand(this.secondaryButton, viewModelSearchClick, false);
-            ViewBindingAdapter.setOnClickCommand(this.tabLayout, viewModelWifiClick, false);
+            // mboundView3 and bottomLayout both run the search command (loadMoreCommand).
+            ViewBindingAdapter.setOnClickCommand(this.bottomLayout, viewModelSearchClick, false);
+            ViewBindingAdapter.setOnClickCommand(this.subtitleView, viewModelWifiClick, false);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            this.loadingBinding.setLoading(viewModelLoading);
+            this.loadingLayout.setVisible(viewModelLoading);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             ViewBindingAdapter.setVisible(this.mboundView8, viewModelEmptyVisible);
@@ -378,11 +378,11 @@ public class FragmentPrimaryMainBindingImpl extends FragmentPrimaryMainBinding {
             ViewBindingAdapter.setVisible(this.mboundView9, viewModelRefreshing);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            ViewBindingAdapter.setVisible(this.notWifi, viewModelErrorVisible);
+            ViewBindingAdapter.setVisible(this.actionButton, viewModelErrorVisible);
         }
-        // The included binding runs its own pending work after setLoading, so it picks up the
+        // The included binding runs its own pending work after setVisible, so it picks up the
         // value set just above.
-        executeBindingsOn(loadingBinding);
+        executeBindingsOn(loadingLayout);
     }
     /**
      * Every bit starts set, but the constructor's invalidateAll replaces this with 0x80 before any

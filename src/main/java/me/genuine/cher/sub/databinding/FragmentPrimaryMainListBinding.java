@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dormelor.sdk.library.PrimaryMainListViewModel;
+import com.dormelor.sdk.library.LoadStateOwner;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.genuine.cher.sub.R;
@@ -47,7 +47,7 @@ public abstract class FragmentPrimaryMainListBinding extends ViewDataBinding {
    * directly would skip the rebind.
    */
   @Bindable
-  public PrimaryMainListViewModel mViewModel;
+  public LoadStateOwner mViewModel;
 
   /**
    * The view arguments arrive from the subclass, already cast from the mapped slot array. They are
@@ -65,10 +65,10 @@ public abstract class FragmentPrimaryMainListBinding extends ViewDataBinding {
     this.emptyText = emptyText;
   }
 
-  public abstract void setViewModel(@Nullable PrimaryMainListViewModel viewModel);
+  public abstract void setViewModel(@Nullable LoadStateOwner viewModel);
 
   @Nullable
-  public PrimaryMainListViewModel getViewModel() {
+  public LoadStateOwner getViewModel() {
     return mViewModel;
   }
 

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dormelor.sdk.library.BindingCommand;
-import com.dormelor.sdk.library.PrimaryMainListViewModel;
+import com.dormelor.sdk.library.LoadStateOwner;
 import com.dormelor.sdk.library.ViewBindingAdapter;
 import com.telbelix.tool.callback.binding.view.recyclerview.ViewAdapter;
 
 /**
- * Binds the list fragment layout to a PrimaryMainListViewModel. Bits 0 to 3 are the observed
+ * Binds the list fragment layout to a LoadStateOwner. Bits 0 to 3 are the observed
  * inputs, bit 4 is the model, and bit 5 is invalidateAll.
  */
 public class FragmentPrimaryMainListBindingImpl extends FragmentPrimaryMainListBinding  {
@@ -97,7 +97,7 @@ public class FragmentPrimaryMainListBindingImpl extends FragmentPrimaryMainListB
         boolean variableSet = true;
         // Same variable id 13 as the main binding. Any other id returns false.
         if (13 == variableId) {
-            setViewModel((PrimaryMainListViewModel) variable);
+            setViewModel((LoadStateOwner) variable);
         }
         else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class FragmentPrimaryMainListBindingImpl extends FragmentPrimaryMainListB
     }
 
     @Override
-    public void setViewModel(@Nullable PrimaryMainListViewModel ViewModel) {
+    public void setViewModel(@Nullable LoadStateOwner ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 4 (0x10) is part of every read mask, so a new or null model refreshes
@@ -187,7 +187,7 @@ public class FragmentPrimaryMainListBindingImpl extends FragmentPrimaryMainListB
             mDirtyFlags = 0;
         }
         java.lang.Boolean viewModelEmpty = null;
-        PrimaryMainListViewModel viewModel = mViewModel;
+        LoadStateOwner viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelTitle = null;
         java.lang.Boolean viewModelTitleGet = null;
         BindingCommand viewModelClick = null;
@@ -202,7 +202,7 @@ public class FragmentPrimaryMainListBindingImpl extends FragmentPrimaryMainListB
             if ((dirtyFlags & 0x32L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitleVisible();
+                        viewModelTitle = viewModel.getRefreshing();
                     }
                 // Registration happens even for a null field, so a listener on the previous
                 // model's observable is released.
@@ -215,7 +215,7 @@ public class FragmentPrimaryMainListBindingImpl extends FragmentPrimaryMainListB
             if ((dirtyFlags & 0x34L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.empty
-                        viewModelEmptyGet = viewModel.getEmptyVisible();
+                        viewModelEmptyGet = viewModel.getEmpty();
                     }
                 updateRegistration(2, viewModelEmptyGet);
                     if (viewModelEmptyGet != null) {
@@ -241,7 +241,7 @@ public class FragmentPrimaryMainListBindingImpl extends FragmentPrimaryMainListB
             if ((dirtyFlags & 0x30L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.click
-                        viewModelClick = viewModel.getClickCommand();
+                        viewModelClick = viewModel.getRetryCommand();
                     }
             }
         }
@@ -249,7 +249,7 @@ public class FragmentPrimaryMainListBindingImpl extends FragmentPrimaryMainListB
             ViewBindingAdapter.setVisible(this.primaryButton, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            this.loadingBinding.setLoading(viewModelLoadingValue);
+            this.loadingBinding.setVisible(viewModelLoadingValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // mboundView2 visibility follows emptyVisible. emptyText itself has no binding.
@@ -263,7 +263,7 @@ public class FragmentPrimaryMainListBindingImpl extends FragmentPrimaryMainListB
         if ((dirtyFlags & 0x20L) != 0) {
             ViewAdapter.onLoadMoreCommand(this.recyclerView, null);
         }
-        // Flushes the included loading binding after setLoading above.
+        // Flushes the included loading binding after setVisible above.
         executeBindingsOn(loadingBinding);
     }
     /**

@@ -23,7 +23,7 @@ import com.dormelor.sdk.library.ViewBindingAdapter;
 
 import me.genuine.cher.sub.R;
 import me.genuine.cher.sub.app.contentEntry.detail.CommonDetailEntity;
-import me.genuine.cher.sub.app.widget.glide.OvalImageView;
+import me.genuine.cher.sub.app.widget.glide.RoundedImageView;
 
 /**
  * Dirty bits: 0x1 remarksVisible, 0x2 doubanScoreText, 0x4 actorText, 0x8 subtitleText, 0x10 item,
@@ -49,7 +49,7 @@ public class ItemPrimaryMultipleGusslikeBindingImpl extends ItemPrimaryMultipleG
   @NonNull
   public final LinearLayout clickLayout;
   @NonNull
-  public final OvalImageView posterImage;
+  public final RoundedImageView posterImage;
   @NonNull
   public final ImageView iconImage;
   @NonNull
@@ -77,7 +77,7 @@ public class ItemPrimaryMultipleGusslikeBindingImpl extends ItemPrimaryMultipleG
     this.rootLayout.setTag(null);
     this.clickLayout = (LinearLayout) bindings[1];
     this.clickLayout.setTag(null);
-    this.posterImage = (OvalImageView) bindings[2];
+    this.posterImage = (RoundedImageView) bindings[2];
     this.posterImage.setTag(null);
     this.iconImage = (ImageView) bindings[3];
     this.iconImage.setTag(null);
