@@ -16,6 +16,8 @@ class MyRootApplication : RootApplication() {
         super.onCreate()
         instance = this
         // The local download/P2P/proxy engine starts here and sets localPort and versionCode.
+        localPort = com.standin.engine.LocalEngine.start(this)
+        versionCode = com.standin.engine.LocalEngine.VERSION
         // The ad SDKs start later, in showAd, once the server has sent their app ids.
     }
 

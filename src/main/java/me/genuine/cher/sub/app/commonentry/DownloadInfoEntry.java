@@ -2,7 +2,7 @@ package me.genuine.cher.sub.app.commonentry;
 
 /**
  * One download as the local engine reports it (/control?msg=download_info): the stream id in
- * resource, download_status 1 waiting, 2 downloading, 3 paused, 4 failed, 5 finished, the percent
+ * resource, download_status 1 waiting, 2 downloading, 3 paused, 4 finished, 5 failed, the percent
  * done, the bytes per second and the bytes written so far.
  */
 public class DownloadInfoEntry {
