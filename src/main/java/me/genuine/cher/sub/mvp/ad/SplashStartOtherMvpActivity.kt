@@ -11,7 +11,7 @@ import com.dormelor.sdk.library.SplashStartViewModel
 import com.dormelor.sdk.library.u1427u1427uff9e
 import com.dormelor.sdk.library.AdPrefs
 import com.dormelor.sdk.library.u2bfu2ceu2c8
-import com.dormelor.sdk.library.u2bfu674u2071
+import com.dormelor.sdk.library.ActivityStack
 import me.genuine.cher.sub.R
 import me.genuine.cher.sub.app.base.MyRootApplication
 import me.genuine.cher.sub.app.contentEntry.ad.AdIndexInfoEntry
@@ -67,19 +67,19 @@ class SplashStartOtherMvpActivity : BaseMvpActivity<AdDetailModel, ActivitySplas
         tryProceed()
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initView() {
         binding.viewModel = adShowing
     }
 
-    override fun onRelease() {
-        super.onRelease()
-        u2bfu674u2071.ʽ.ʽ()
+    override fun onNetDialogSure() {
+        super.onNetDialogSure()
+        ActivityStack.clear()
     }
 
-    override fun onPrepare() {
-        super.onPrepare()
-        if (u2bfu674u2071.ʽ.ˊ() == this) {
-            showIfReady(this)
+    override fun onNetChanged() {
+        super.onNetChanged()
+        if (ActivityStack.top() == this) {
+            showNetChangeDialog()
         }
     }
 
@@ -88,7 +88,7 @@ class SplashStartOtherMvpActivity : BaseMvpActivity<AdDetailModel, ActivitySplas
         // onClose or a click with a later resume can move on.
         handler?.postDelayed({
             if (!exposed) {
-                if (isAdShowing()) return@postDelayed
+                if (isNetDialogShowing()) return@postDelayed
                 if (!finishOnly) {
                     openPrimaryActivity()
                 } else {
@@ -98,7 +98,7 @@ class SplashStartOtherMvpActivity : BaseMvpActivity<AdDetailModel, ActivitySplas
         }, 4500)
     }
     private fun openPrimaryActivity() {
-        if (isAdShowing()) return
+        if (isNetDialogShowing()) return
         // Reset so a later tryProceed cannot start the primary screen a second time.
         adDone = false
         val intent = Intent(this, PrimaryMvpActivity::class.java)
@@ -111,7 +111,7 @@ class SplashStartOtherMvpActivity : BaseMvpActivity<AdDetailModel, ActivitySplas
         // Moves on only when both the screen is resumed and the ad is done. A click sets adDone
         // while the app is paused, so the later onResume finishes the job.
         if (!resumed || !adDone) return
-        if (isAdShowing()) return
+        if (isNetDialogShowing()) return
         // Clearing resumed stops a second onResume or onClose from navigating twice.
         resumed = false
         if (!finishOnly) {
@@ -123,7 +123,7 @@ class SplashStartOtherMvpActivity : BaseMvpActivity<AdDetailModel, ActivitySplas
 
     private fun loadSplashAd() {
         splashAd = AcSplashAd()
-        splashAd?.loadAd(this, binding.adContainer, sdkAdId, object : AcSplashAdListener {
+        splashAd?.loadAd(this, binding.flContainer, sdkAdId, object : AcSplashAdListener {
 
             override fun onClick() {
                 adDone = true
@@ -195,10 +195,9 @@ class SplashStartOtherMvpActivity : BaseMvpActivity<AdDetailModel, ActivitySplas
         })
     }
 
-    override fun createModel(): AdDetailModel = AdDetailModel()
+    override fun createPresenter(): AdDetailModel = AdDetailModel()
 
-    override fun initData() {
-        super.initData()
+    override fun initData(savedInstanceState: Bundle?) {
         // The "flag" extra picks the exit path: true finishes this screen only, false opens
         // PrimaryMvpActivity. Every exit path below checks it the same way.
         finishOnly = intent.getBooleanExtra("flag", false)

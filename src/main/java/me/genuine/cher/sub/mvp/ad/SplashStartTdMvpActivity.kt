@@ -54,7 +54,7 @@ class SplashStartTdMvpActivity : BaseMvpActivity<AdConfigModel, ActivitySplashSt
     private fun tryProceed() {
         if (resumed && adDismissed) {
             resumed = false
-            if (!checkSafetyAndExitStatus()) {
+            if (!isNetDialogShowing()) {
                 if (!finishOnExit) openPrimary()
                 else finish()
             }
@@ -67,7 +67,7 @@ class SplashStartTdMvpActivity : BaseMvpActivity<AdConfigModel, ActivitySplashSt
         // after onAdClose if no show or cache was reported.
         timeoutHandler?.postDelayed({
             if (!adShown) {
-                if (!checkSafetyAndExitStatus()) {
+                if (!isNetDialogShowing()) {
                     if (!finishOnExit) openPrimary()
                     else finish()
                 }
@@ -113,28 +113,28 @@ class SplashStartTdMvpActivity : BaseMvpActivity<AdConfigModel, ActivitySplashSt
         tryProceed()
     }
 
-    override fun bindPresenter(savedInstanceState: Bundle?) {
-        presenter.bindState(splashState)
+    override fun initData(savedInstanceState: Bundle?) {
+        binding.viewModel = splashState
     }
 
-    override fun initSdk() {
-        super.initSdk()
+    override fun onNetDialogSure() {
+        super.onNetDialogSure()
         ActivityStack.clear()
     }
 
-    override fun onInitFinished() {
-        super.onInitFinished()
+    override fun onNetChanged() {
+        super.onNetChanged()
         // Only the activity currently on top is handled, so a finished or covered instance is
         // skipped.
-        if (ActivityStack.top() == this) handleTopActivity(this)
+        if (ActivityStack.top() == this) showNetChangeDialog()
     }
 
     override fun createPresenter(): AdConfigModel = AdConfigModel()
 
     fun openPrimary() {
-        // Shared guard: when the safety or exit check is true, neither this nor the callers start
-        // the next page.
-        if (checkSafetyAndExitStatus()) return
+        // Shared guard: while the network dialog is up, neither this nor the callers start the
+        // next page.
+        if (isNetDialogShowing()) return
 
         val intent = Intent(this, PrimaryMvpActivity::class.java)
         startActivity(intent)
@@ -142,8 +142,7 @@ class SplashStartTdMvpActivity : BaseMvpActivity<AdConfigModel, ActivitySplashSt
         finish()
     }
 
-    override fun initAd() {
-        super.initAd()
+    override fun initView() {
         finishOnExit = intent.getBooleanExtra("flag", false)
         val adInfoT = intent.getSerializableExtra("adInfoDetailEntry") as? AdIndexInfoEntry
         // A missing or wrong-typed extra falls back to an empty entry, which then takes the

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
-import com.dormelor.sdk.library.AdLifecycle
+import com.dormelor.sdk.library.ActivityStack
 import com.dormelor.sdk.library.FreeAdListViewModel
 import com.telbelix.tool.util.toolbarcolor.StatusBarUtils
 import me.genuine.cher.sub.R
@@ -27,7 +27,7 @@ class AdVertFreeMvpActivity : BaseMvpActivity<AdVertFreeMvpPresenter, ActivityAd
         StatusBarUtils.setStatusBar(this)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // The view model must be bound before layout bindings read it.
         binding.setViewState(adViewModel)
 
@@ -55,18 +55,17 @@ class AdVertFreeMvpActivity : BaseMvpActivity<AdVertFreeMvpPresenter, ActivityAd
         return AdVertFreeMvpPresenter()
     }
 
-    override fun onPageResume() {
-        super.onPageResume()
-        // Forwards resume to AdLifecycle on every page resume, whoever owns the current ad.
-        AdLifecycle.onResume()
+    override fun onNetDialogSure() {
+        super.onNetDialogSure()
+        ActivityStack.clear()
     }
 
 
-    override fun onPageStart() {
-        super.onPageStart()
-        //广告归属于当前页面时展示广告
-        if (AdLifecycle.getOwner() == this) {
-            showAdIfNeeded(this)
+    override fun onNetChanged() {
+        super.onNetChanged()
+        // Only the activity on top shows the network dialog.
+        if (ActivityStack.top() == this) {
+            showNetChangeDialog()
         }
     }
 

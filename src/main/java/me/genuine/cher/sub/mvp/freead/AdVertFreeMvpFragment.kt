@@ -63,8 +63,8 @@ class AdVertFreeMvpFragment : BaseMvpFragment<AdVertFreeMvpPresenter, FragmentAd
 
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun initListener() {
+        super.initListener()
         //监听关闭事件
         adViewModel.getRefreshEvent()
             .observe(
@@ -131,7 +131,7 @@ class AdVertFreeMvpFragment : BaseMvpFragment<AdVertFreeMvpPresenter, FragmentAd
 
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // Binding to the view lifecycle keeps observers from outliving the fragment's view.
         binding.setLifecycleOwner(viewLifecycleOwner)
         binding.setViewModel(adViewModel)
@@ -248,8 +248,8 @@ class AdVertFreeMvpFragment : BaseMvpFragment<AdVertFreeMvpPresenter, FragmentAd
                 showAdAt(
                     request,
                     ads,
-                    mActivity,
-                    binding.adContainer,
+                    getHostActivity(),
+                    binding.root,
                     uiHandler,
                     0
                 )
@@ -257,8 +257,8 @@ class AdVertFreeMvpFragment : BaseMvpFragment<AdVertFreeMvpPresenter, FragmentAd
                 showAdAt(
                     request,
                     ads,
-                    mActivity,
-                    binding.adContainer,
+                    getHostActivity(),
+                    binding.root,
                     uiHandler,
                     num + 1
                 )
@@ -336,7 +336,7 @@ class AdVertFreeMvpFragment : BaseMvpFragment<AdVertFreeMvpPresenter, FragmentAd
             // Same cap rule as the reward branch, checked against a different stored count.
             if (idx.num > 0) {
                 if (idx.num > AdStatsStore.getInstance()
-                        .getConfigValue(16)
+                        .getCount(16)
                 ) {
                     //不换源
                     loadSdkAd(
