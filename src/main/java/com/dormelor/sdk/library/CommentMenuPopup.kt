@@ -24,7 +24,7 @@ class CommentMenuPopup(
         val itemView = contentView.findViewById<TextView>(R.id.tv_summary_content)
 
         // Ownership is decided once at creation, so the label stays fixed while the popup lives.
-        if (itemCommentVideoItemViewModel.getEntity().user_id == AdPrefs.getUserId()) {
+        if (itemCommentVideoItemViewModel.getComment().user_id == AdPrefs.getUserId()) {
             itemView.text = "删除"
         } else {
             itemView.text = "举报"

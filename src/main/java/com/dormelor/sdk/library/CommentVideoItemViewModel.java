@@ -123,7 +123,7 @@ public final class CommentVideoItemViewModel extends BaseItemViewModel<SummaryCo
         // The nickname stays null when user_info is missing.
         this.nickname.set(entry.getUser_info() == null ? null : entry.getUser_info().getNickname());
 
-        this.createTime.set(DateUtils.formatRelative(DateUtils.parseDateTimeMillis(entry.getCreate_at())));
+        this.createTime.set(DateUtils.formatRelative(DateUtils.parseMillis(entry.getCreate_at())));
         // Appending "" turns a null content into the text "null", so it is shown rather than
         // skipped.
         String content = entry.getContent() + "";

@@ -1,5 +1,6 @@
 package com.dormelor.sdk.library;
 
+import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
 
 import com.telbelix.tool.callback.databind.BooleanObservableField;
@@ -29,7 +30,7 @@ public final class CommonDetailViewModel implements LoadableState {
    @NotNull
    public MutableNLiveData ratingList;
    @Nullable
-   public Function0<KotlinUnitValue> callback;
+   public Function0<Unit> callback;
    @NotNull
    public BooleanObservableField loading;
    @NotNull
@@ -110,7 +111,7 @@ public final class CommonDetailViewModel implements LoadableState {
 
    @Override
    @NotNull
-   public BindingCommand<?> getCommand() {
+   public BindingCommand<?> getRetryState() {
       return this.command;
    }
 
@@ -119,11 +120,11 @@ public final class CommonDetailViewModel implements LoadableState {
    }
 
    @Nullable
-   public final Function0<KotlinUnitValue> getCallback() {
+   public final Function0<Unit> getCallback() {
       return this.callback;
    }
 
-   public final void setCallback(@Nullable Function0<KotlinUnitValue> function) {
+   public final void setCallback(@Nullable Function0<Unit> function) {
       this.callback = function;
    }
 
@@ -139,7 +140,7 @@ public final class CommonDetailViewModel implements LoadableState {
 
    @Override
    @NotNull
-   public BooleanObservableField isRefreshing() {
+   public BooleanObservableField getEmptyVisible() {
       return this.refreshing;
    }
 
@@ -149,7 +150,7 @@ public final class CommonDetailViewModel implements LoadableState {
 
    @Override
    @NotNull
-   public BooleanObservableField isLoadingMore() {
+   public BooleanObservableField getContentVisible() {
       return this.loadingMore;
    }
 
@@ -161,7 +162,7 @@ public final class CommonDetailViewModel implements LoadableState {
     * Static helper used by the command lambda. A null callback is skipped without error.
     */
    public static final void invokeCallback(CommonDetailViewModel this$0) {
-      Function0<KotlinUnitValue> function = this$0.callback;
+      Function0<Unit> function = this$0.callback;
       if (function != null) {
          function.invoke();
       }

@@ -58,7 +58,7 @@ import me.genuine.cher.sub.content.pop.summary.adapter.SummaryFKTagAdapter
                 CollectionUtils.toList(StringSplitter.split(AdPrefs.getVodFeedbackTags(), ","))
             (presetTags as List<*>).forEach {
                 val item = SummaryFeedbackEntry()
-                item.setTitle(it as String?)
+                item.title = it as String?
                 feedbackEntries.add(item)
             }
         }
@@ -75,7 +75,7 @@ import me.genuine.cher.sub.content.pop.summary.adapter.SummaryFKTagAdapter
 
         tagAdapter = SummaryFKTagAdapter(feedbackEntries)
         tagList.adapter = tagAdapter
-        tagAdapter.setItemClickListener(object : SummaryFKTagAdapter.ItemClickListener {
+        tagAdapter.itemClickListener = object : SummaryFKTagAdapter.ItemClickListener {
             @SuppressLint("UseCompatLoadingForDrawables")
             override fun onItemClick(position: Int) {
                 tagAdapter.selectItem(feedbackEntries, position)
@@ -83,7 +83,7 @@ import me.genuine.cher.sub.content.pop.summary.adapter.SummaryFKTagAdapter
                 submitButton.background =
                     context.resources.getDrawable(exo2.library.depot.R.drawable.bg_summary_land_feedback_submit_selector)
             }
-        })
+        }
         submitButton.setOnClickListener { view: View ->
             onSubmitClick(
                 this,
@@ -142,7 +142,7 @@ import me.genuine.cher.sub.content.pop.summary.adapter.SummaryFKTagAdapter
             if (view.feedbackEntries.count() > 0) {
                 for (feedbackEntry in view.feedbackEntries) {
                     if (feedbackEntry.check) {
-                        view.selectedTag = feedbackEntry.getTitle().toString()
+                        view.selectedTag = feedbackEntry.title.toString()
                     }
                 }
             }

@@ -161,11 +161,11 @@ class SummaryCommentViewModel implements
 
     /**
      * Bound as the loading flag, this is emptyState, so setEmptyState also replaces what
-     * getIsLoading reports.
+     * isLoading reports.
      */
     @Override
     @NotNull
-    public ObservableField<Boolean> getIsLoading() {
+    public ObservableField<Boolean> isLoading() {
         return emptyState;
     }
 
@@ -221,12 +221,12 @@ class SummaryCommentViewModel implements
     }
 
     /**
-     * Bound as the empty flag, this is errorState, so setErrorState replaces what getIsEmpty
+     * Bound as the empty flag, this is errorState, so setErrorState replaces what isEmpty
      * reports.
      */
     @Override
     @NotNull
-    public ObservableField<Boolean> getIsEmpty() {
+    public ObservableField<Boolean> isEmpty() {
         return errorState;
     }
 
@@ -283,5 +283,73 @@ class SummaryCommentViewModel implements
 
     public void setItemBinding(@NotNull ItemBinding<CommentVideoItemViewModel> binding) {
         itemBinding = binding;
+    }
+
+    // The same state under the names the comment tab and its presenter use.
+
+    /** The video whose comments are listed (position). */
+    public final int getDiscussId() {
+        return position;
+    }
+
+    public final int getPages() {
+        return position;
+    }
+
+    /** The empty view's flag (loadingState, bound as hasMore). */
+    @NotNull
+    public final ObservableField<Boolean> getEmpty() {
+        return loadingState;
+    }
+
+    /** The failed-load view's flag (errorState, bound as isEmpty). */
+    @NotNull
+    public final ObservableField<Boolean> getRefreshing() {
+        return errorState;
+    }
+
+    /** The loading indicator's flag (emptyState, bound as isLoading). */
+    @NotNull
+    public final ObservableField<Boolean> getLoading() {
+        return emptyState;
+    }
+
+    /** A page arrived (or failed): the refresh and load-more indicators stop. */
+    @NotNull
+    public final MutableNLiveData getOnLoadComplete() {
+        return loadMoreEvent;
+    }
+
+    @NotNull
+    public final MutableNLiveData finishRefreshEvent() {
+        return loadMoreEvent;
+    }
+
+    /** The last page arrived. */
+    @NotNull
+    public final MutableNLiveData getOnNoMoreData() {
+        return initEvent;
+    }
+
+    @NotNull
+    public final MutableNLiveData finishLoadMoreEvent() {
+        return initEvent;
+    }
+
+    /** The list is to load again from its first page (after its last comment was deleted, say). */
+    @NotNull
+    public final MutableNLiveData getOnFinish() {
+        return reloadEvent;
+    }
+
+    @NotNull
+    public final MutableNLiveData reloadEvent() {
+        return reloadEvent;
+    }
+
+    /** The user asked to write a comment. */
+    @NotNull
+    public final MutableNLiveData postEvent() {
+        return clickEvent;
     }
 }

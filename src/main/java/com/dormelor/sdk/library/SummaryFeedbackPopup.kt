@@ -77,13 +77,13 @@ class SummaryFeedbackPopup @SuppressLint("MissingInflatedId") constructor(
                 CollectionUtils.toList(StringSplitter.split(AdPrefs.getVodFeedbackTags(), ","))
             (presetTags as List<*>).forEach  {
                 val item = SummaryFeedbackEntry()
-                item.setTitle(it as String?)
+                item.title = it as String?
                 feedbackEntries.add(item)
             }
         }
         tagAdapter = SummaryFKTagVertalAdapter(feedbackEntries)
         tagList!!.adapter = tagAdapter
-        tagAdapter!!.setClickListener(object : SummaryFKTagVertalAdapter.OnItemClickListener {
+        tagAdapter!!.clickListener = object : SummaryFKTagVertalAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 // Recolours the submit button only once a tag is chosen, as a cue that submitting
                 // is now possible.
@@ -92,7 +92,7 @@ class SummaryFeedbackPopup @SuppressLint("MissingInflatedId") constructor(
                 (submitButton)!!.setBackground(context.resources.getDrawable(R.drawable.bg_summary_land_feedback_submit_selector))
             }
         }
-        )
+        
         submitButton!!.setOnClickListener { onSubmitClick(this, it) }
         (nameText)!!.setOnClickListener { onNameClick(this, it) }
         (this)!!.setContentView(contentView)
@@ -153,7 +153,7 @@ class SummaryFeedbackPopup @SuppressLint("MissingInflatedId") constructor(
             if (view.feedbackEntries.count() > 0) {
                 for (feedbackEntry in view.feedbackEntries) {
                     if (feedbackEntry.check) {
-                        view.selectedTag = feedbackEntry.getTitle().toString()
+                        view.selectedTag = feedbackEntry.title.toString()
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package com.dormelor.sdk.library;
 
+import kotlin.Unit;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
@@ -40,7 +41,7 @@ public final class SummaryPageViewModel implements SummaryPageContract {
     public SummaryPageActivity activity;
 
     @Nullable
-    public Function1<? super Integer, KotlinUnitValue> episodeSelectedCallback;
+    public Function1<? super Integer, Unit> episodeSelectedCallback;
 
     public int pageId;
 
@@ -641,8 +642,8 @@ public final class SummaryPageViewModel implements SummaryPageContract {
     }
 
     @Nullable
-    public final Function1<Integer, KotlinUnitValue> getEpisodeSelectedCallback() {
-        return (Function1<Integer, KotlinUnitValue>) episodeSelectedCallback;
+    public final Function1<Integer, Unit> getEpisodeSelectedCallback() {
+        return (Function1<Integer, Unit>) episodeSelectedCallback;
     }
 
     @NotNull
@@ -1336,7 +1337,7 @@ public final class SummaryPageViewModel implements SummaryPageContract {
                     }
                     // The callback is optional. With none set, the row still becomes selected, but
                     // no switch request is made.
-                    Function1<? super Integer, KotlinUnitValue> callback = episodeSelectedCallback;
+                    Function1<? super Integer, Unit> callback = episodeSelectedCallback;
                     if (callback != null) {
                         callback.invoke(getCollectionItems().get(index).getEntry().getId());
                     }
@@ -1455,7 +1456,7 @@ public final class SummaryPageViewModel implements SummaryPageContract {
         skipIntroEnabled = field;
     }
 
-    public final void setEpisodeSelectedCallback(@Nullable Function1<? super Integer, KotlinUnitValue> function) {
+    public final void setEpisodeSelectedCallback(@Nullable Function1<? super Integer, Unit> function) {
         episodeSelectedCallback = function;
     }
 
@@ -1610,5 +1611,272 @@ public final class SummaryPageViewModel implements SummaryPageContract {
     @NotNull
     public BindingCommand<?> getCloseCommand() {
         return closeCommand;
+    }
+
+    // ---- The page's state as the presenter, the popups and the detail tab reach it (SummaryUiState) ----
+
+    /** The detail answer (new_video/result_v2) with the page it asks for: content, error, web check or phone check. */
+    @NotNull
+    public final BooleanObservableField showContent = new BooleanObservableField(true);
+    @NotNull
+    public final BooleanObservableField showError = new BooleanObservableField(false);
+    @NotNull
+    public final BooleanObservableField showCheck = new BooleanObservableField(false);
+    @NotNull
+    public final BooleanObservableField showSpecial = new BooleanObservableField(false);
+    /** 1 when a step of the sys-conf chain failed, 2 when reload_count was read. */
+    @NotNull
+    public final MutableLiveData<Integer> reloadState = new MutableLiveData<>();
+    @NotNull
+    public final MutableNLiveData onConfigReady = new MutableNLiveData();
+    @NotNull
+    public final MutableNLiveData onConfigFail = new MutableNLiveData();
+    @NotNull
+    public final MutableLiveData<List<CommonDetailEntity>> recommendList = new MutableLiveData<>();
+    /** Text of the danmaku the server took. */
+    @NotNull
+    public final MutableLiveData<String> barrageSent = new MutableLiveData<>();
+    @NotNull
+    public final BooleanObservableField collectionState = new BooleanObservableField(false);
+    @NotNull
+    public final ObservableField<Drawable> collectionDrawable = new ObservableField<>();
+    @NotNull
+    public final StringObservableField userName = new StringObservableField("");
+    @NotNull
+    public final StringObservableField userHead = new StringObservableField("");
+    @NotNull
+    public final StringObservableField discussCount = new StringObservableField("");
+    @NotNull
+    public final BooleanObservableField adVisible = new BooleanObservableField(false);
+    @NotNull
+    public final MutableLiveData<Integer> commentScrollPosition = new MutableLiveData<>();
+    /** Which episode lists the detail tab shows: numbered episodes, variety episodes, collections. */
+    @NotNull
+    public final BooleanObservableField episodesVisible = new BooleanObservableField(false);
+    @NotNull
+    public final BooleanObservableField varietyVisible = new BooleanObservableField(false);
+    @NotNull
+    public final BooleanObservableField collectionsVisible = new BooleanObservableField(false);
+    public int userId;
+
+    @NotNull
+    public final BooleanObservableField getShowContent() {
+        return showContent;
+    }
+
+    @NotNull
+    public final BooleanObservableField getShowError() {
+        return showError;
+    }
+
+    @NotNull
+    public final BooleanObservableField getShowCheck() {
+        return showCheck;
+    }
+
+    @NotNull
+    public final BooleanObservableField getShowSpecial() {
+        return showSpecial;
+    }
+
+    @NotNull
+    public final MutableLiveData<Integer> getReloadState() {
+        return reloadState;
+    }
+
+    @NotNull
+    public final MutableNLiveData getOnConfigReady() {
+        return onConfigReady;
+    }
+
+    @NotNull
+    public final MutableNLiveData getOnConfigFail() {
+        return onConfigFail;
+    }
+
+    @NotNull
+    public final MutableLiveData<List<CommonDetailEntity>> getRecommendList() {
+        return recommendList;
+    }
+
+    @NotNull
+    public final MutableLiveData<String> getBarrageSent() {
+        return barrageSent;
+    }
+
+    @NotNull
+    public final BooleanObservableField getCollectionState() {
+        return collectionState;
+    }
+
+    @NotNull
+    public final ObservableField<Drawable> getCollectionDrawable() {
+        return collectionDrawable;
+    }
+
+    @NotNull
+    public final StringObservableField getUserName() {
+        return userName;
+    }
+
+    @NotNull
+    public final StringObservableField getUserHead() {
+        return userHead;
+    }
+
+    @NotNull
+    public final StringObservableField getDiscussCount() {
+        return discussCount;
+    }
+
+    @NotNull
+    public final BooleanObservableField adVisible() {
+        return adVisible;
+    }
+
+    @Override
+    @NotNull
+    public final BooleanObservableField getEpisodesVisible() {
+        return episodesVisible;
+    }
+
+    @Override
+    @NotNull
+    public final BooleanObservableField getVarietyVisible() {
+        return varietyVisible;
+    }
+
+    @Override
+    @NotNull
+    public final BooleanObservableField getCollectionsVisible() {
+        return collectionsVisible;
+    }
+
+    @NotNull
+    public final MutableLiveData<Integer> getCommentScrollPosition() {
+        return commentScrollPosition;
+    }
+
+    public final void setUserId(int userId) {
+        this.userId = userId;
+    }
+
+    // The same state under the names its other callers use.
+
+    /** The favourite flag and icon (collectionState, collectionDrawable). */
+    @NotNull
+    public final BooleanObservableField getCollected() {
+        return collectionState;
+    }
+
+    @NotNull
+    public final ObservableField<Drawable> getCollectIcon() {
+        return collectionDrawable;
+    }
+
+    /** The detail answer (detailData) and the episode-list answer (relatedDetail). */
+    @NotNull
+    public final MutableLiveData<CommonDetailEntity> getSummaryInfo() {
+        return detailData;
+    }
+
+    @NotNull
+    public final MutableLiveData<CommonDetailEntity> getDetailLiveData() {
+        return detailData;
+    }
+
+    @NotNull
+    public final MutableLiveData<CommonDetailEntity> getDetailEntity() {
+        return relatedDetail;
+    }
+
+    @NotNull
+    public final MutableLiveData<PageStatus> getPageStatusInfo() {
+        return pageStatus;
+    }
+
+    @NotNull
+    public final StringObservableField getVideoName() {
+        return titleText;
+    }
+
+    @NotNull
+    public final StringObservableField getAreaText() {
+        return subtitleText;
+    }
+
+    @NotNull
+    public final StringObservableField getScore() {
+        return ratingText;
+    }
+
+    @NotNull
+    public final StringObservableField getEpisodeText() {
+        return episodeCountText;
+    }
+
+    /** The episode index the lists scroll to. */
+    @NotNull
+    public final MutableLiveData<Integer> getScrollPosition() {
+        return indexChanged;
+    }
+
+    /** The collection strip: its entries, the picked index and the picked and shown collection ids. */
+    @NotNull
+    public final ObservableArrayList<CollectionItemViewModel> collectionList() {
+        return collectionItems;
+    }
+
+    @NotNull
+    public final IntObservableField collectionIndex() {
+        return episodeIndex;
+    }
+
+    public final int currentVideoId() {
+        return currentId;
+    }
+
+    public final int selectedVideoId() {
+        return selectedId;
+    }
+
+    public final void selectCollection(int position) {
+        selectCollectionItem(position);
+    }
+
+    public final void selectEpisode(int position) {
+        selectCollectionItem(position);
+    }
+
+    @NotNull
+    public final MutableNLiveData collectionChangedEvent() {
+        return sameEpisodeSignal;
+    }
+
+    public final void selectPosition(int position) {
+        onCollectionItemClick(position);
+    }
+
+    public final void selectVideoPosition(int position) {
+        onVideoItemClick(position);
+    }
+
+    public final void selectVarietyPosition(int position) {
+        onVarietyItemClick(position);
+    }
+
+    /** Marks the episode picked elsewhere (a landscape picker) in the numbered and variety lists. */
+    public final void setSelectPos(int position) {
+        selectedIndex.set(position);
+        for (int i = 0; i < videoSetItems.size(); i++) {
+            videoSetItems.get(i).getSelected().set(i == position);
+        }
+    }
+
+    public final void setVarietySelectPos(int position) {
+        selectedIndex.set(position);
+        for (int i = 0; i < varietySetItems.size(); i++) {
+            varietySetItems.get(i).getSelected().set(i == position);
+        }
     }
 }

@@ -188,7 +188,7 @@ class SummarySettingsPopup(
                         collectionIcon.setImageResource(exo2.library.depot.R.drawable.ic_summary_land_collection_select)
                         // This throws if detailEntity or its id, type_pid or type_id is null,
                         // after the UI state has already been switched to favourited.
-                        presenter.loadCollectionVideos(
+                        presenter.summarySc(
                             detailEntity?.id!!, detailEntity?.type_pid!!, detailEntity?.type_id!!
                         )
                     } else {
@@ -205,13 +205,13 @@ class SummarySettingsPopup(
                 this.dismiss()
                 feedbackPopup = LandscapeFeedbackPopup(activity, detailEntity, title)
                 feedbackPopup!!.showAtLocation(fillText, Gravity.NO_GRAVITY, 0, 0)
-                if (feedbackPopup != null) feedbackPopup!!.setListener(object :
+                if (feedbackPopup != null) feedbackPopup!!.setFeedbackListener(object :
                     LandscapeFeedbackPopup.FeedbackListener {
                     // The feedback popup closes before submitting. sourceId is the one passed to
                     // this popup when it was built, not looked up again at submit time.
                     override fun onFeedbackSubmit(tag: String, content: String) {
                         if (feedbackPopup != null) feedbackPopup!!.dismiss()
-                        presenter.submitFeedback(
+                        presenter.summaryFKSubmit(
                             1,
                             tag,
                             content,

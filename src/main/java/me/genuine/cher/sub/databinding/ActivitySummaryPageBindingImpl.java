@@ -66,7 +66,7 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
         public void onChange() {
             // Inverse of viewModel.getEtTitleStr().get()
             //         is viewModel.getEtTitleStr().set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etTitle);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(clearEditText);
             // viewModel
             com.dormelor.sdk.library.SummaryViewModel viewModel = mViewModel;
             // viewModel != null
@@ -100,7 +100,7 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
         public void onChange() {
             // Inverse of viewModel.getEtSubTitleStr().get()
             //         is viewModel.getEtSubTitleStr().set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSubtitle);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -160,12 +160,12 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
             , (androidx.viewpager2.widget.ViewPager2) bindings[19]
             , (android.webkit.WebView) bindings[22]
             );
-        this.btSummaryVerifySubmit.setTag(null);
-        this.etTitle.setTag(null);
-        this.etSubtitle.setTag(null);
-        this.btSummaryAction.setTag(null);
+        this.button.setTag(null);
+        this.clearEditText.setTag(null);
+        this.editText.setTag(null);
+        this.secondButton.setTag(null);
         // Registers the included binding so that its changes reach this binding as field id 6.
-        setContainedBinding(this.loadingBinding);
+        setContainedBinding(this.layoutCommonLoading);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
@@ -194,7 +194,7 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
                 // The included binding is invalidated as well, so it stays in step with this one.
                 mDirtyFlags = 0x400L;
         }
-        loadingBinding.invalidateAll();
+        layoutCommonLoading.invalidateAll();
         requestRebind();
     }
 
@@ -206,7 +206,7 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
                 return true;
             }
         }
-        if (loadingBinding.hasPendingBindings()) {
+        if (layoutCommonLoading.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -252,7 +252,7 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        loadingBinding.setLifecycleOwner(lifecycleOwner);
+        layoutCommonLoading.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -528,11 +528,11 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            com.dormelor.sdk.library.ViewBindingAdapter.setVisible(this.btSummaryVerifySubmit, viewModelSubmitVisibleGet);
+            com.dormelor.sdk.library.ViewBindingAdapter.setVisible(this.button, viewModelSubmitVisibleGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etTitle, viewModelEtTitleStrGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.clearEditText, viewModelEtTitleStrGet);
         }
         // Text watchers are attached only on the first full pass (0x400). setViewModel sets only
         // 0x200, so swapping view models keeps the same listeners, and they read mViewModel afresh
@@ -542,25 +542,25 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
             // The title watcher writes typed text back through titleTextListener. setText is
             // expected to skip text equal to what is shown, which stops the write-back from
             // looping.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etTitle, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, titleTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSubtitle, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, subtitleTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.clearEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, titleTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, subtitleTextListener);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSubtitle, viewModelEtSubTitleStrGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, viewModelEtSubTitleStrGet);
         }
         if ((dirtyFlags & 0x600L) != 0) {
 
-            // btSummaryAction and both image views share the image command; only mboundView3 uses
+            // secondButton and both image views share the image command; only mboundView3 uses
             // the button command.
-            com.dormelor.sdk.library.ViewBindingAdapter.onClickCommand(this.btSummaryAction, viewModelImageClickCommand, false);
+            com.dormelor.sdk.library.ViewBindingAdapter.onClickCommand(this.secondButton, viewModelImageClickCommand, false);
             com.dormelor.sdk.library.ViewBindingAdapter.onClickCommand(this.mboundView2, viewModelImageClickCommand, false);
             com.dormelor.sdk.library.ViewBindingAdapter.onClickCommand(this.mboundView3, viewModelButtonClickCommand, false);
             com.dormelor.sdk.library.ViewBindingAdapter.onClickCommand(this.mboundView7, viewModelImageClickCommand, false);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            this.loadingBinding.setShowLoading(viewModelShowLoadingGet);
+            this.layoutCommonLoading.setVisible(viewModelShowLoadingGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
@@ -576,6 +576,6 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
         }
         // The included loading layout is bound after this layout's own views, so the showLoading
         // value set above is applied in the same frame.
-        executeBindingsOn(loadingBinding);
+        executeBindingsOn(layoutCommonLoading);
     }
 }

@@ -59,7 +59,7 @@ public class FragmentSummaryCommentBindingImpl extends FragmentSummaryCommentBin
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
-        setContainedBinding(this.layoutCommonEmpty);
+        setContainedBinding(this.emptyLayout);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clearing the tags drops the binding markers that were left on the inflated views.
         this.mboundView0.setTag(null);
@@ -69,8 +69,8 @@ public class FragmentSummaryCommentBindingImpl extends FragmentSummaryCommentBin
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.ProgressBar) bindings[4];
         this.mboundView4.setTag(null);
-        setContainedBinding(this.layoutCommonNoNet);
-        this.rvComments.setTag(null);
+        setContainedBinding(this.noNetLayout);
+        this.recyclerView.setTag(null);
         // Tags the root with this binding, so a later bind on the same view returns this instance.
         setRootTag(root);
         // Sets the invalidateAll bit so the first pass runs every one-time setup step.
@@ -85,8 +85,8 @@ public class FragmentSummaryCommentBindingImpl extends FragmentSummaryCommentBin
                 mDirtyFlags = 0x80L;
         }
         // Included bindings hold their own dirty state and must be invalidated separately.
-        layoutCommonEmpty.invalidateAll();
-        layoutCommonNoNet.invalidateAll();
+        emptyLayout.invalidateAll();
+        noNetLayout.invalidateAll();
         requestRebind();
     }
 
@@ -98,10 +98,10 @@ public class FragmentSummaryCommentBindingImpl extends FragmentSummaryCommentBin
             }
         }
         // Pending work in either include counts as pending for this binding.
-        if (layoutCommonEmpty.hasPendingBindings()) {
+        if (emptyLayout.hasPendingBindings()) {
             return true;
         }
-        if (layoutCommonNoNet.hasPendingBindings()) {
+        if (noNetLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -136,8 +136,8 @@ public class FragmentSummaryCommentBindingImpl extends FragmentSummaryCommentBin
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutCommonEmpty.setLifecycleOwner(lifecycleOwner);
-        layoutCommonNoNet.setLifecycleOwner(lifecycleOwner);
+        emptyLayout.setLifecycleOwner(lifecycleOwner);
+        noNetLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -250,7 +250,7 @@ public class FragmentSummaryCommentBindingImpl extends FragmentSummaryCommentBin
                 if ((dirtyFlags & 0xc1L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.refreshing
-                        viewModelRefreshing = viewModel.getRefreshing();
+                        viewModelRefreshing = viewModel.isLoading();
                     }
                     // Runs even when the view model is null, so the old observable is unregistered
                     // and stops triggering rebinds.
@@ -285,7 +285,7 @@ public class FragmentSummaryCommentBindingImpl extends FragmentSummaryCommentBin
                 if ((dirtyFlags & 0xe0L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.emptyState
-                        viewModelIsEmpty = viewModel.getIsEmpty();
+                        viewModelIsEmpty = viewModel.isEmpty();
                     }
                     updateRegistration(5, viewModelIsEmpty);
 
@@ -294,36 +294,36 @@ public class FragmentSummaryCommentBindingImpl extends FragmentSummaryCommentBin
                 }
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            this.layoutCommonEmpty.setHasMore(viewModelHasMoreGet);
+            this.emptyLayout.setVisible(viewModelHasMoreGet);
         }
         // One-time setup that runs only after invalidateAll: the margin, the vertical layout
         // manager, and the empty-state image and text.
         if ((dirtyFlags & 0x80L) != 0) {
-            this.layoutCommonEmpty.setTopMargin(getRoot().getResources().getDimension(me.genuine.cher.sub.R.dimen.dp_12));
-            com.telbelix.tool.callback.binding.view.recyclerview.ViewAdapter.setLayoutManager(this.rvComments, com.telbelix.tool.callback.binding.view.recyclerview.RcvLayoutManagers.linear());
-            this.layoutCommonEmpty.setEmptyImage(AppCompatResources.getDrawable(getRoot().getContext(), me.genuine.cher.sub.R.drawable.ic_summary_comment_empty));
-            this.layoutCommonEmpty.setEmptyText(getRoot().getResources().getString(me.genuine.cher.sub.R.string.text_treated_comment_empty));
+            this.emptyLayout.setTextSize(getRoot().getResources().getDimension(me.genuine.cher.sub.R.dimen.dp_12));
+            com.telbelix.tool.callback.binding.view.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.telbelix.tool.callback.binding.view.recyclerview.RcvLayoutManagers.linear());
+            this.emptyLayout.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), me.genuine.cher.sub.R.drawable.ic_summary_comment_empty));
+            this.emptyLayout.setMessage(getRoot().getResources().getString(me.genuine.cher.sub.R.string.text_treated_comment_empty));
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             // Clicking the container at slot 3 runs the refresh command; a null command is passed
             // through unchanged.
             com.dormelor.sdk.library.ViewBindingAdapter.setOnClickCommand(this.mboundView3, viewModelRefreshCommand, false);
-            this.layoutCommonNoNet.setRetryCommand(viewModelRetryCommand);
+            this.noNetLayout.setViewModel(viewModelRetryCommand);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             com.dormelor.sdk.library.ViewBindingAdapter.setVisible(this.mboundView4, viewModelRefreshingGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             // The empty flag from this view model goes to the no-net include, not the empty one.
-            this.layoutCommonNoNet.setIsEmpty(viewModelEmptyStateGetBoolean);
+            this.noNetLayout.setLoading(viewModelEmptyStateGetBoolean);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvComments, viewModelAdapter, viewModelList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelAdapter, viewModelList, null, null, null, null);
         }
         // Flushes the includes after their variables were set above, so they render in the same
         // pass.
-        executeBindingsOn(layoutCommonEmpty);
-        executeBindingsOn(layoutCommonNoNet);
+        executeBindingsOn(emptyLayout);
+        executeBindingsOn(noNetLayout);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

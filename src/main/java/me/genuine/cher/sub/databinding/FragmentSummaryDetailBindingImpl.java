@@ -110,9 +110,9 @@ public class FragmentSummaryDetailBindingImpl extends FragmentSummaryDetailBindi
             );
         // The binding tags are cleared once the views are mapped, so a later mapping pass on the
         // same hierarchy does not see them.
-        this.ivCover.setTag(null);
-        this.ivFollowIcon.setTag(null);
-        this.ivLikeIcon.setTag(null);
+        this.ivBack.setTag(null);
+        this.ivShare.setTag(null);
+        this.ivDownload.setTag(null);
         this.ivComment.setTag(null);
         this.frameContainer.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
@@ -204,7 +204,7 @@ public class FragmentSummaryDetailBindingImpl extends FragmentSummaryDetailBindi
         // The field is stored before the dirty bit is set, so the pass that bit triggers reads the
         // new object. notifyPropertyChanged lets any enclosing binding observing this variable
         // react too.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -215,7 +215,7 @@ public class FragmentSummaryDetailBindingImpl extends FragmentSummaryDetailBindi
     public void setSummary(@Nullable com.dormelor.sdk.library.SummaryPageContract Summary) {
         // Bit 0x20000 is part of every Summary mask. Setting a new Summary, including null,
         // re-reads, re-registers and re-applies all of its fields and commands.
-        this.mSummary = Summary;
+        this.summary = Summary;
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
@@ -426,8 +426,8 @@ public class FragmentSummaryDetailBindingImpl extends FragmentSummaryDetailBindi
         // Both variables are read once into locals. A setter call during this pass changes the
         // field but not these locals; its bits were already cleared here, so it schedules another
         // pass.
-        SuggestListState ViewModel = mViewModel;
-        SummaryPageContract Summary = mSummary;
+        SuggestListState ViewModel = viewModel;
+        SummaryPageContract Summary = summary;
         BindingCommand ViewModelLoadMoreCommand = null;
         String ViewModelSummary = null;
 
@@ -437,7 +437,7 @@ public class FragmentSummaryDetailBindingImpl extends FragmentSummaryDetailBindi
             StringObservableField ViewModelSummaryField = null;
             if (ViewModel != null) {
                 // read ViewModel.summary
-                ViewModelSummaryField = ViewModel.getSummary();
+                ViewModelSummaryField = ViewModel.getSearchText();
             }
             // Slot 3 must match the case 3 in onFieldChange and bit 0x8. Passing null when
             // ViewModel or its field is null removes the listener from the previous field. Without
@@ -501,7 +501,7 @@ public class FragmentSummaryDetailBindingImpl extends FragmentSummaryDetailBindi
                 StringObservableField SummaryNameField = null;
                 if (Summary != null) {
                     // read Summary.name
-                    SummaryNameField = Summary.getName();
+                    SummaryNameField = Summary.getUserName();
                 }
                 updateRegistration(0, SummaryNameField);
                 if (SummaryNameField != null) {
@@ -513,24 +513,24 @@ public class FragmentSummaryDetailBindingImpl extends FragmentSummaryDetailBindi
             // Summary is picked up only after setSummary is called again or everything is
             // invalidated.
             if ((dirtyFlags & 0x60000L) != 0 && Summary != null) {
-                SummaryAuthorCommand = Summary.getAuthorCommand();
-                SummaryRecommendCommand = Summary.getRecommendCommand();
+                SummaryAuthorCommand = Summary.getVipCommand();
+                SummaryRecommendCommand = Summary.getReloadCommand();
                 SummaryFollowCommand = Summary.getFollowCommand();
-                SummaryVideoSetCommand = Summary.getVideoSetCommand();
-                SummaryLikeCommand = Summary.getLikeCommand();
+                SummaryVideoSetCommand = Summary.getCacheCommand();
+                SummaryLikeCommand = Summary.getCollectCommand();
                 SummaryShareCommand = Summary.getShareCommand();
-                SummaryAvatarCommand = Summary.getAvatarCommand();
-                SummaryDurationCommand = Summary.getDurationCommand();
-                SummaryCommentCommand = Summary.getCommentCommand();
+                SummaryAvatarCommand = Summary.getAdPromoCommand();
+                SummaryDurationCommand = Summary.getCacheCommand();
+                SummaryCommentCommand = Summary.getPageCommand();
                 SummaryDetailCommand = Summary.getDetailCommand();
-                SummaryOpenAuthorCommand = Summary.getOpenAuthorCommand();
+                SummaryOpenAuthorCommand = Summary.getDownloadCommand();
             }
 
             if ((dirtyFlags & 0x60002L) != 0) {
                 ObservableField<Drawable> SummaryCoverDrawableField = null;
                 if (Summary != null) {
                     // read Summary.coverDrawable
-                    SummaryCoverDrawableField = Summary.getCoverDrawable();
+                    SummaryCoverDrawableField = Summary.getCollectionDrawable();
                 }
                 updateRegistration(1, SummaryCoverDrawableField);
                 if (SummaryCoverDrawableField != null) {
@@ -542,7 +542,7 @@ public class FragmentSummaryDetailBindingImpl extends FragmentSummaryDetailBindi
                 BooleanObservableField SummaryLikedField = null;
                 if (Summary != null) {
                     // read Summary.liked
-                    SummaryLikedField = Summary.getLiked();
+                    SummaryLikedField = Summary.getCollectionState();
                 }
                 updateRegistration(2, SummaryLikedField);
                 if (SummaryLikedField != null) {
@@ -554,7 +554,7 @@ public class FragmentSummaryDetailBindingImpl extends FragmentSummaryDetailBindi
                 StringObservableField SummaryAuthorNameField = null;
                 if (Summary != null) {
                     // read Summary.authorName
-                    SummaryAuthorNameField = Summary.getAuthorName();
+                    SummaryAuthorNameField = Summary.getRatingText();
                 }
                 updateRegistration(4, SummaryAuthorNameField);
                 if (SummaryAuthorNameField != null) {
@@ -566,7 +566,7 @@ public class FragmentSummaryDetailBindingImpl extends FragmentSummaryDetailBindi
                 StringObservableField SummarySubtitleField = null;
                 if (Summary != null) {
                     // read Summary.subtitle
-                    SummarySubtitleField = Summary.getSubtitle();
+                    SummarySubtitleField = Summary.getSubtitleText();
                 }
                 updateRegistration(5, SummarySubtitleField);
                 if (SummarySubtitleField != null) {
@@ -578,7 +578,7 @@ public class FragmentSummaryDetailBindingImpl extends FragmentSummaryDetailBindi
                 StringObservableField SummaryTitleField = null;
                 if (Summary != null) {
                     // read Summary.title
-                    SummaryTitleField = Summary.getTitle();
+                    SummaryTitleField = Summary.getTitleText();
                 }
                 updateRegistration(6, SummaryTitleField);
                 if (SummaryTitleField != null) {
@@ -589,9 +589,9 @@ public class FragmentSummaryDetailBindingImpl extends FragmentSummaryDetailBindi
             if ((dirtyFlags & 0x60100L) != 0) {
                 if (Summary != null) {
                     // read Summary.videoItemBinder
-                    SummaryVideoItemBinder = Summary.getVideoItemBinder();
+                    SummaryVideoItemBinder = Summary.getCollectionBinding();
                     // read Summary.videoItems
-                    SummaryVideoItems = Summary.getVideoItems();
+                    SummaryVideoItems = Summary.getCollectionItems();
                 }
                 // Registering the list itself means additions or removals mark bit 0x100. That bit
                 // re-runs setAdapter for rvComments with the same binder and list.
@@ -602,7 +602,7 @@ public class FragmentSummaryDetailBindingImpl extends FragmentSummaryDetailBindi
                 BooleanObservableField SummaryFrameVisible = null;
                 if (Summary != null) {
                     // read Summary.frameVisible
-                    SummaryFrameVisible = Summary.getFrameVisible();
+                    SummaryFrameVisible = Summary.adVisible();
                 }
                 updateRegistration(7, SummaryFrameVisible);
                 // safeUnbox turns a null field or a null Boolean into false. A missing flag
@@ -624,7 +624,7 @@ public class FragmentSummaryDetailBindingImpl extends FragmentSummaryDetailBindi
                 StringObservableField SummaryDurationField = null;
                 if (Summary != null) {
                     // read Summary.duration
-                    SummaryDurationField = Summary.getDuration();
+                    SummaryDurationField = Summary.getEpisodeCountText();
                 }
                 updateRegistration(9, SummaryDurationField);
                 if (SummaryDurationField != null) {
@@ -635,9 +635,9 @@ public class FragmentSummaryDetailBindingImpl extends FragmentSummaryDetailBindi
             if ((dirtyFlags & 0x60400L) != 0) {
                 if (Summary != null) {
                     // read Summary.recommendItemBinder
-                    SummaryRecommendItemBinder = Summary.getRecommendItemBinder();
+                    SummaryRecommendItemBinder = Summary.getVarietySetBinding();
                     // read Summary.recommendItems
-                    SummaryRecommendItems = Summary.getRecommendItems();
+                    SummaryRecommendItems = Summary.getVarietySetItems();
                 }
                 updateRegistration(10, SummaryRecommendItems);
             }
@@ -646,7 +646,7 @@ public class FragmentSummaryDetailBindingImpl extends FragmentSummaryDetailBindi
                 StringObservableField SummaryAvatarUrlField = null;
                 if (Summary != null) {
                     // read Summary.avatarUrl
-                    SummaryAvatarUrlField = Summary.getAvatarUrl();
+                    SummaryAvatarUrlField = Summary.getUserHead();
                 }
                 updateRegistration(11, SummaryAvatarUrlField);
                 if (SummaryAvatarUrlField != null) {
@@ -658,7 +658,7 @@ public class FragmentSummaryDetailBindingImpl extends FragmentSummaryDetailBindi
                 BooleanObservableField SummaryVideoSetVisible = null;
                 if (Summary != null) {
                     // read Summary.videoSetVisible
-                    SummaryVideoSetVisible = Summary.getVideoSetVisible();
+                    SummaryVideoSetVisible = Summary.getVarietyVisible();
                 }
                 updateRegistration(12, SummaryVideoSetVisible);
                 boolean summaryVideoSetVisibleGet = ViewDataBinding.safeUnbox(SummaryVideoSetVisible != null ? SummaryVideoSetVisible.get() : null);
@@ -677,7 +677,7 @@ public class FragmentSummaryDetailBindingImpl extends FragmentSummaryDetailBindi
                 BooleanObservableField SummaryPanelVisible = null;
                 if (Summary != null) {
                     // read Summary.panelVisible
-                    SummaryPanelVisible = Summary.getPanelVisible();
+                    SummaryPanelVisible = Summary.getCollectionsVisible();
                 }
                 updateRegistration(13, SummaryPanelVisible);
                 boolean summaryPanelVisibleGet = ViewDataBinding.safeUnbox(SummaryPanelVisible != null ? SummaryPanelVisible.get() : null);
@@ -695,9 +695,9 @@ public class FragmentSummaryDetailBindingImpl extends FragmentSummaryDetailBindi
             if ((dirtyFlags & 0x68000L) != 0) {
                 if (Summary != null) {
                     // read Summary.sectionItemBinder
-                    SummarySectionItemBinder = Summary.getSectionItemBinder();
+                    SummarySectionItemBinder = Summary.getVideoSetBinding();
                     // read Summary.sectionItems
-                    SummarySectionItems = Summary.getSectionItems();
+                    SummarySectionItems = Summary.getVideoSetItems();
                 }
                 updateRegistration(15, SummarySectionItems);
             }
@@ -706,7 +706,7 @@ public class FragmentSummaryDetailBindingImpl extends FragmentSummaryDetailBindi
                 BooleanObservableField SummaryDetailVisible = null;
                 if (Summary != null) {
                     // read Summary.detailVisible
-                    SummaryDetailVisible = Summary.getDetailVisible();
+                    SummaryDetailVisible = Summary.getEpisodesVisible();
                 }
                 updateRegistration(14, SummaryDetailVisible);
                 boolean summaryDetailVisibleGet = ViewDataBinding.safeUnbox(SummaryDetailVisible != null ? SummaryDetailVisible.get() : null);
@@ -724,12 +724,12 @@ public class FragmentSummaryDetailBindingImpl extends FragmentSummaryDetailBindi
 
         if ((dirtyFlags & 0x60002L) != 0) {
             // A null drawable, from a missing Summary or an empty field, clears the cover image.
-            ImageViewBindingAdapter.setImageDrawable(this.ivCover, SummaryCoverDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.ivBack, SummaryCoverDrawable);
         }
         if ((dirtyFlags & 0x60000L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.ivCover, SummaryFollowCommand, false);
-            ViewBindingAdapter.onClickCommand(this.ivFollowIcon, SummaryOpenAuthorCommand, false);
-            ViewBindingAdapter.onClickCommand(this.ivLikeIcon, SummaryShareCommand, false);
+            ViewBindingAdapter.onClickCommand(this.ivBack, SummaryFollowCommand, false);
+            ViewBindingAdapter.onClickCommand(this.ivShare, SummaryOpenAuthorCommand, false);
+            ViewBindingAdapter.onClickCommand(this.ivDownload, SummaryShareCommand, false);
             ViewBindingAdapter.onClickCommand(this.ivComment, SummaryLikeCommand, false);
             ViewBindingAdapter.onClickCommand(this.mboundView1, SummaryDetailCommand, false);
             ViewBindingAdapter.onClickCommand(this.mboundView17, SummaryCommentCommand, false);

@@ -103,7 +103,7 @@ public class ItemSummaryInfoCommentBindingImpl extends ItemSummaryInfoCommentBin
                 ObservableField<java.lang.String> NameField = null;
                 if (ViewModel != null) {
                   // read ViewModel.head
-                  NameField = ViewModel.getHead();
+                  NameField = ViewModel.getHeadImg();
                 }
                 // Registering null drops the listener left on a previous view model's observable.
                 updateRegistration(0, NameField);
@@ -115,7 +115,7 @@ public class ItemSummaryInfoCommentBindingImpl extends ItemSummaryInfoCommentBin
           if ((dirtyFlags & 0x62L) != 0) {
                 ObservableField<java.lang.String> TitleField = null;
                 if (ViewModel != null) {
-                  TitleField = ViewModel.getTitle();
+                  TitleField = ViewModel.getNickname();
                 }
                 updateRegistration(1, TitleField);
 
@@ -126,7 +126,7 @@ public class ItemSummaryInfoCommentBindingImpl extends ItemSummaryInfoCommentBin
           if ((dirtyFlags & 0x64L) != 0) {
                 ObservableField<java.lang.String> CommentField = null;
                 if (ViewModel != null) {
-                  CommentField = ViewModel.getComment();
+                  CommentField = ViewModel.getCreateTime();
                 }
                 updateRegistration(2, CommentField);
 
@@ -151,7 +151,7 @@ public class ItemSummaryInfoCommentBindingImpl extends ItemSummaryInfoCommentBin
                 ObservableField<SpannableStringBuilder> ContentField = null;
                 if (ViewModel != null) {
                   // read ViewModel.content
-                  ContentField = ViewModel.getContent();
+                  ContentField = ViewModel.getSpannableContent();
                 }
                 updateRegistration(4, ContentField);
 
@@ -257,7 +257,7 @@ public class ItemSummaryInfoCommentBindingImpl extends ItemSummaryInfoCommentBin
   }
 
   /**
-   * Handles slot 2, which executeBindings registers for ViewModel.getComment(). Its bit 0x4
+   * Handles slot 2, which executeBindings registers for ViewModel.getCreateTime(). Its bit 0x4
    * refreshes commentText.
    */
   public final boolean onSubtitleFieldChange(ObservableField<java.lang.String> SubtitleField,

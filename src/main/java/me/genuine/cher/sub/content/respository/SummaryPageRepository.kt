@@ -101,6 +101,13 @@ class SummaryPageRepository : RetrofitRequestUtil() {
         return api.contentService().addComment(params)
     }
 
+    /**
+     * The first page of videos like the given one (new_search/recommend_v2).
+     */
+    suspend fun recommendFirstPage(params: Map<String, Any>): BaseInitResponse<List<CommonDetailEntity>> {
+        return api.contentService().primaryGussLikeList(params)
+    }
+
     fun getVideoCollectionDetail(params: Map<String, Any>): Single<BaseInitResponse<CommonEachBean>> {
         return api.contentService().getVideoCollectionDetail(params)
     }

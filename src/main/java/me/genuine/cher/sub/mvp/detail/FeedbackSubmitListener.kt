@@ -10,7 +10,7 @@ class FeedbackSubmitListener(
         // The dialog is dismissed before submitting, and the two trailing empty strings are passed
         // unchanged.
         activity.getDialogHelper?.dismiss()
-        activity.getPresenter.submitFeedback(
+        activity.presenter.summaryFKSubmit(
             1,
             tag,
             content,

@@ -20,7 +20,7 @@ private class SummaryBarrageListExceptionTransformers constructor(receiver: Resp
         "exceptionTransformers(Lio/reactivex/Single;)Lio/reactivex/Single;",
         0
     ),
-    Function1<Single<BaseInitResponse<List<SummaryBarrageListEntry?>?>?>, Single<BaseInitResponse<List<SummaryBarrageListEntry?>?>?>> {
+    Function1<Single<BaseInitResponse<List<SummaryBarrageListEntry?>?>?>, Any?> {
     /**
      * The cast throws if the receiver given at construction was null.
      */

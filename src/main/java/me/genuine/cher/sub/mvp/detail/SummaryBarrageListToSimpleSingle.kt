@@ -21,7 +21,7 @@ private class SummaryBarrageListToSimpleSingle constructor(receiver: ResponseTra
         "toSimpleSingle(Lio/reactivex/Single;)Lio/reactivex/SingleSource;",
         0
     ),
-    Function1<Single<BaseInitResponse<List<SummaryBarrageListEntry?>?>?>, SingleSource<BaseInitResponse<List<SummaryBarrageListEntry?>?>?>> {
+    Function1<Single<BaseInitResponse<List<SummaryBarrageListEntry?>?>?>, Any?> {
     /**
      * The receiver is cast per call. A null receiver passed in at construction fails only when
      * this runs.

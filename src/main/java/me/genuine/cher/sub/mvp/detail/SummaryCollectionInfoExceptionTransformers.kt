@@ -20,7 +20,7 @@ private class SummaryCollectionInfoExceptionTransformers constructor(receiver: R
         "exceptionTransformers(Lio/reactivex/Single;)Lio/reactivex/Single;",
         0
     ),
-    Function1<Single<BaseInitResponse<CommonEachBean?>?>, Single<BaseInitResponse<CommonEachBean?>?>> {
+    Function1<Single<BaseInitResponse<CommonEachBean?>?>, Any?> {
     /**
      * The cast to a non-null ResponseTransformer throws if the receiver given at construction was
      * null.

@@ -20,7 +20,7 @@ private class SummaryCollectionInfoToSimpleSingle(receiver: ResponseTransformer?
     "toSimpleSingle(Lio/reactivex/Single;)Lio/reactivex/SingleSource;",
     0
 ),
-    Function1<Single<BaseInitResponse<CommonEachBean?>?>, SingleSource<BaseInitResponse<CommonEachBean?>?>> {
+    Function1<Single<BaseInitResponse<CommonEachBean?>?>, Any?> {
     /**
      * The receiver is cast on every call. A null receiver passed to the constructor fails here,
      * not at construction.

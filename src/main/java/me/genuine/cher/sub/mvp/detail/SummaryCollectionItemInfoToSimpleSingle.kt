@@ -21,7 +21,7 @@ private class SummaryCollectionItemInfoToSimpleSingle constructor(receiver: Resp
         "toSimpleSingle(Lio/reactivex/Single;)Lio/reactivex/SingleSource;",
         0
     ),
-    Function1<Single<BaseInitResponse<CommonDetailEntity?>?>, SingleSource<BaseInitResponse<CommonDetailEntity?>?>> {
+    Function1<Single<BaseInitResponse<CommonDetailEntity?>?>, Any?> {
     /**
      * The receiver is cast each call, so a null receiver surfaces only on invoke.
      */

@@ -31,9 +31,6 @@ class SummaryCommentFragment :
 
     private var commentDialog: SummaryCommentDialog? = null
 
-    val binding: FragmentSummaryCommentBinding
-        get() = mDatabind
-
     /**
      * Resolved from the host on every access, so the fragment only works inside
      * SummaryPageActivity; any other host throws ClassCastException. The model belongs to the
@@ -47,8 +44,8 @@ class SummaryCommentFragment :
      * link are all dropped here before the view goes away.
      */
     override fun onDestroyView() {
-        binding.refreshLayout.י(null)
-        binding.refreshLayout.ʽˈ(null)
+        binding.refreshLayout.setOnRefreshListener(null)
+        binding.refreshLayout.setOnLoadMoreListener(null)
         binding.recyclerView.adapter = null
         commentDialog?.dismiss()
         commentDialog = null
@@ -56,7 +53,7 @@ class SummaryCommentFragment :
         super.onDestroyView()
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         val ui = viewModel
         // Links the presenter and the shared model both ways. onDestroyView clears the model's
         // side with setPresenter(null).
@@ -74,36 +71,36 @@ class SummaryCommentFragment :
                 head,
                 R.drawable.ic_mines_head_default,
                 R.drawable.ic_mines_head_default,
-                binding.ivCommentHead,
+                binding.avatarView,
                 false
             )
         } else {
-            binding.ivCommentHead.setImageResource(R.drawable.ic_mines_head_default)
+            binding.avatarView.setImageResource(R.drawable.ic_mines_head_default)
         }
 
         binding.run {
             recyclerView.adapter = SummaryCommentListAdapter(requireActivity())
-            refreshLayout.ʽℷ(true)
-            refreshLayout.ʽℾ(true)
-            refreshLayout.ʽⱽ(ClassicsHeader(requireActivity()).apply { ʽﹳ(12f) })
-            refreshLayout.ʽﹳ(ClassicsFooter(requireActivity()).apply { ʽﹳ(12f) })
-            refreshLayout.י {
-                refreshLayout.ʽ(false)
+            refreshLayout.setEnableRefresh(true)
+            refreshLayout.setEnableLoadMore(true)
+            refreshLayout.setRefreshHeader(ClassicsHeader(requireActivity()).apply { setTextSizeTitle(12f) })
+            refreshLayout.setRefreshFooter(ClassicsFooter(requireActivity()).apply { setTextSizeTitle(12f) })
+            refreshLayout.setOnRefreshListener {
+                refreshLayout.setNoMoreData(false)
                 presenter.refresh()
             }
-            refreshLayout.ʽˈ {
+            refreshLayout.setOnLoadMoreListener {
                 // Paging passes false. The first load and reloads pass true, with the same discuss
                 // id.
                 presenter.loadCommentList(false, ui.getDiscussId())
             }
         }
         ui.finishRefreshEvent().observe(viewLifecycleOwner, Observer {
-            binding.refreshLayout.ʽˋ()
-            binding.refreshLayout.ℸ()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         })
         ui.finishLoadMoreEvent().observe(viewLifecycleOwner, Observer {
-            binding.refreshLayout.ʽˋ()
-            binding.refreshLayout.ʽᐧ()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         })
         // The subscription is handed to addDisposable so its lifetime is tied to the fragment.
         // Type 1 deletes the attached comment, and does nothing if the comment is null. Every
@@ -155,7 +152,7 @@ class SummaryCommentFragment :
         // Reloads the avatar on change using the same empty-string fallback as in initView.
         addDisposable(EventBus.getDefault().toObservable(UserAvatarEvent::class.java).subscribe {
             val head = AdPrefs.getAvatar()
-            val iv = binding.ivCommentHead
+            val iv = binding.avatarView
             if (!StringUtils.isEmpty(head)) {
                 ImageLoader.loadImage(
                     requireActivity(),

@@ -3,7 +3,7 @@ package me.genuine.cher.sub.mvp.detail
 import com.dormelor.sdk.library.AdPrefs
 import com.dormelor.sdk.library.CommentVideoItemViewModel
 import com.dormelor.sdk.library.DateUtils
-import com.dormelor.sdk.library.SummaryCommentUiState
+import com.dormelor.sdk.library.SummaryCommentViewModel
 import com.dormelor.sdk.library.ToastUtil
 
 import me.genuine.cher.sub.app.contentEntry.summary.SummaryCommentListEntry
@@ -16,8 +16,8 @@ import me.genuine.cher.sub.mvp.base.BasePresenter
  * Presenter for a video's comment list: cursor paging, posting a new comment at the top, deleting
  * one, and a shared loading indicator.
  */
-class SummaryCommentMvpPresenter : BasePresenter<SummaryCommentContract.SummaryCommentView, SummaryPageRepository>() {
-    private lateinit var ui: SummaryCommentUiState
+class SummaryCommentMvpPresenter : BasePresenter<SummaryCommentView.Listener, SummaryPageRepository>() {
+    private lateinit var ui: SummaryCommentViewModel
 
     private var lastDiscussId = 0
 
@@ -32,7 +32,7 @@ class SummaryCommentMvpPresenter : BasePresenter<SummaryCommentContract.SummaryC
         loadCommentList(true,ui.pages)
     }
 
-    fun setUiState(state: SummaryCommentUiState) {
+    fun setUiState(state: SummaryCommentViewModel) {
         ui = state
     }
 
@@ -65,9 +65,9 @@ class SummaryCommentMvpPresenter : BasePresenter<SummaryCommentContract.SummaryC
 
     fun deleteComment(videoItemViewModel: CommentVideoItemViewModel, position: Int) {
         val params: MutableMap<String, Any> = HashMap()
-        params["discuss_id"] = videoItemViewModel.entry.id
+        params["discuss_id"] = videoItemViewModel.comment.id
         launchApiCall(apiCall = {
-            repository.deleteComment(params)
+            repository.removeComment(params)
         }, successCallBack = {
             it.result?.let { result ->
                 if (ui.items.size > 1) {
@@ -96,7 +96,7 @@ class SummaryCommentMvpPresenter : BasePresenter<SummaryCommentContract.SummaryC
 
             val listEntry = SummaryCommentListEntry()
             listEntry.content = content
-            listEntry.create_at = DateUtils.getNowDate()
+            listEntry.create_at = DateUtils.formatDateTime(System.currentTimeMillis())
             listEntry.user_id = AdPrefs.userId
             listEntry.discuss_count = entry.discuss_count
             listEntry.id = entry.id
@@ -112,7 +112,7 @@ class SummaryCommentMvpPresenter : BasePresenter<SummaryCommentContract.SummaryC
             // Inserting at index 0 shifts every existing item down by one, so all stored positions
             // are renumbered. The old item at 0 becomes 1, and so on.
             for (i in 0 until ui.items.size) {
-                ui.items[i].updatePosition(i)
+                ui.items[i].position = i
             }
         }
     }

@@ -23,7 +23,7 @@ import me.genuine.cher.sub.content.pop.summary.adapter.SummaryssVarietyAdapter
 import me.genuine.cher.sub.databinding.FragmentSummaryDetailBinding
 import me.genuine.cher.sub.mvp.base.BaseMvpDbFragment
 
-class SummaryDetailFragment : BaseMvpDbFragment<SummaryDetailMvpPresenter, FragmentSummaryDetailBinding>(), AdLoader.Callback {
+class SummaryDetailFragment : BaseMvpDbFragment<SummaryDetailMvpPresenter, FragmentSummaryDetailBinding>(), SummaryDetailAPI.View {
     private var detailEntity: CommonDetailEntity? = null
     private val summaryRecommendAdapter by lazy { SummaryRecommendAdapter(arrayListOf()) }
     private val spacingDecoration = GridSpacingState()
@@ -36,7 +36,7 @@ class SummaryDetailFragment : BaseMvpDbFragment<SummaryDetailMvpPresenter, Fragm
     override fun onDestroyView() {
         mDatabind.rvTags.adapter = null
         mDatabind.rvImages.adapter = null
-        mDatabind.rvSummaryRecommend.adapter = null
+        mDatabind.rvRelated.adapter = null
         mDatabind.frameContainer.removeAllViews()
         super.onDestroyView()
     }
@@ -70,12 +70,12 @@ class SummaryDetailFragment : BaseMvpDbFragment<SummaryDetailMvpPresenter, Fragm
         return isAdded
     }
 
-    override fun initView(bundle: Bundle?) {
+    override fun initData(bundle: Bundle?) {
 
         //共享
         pageState = (requireActivity() as SummaryPageActivity).getPageViewModel()
         val relatedModel = (requireActivity() as SummaryPageActivity).getRelatedModel()
-        presenter.setPageState(pageState)
+        presenter.bindPageState(pageState)
         mDatabind.summary = pageState
         mDatabind.viewModel = relatedModel
         mDatabind.lifecycleOwner = viewLifecycleOwner
@@ -84,8 +84,8 @@ class SummaryDetailFragment : BaseMvpDbFragment<SummaryDetailMvpPresenter, Fragm
         mDatabind.rvTags.adapter = SummaryssTvAndComicAdapter(requireActivity())
         mDatabind.rvImages.adapter = SummaryssVarietyAdapter(requireActivity())
 
-        mDatabind.rvSummaryRecommend.setupRecyclerView(GridLayoutManager(requireActivity(), 3), summaryRecommendAdapter, false)
-        mDatabind.rvSummaryRecommend.setGridSpacing(spacingDecoration, true, R.dimen.dp_9, R.dimen.dp_0)
+        mDatabind.rvRelated.setupRecyclerView(GridLayoutManager(requireActivity(), 3), summaryRecommendAdapter, false)
+        mDatabind.rvRelated.setGridSpacing(spacingDecoration, true, R.dimen.dp_9, R.dimen.dp_0)
 
         summaryRecommendAdapter.setOnItemClickListener { _, _, position ->
             val item = summaryRecommendAdapter.getItem(position)

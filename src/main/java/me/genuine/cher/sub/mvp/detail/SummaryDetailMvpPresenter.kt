@@ -86,21 +86,21 @@ class SummaryDetailMvpPresenter : BasePresenter<SummaryDetailAPI.View, SummaryPa
         // The counter goes up before the view checks, so an attempt counts toward num even when no
         // view is attached.
         AdStatsStore.instance.setFeedCounter(AdStatsStore.instance.getCount(13) + 1)
-        val viewUi = attachedView ?: return
-        val parentActivity = viewUi.getActivity() ?: return
+        val viewUi = view ?: return
+        val parentActivity = viewUi.requireHostActivity()
         feedHandle = MQFeedNativeLoader(parentActivity, adPositionInfo.sdk_ad_id.toString())
         feedHandle!!.setNativeAdCallBack(object : FeedNativeAdCallBack {
             override fun onAdCached(tdNativeAd: MQNativeAd) {
                 // The view is checked again inside post because the callback and the posted block
                 // run later, and the page may be gone by then.
                 val uiView = view
-                if (uiView != null && uiView.isActive()) {
+                if (uiView != null && uiView.isAttached()) {
                     Logger2.log("adtrace", "信息流广告缓存成功")
                     val normalView = tdNativeAd.adView
-                    uiView.post {
+                    uiView.postAction {
                         val safeUiView = view
-                        if (safeUiView != null && safeUiView.isActive()) {
-                            safeUiView.showAdView(normalView)
+                        if (safeUiView != null && safeUiView.isAttached()) {
+                            safeUiView.addAdView(normalView)
                             // pageState must be bound through bindPageState before any ad callback
                             // runs, or this lateinit access throws.
                             pageState.adVisible().set(true)
@@ -118,8 +118,8 @@ class SummaryDetailMvpPresenter : BasePresenter<SummaryDetailAPI.View, SummaryPa
 
             override fun onAdShow() {
                 val uiViewUi = view
-                if (uiViewUi != null && uiViewUi.isActive()) {
-                    uiViewUi.post { pageState.adVisible().set(true) }
+                if (uiViewUi != null && uiViewUi.isAttached()) {
+                    uiViewUi.postAction { pageState.adVisible().set(true) }
                 }
                 MyRootApplication.viewModel.getAdStatistInfo(2, adPositionInfo.ad_type, adPositionInfo.ad_source_id, 8, adPositionInfo.ad_id, 1, 0, 0)
                 Logger2.log("adtrace", "信息流广告-展示")
@@ -127,8 +127,8 @@ class SummaryDetailMvpPresenter : BasePresenter<SummaryDetailAPI.View, SummaryPa
 
             override fun onAdClose() {
                 val uiView = view
-                if (uiView != null && uiView.isActive()) {
-                    uiView.post {
+                if (uiView != null && uiView.isAttached()) {
+                    uiView.postAction {
                         val safeUiView = view
                         if (safeUiView != null) {
                             safeUiView.getAdContainer()?.removeAllViews()
@@ -164,9 +164,9 @@ class SummaryDetailMvpPresenter : BasePresenter<SummaryDetailAPI.View, SummaryPa
         // is stamped only in onAdLoaded.
         if (UserManager.isWithinInterval(AdPrefs.getLastShownTime(), currentAd.interval_time)) return
         AdStatsStore.instance.setTdCounter(AdStatsStore.instance.getCount(104) + 1)
-        val uiControl = attachedView ?: return
-        val appCtx = uiControl.getContext()
-        val hostActivity = uiControl.getActivity()
+        val uiControl = view ?: return
+        val appCtx = uiControl.getHostContext()
+        val hostActivity = uiControl.requireHostActivity()
         val mediaHost = uiControl.getAdContainer()
         adOpsController = ExpressAdLoader(appCtx, hostActivity, false)
         adOpsController!!.load(mediaHost, adPositionInfo)
@@ -184,7 +184,7 @@ class SummaryDetailMvpPresenter : BasePresenter<SummaryDetailAPI.View, SummaryPa
             override fun onADClose() {
                 val uiViewUi = view
                 if (uiViewUi != null) {
-                    uiViewUi.post {
+                    uiViewUi.postAction {
                         val safeUiView = view
                         if (safeUiView != null) {
                             safeUiView.getAdContainer()?.removeAllViews()

@@ -20,7 +20,7 @@ private class SummaryInfoExceptionTransformers constructor(receiver: ResponseTra
         "exceptionTransformers(Lio/reactivex/Single;)Lio/reactivex/Single;",
         0
     ),
-    Function1<Single<BaseInitResponse<CommonDetailEntity?>?>, Single<BaseInitResponse<CommonDetailEntity?>?>> {
+    Function1<Single<BaseInitResponse<CommonDetailEntity?>?>, Any?> {
     /**
      * The cast throws when the receiver given at construction was null.
      */

@@ -21,7 +21,7 @@ private class SummaryInfoToSimpleSingle constructor(receiver: ResponseTransforme
         "toSimpleSingle(Lio/reactivex/Single;)Lio/reactivex/SingleSource;",
         0
     ),
-    Function1<Single<BaseInitResponse<CommonDetailEntity?>?>, SingleSource<BaseInitResponse<CommonDetailEntity?>?>> {
+    Function1<Single<BaseInitResponse<CommonDetailEntity?>?>, Any?> {
     /**
      * The receiver is cast per call, so a null receiver fails only here.
      */

@@ -81,7 +81,7 @@ class SummaryPageMvpPresenter : BasePresenter<SummaryView.Listener, SummaryPageR
     fun getSummaryStringSysConf() {
         val params = HashMap<String, Any>()
         params["conf_key"] = "p2p_config"
-        repository.sysConf(params)
+        repository.getSystemConfigRaw(params)
             .retryWhen(RetryPolicy())
             .compose(ResponseTransformer::applySchedulers)
             .compose(ResponseTransformer::handleResponse)
@@ -113,7 +113,7 @@ class SummaryPageMvpPresenter : BasePresenter<SummaryView.Listener, SummaryPageR
     fun getSummaryStringSysConfCK() {
         val params = HashMap<String, Any>()
         params["conf_key"] = "udp_url"
-        repository.sysConf(params)
+        repository.getSystemConfigRaw(params)
             .compose(ResponseTransformer::applySchedulers)
             .compose(ResponseTransformer::handleResponse)
             .subscribe(object : SingleObserver<BaseInitResponse<String>> {
@@ -148,7 +148,7 @@ class SummaryPageMvpPresenter : BasePresenter<SummaryView.Listener, SummaryPageR
     private fun getSummaryReloadCount() {
         val params = HashMap<String, Any>()
         params["conf_key"] = "reload_count"
-        repository.sysConf(params)
+        repository.getSystemConfigRaw(params)
             .compose(ResponseTransformer::applySchedulers)
             .compose(ResponseTransformer::handleResponse)
             .subscribe(object : SingleObserver<BaseInitResponse<String>> {
@@ -182,7 +182,7 @@ class SummaryPageMvpPresenter : BasePresenter<SummaryView.Listener, SummaryPageR
         code: String,
         forceReload: Boolean
     ) {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["vod_id"] = vodId
         params["session_id"] = sessionId
         params["sig"] = sig
@@ -192,7 +192,7 @@ class SummaryPageMvpPresenter : BasePresenter<SummaryView.Listener, SummaryPageR
         if (UserManager.randomSmallInt() == 12) {
             params["vi"] = UserManager.getSignature()
         }
-        repository.summaryInfo(params)
+        repository.getVideoResult(params)
             .retryWhen(RetryPolicy())
             .compose(ResponseTransformer::applySchedulers)
             .compose(ResponseTransformer::handleResponse)
@@ -318,7 +318,7 @@ class SummaryPageMvpPresenter : BasePresenter<SummaryView.Listener, SummaryPageR
         params["vod_id"] = vodId
         params["vod_from_id"] = code
         launchApiCall(
-            { repository.shareInfo(params) },
+            { repository.getVodShareData(params) },
             { baseResp ->
                 baseResp.result?.let { shareData ->
                     ui.shareData.value = shareData
@@ -399,7 +399,7 @@ class SummaryPageMvpPresenter : BasePresenter<SummaryView.Listener, SummaryPageR
         params["nc_token"] = nc_token
         params["phone"] = phone
         params["code"] = code
-        repository.collectionInfo(params)
+        repository.getVideoCollectionDetail(params)
             .compose(ResponseTransformer::applySchedulers)
             .compose(ResponseTransformer::handleResponse)
             .subscribe(object : SingleObserver<BaseInitResponse<CommonEachBean>> {
@@ -459,7 +459,7 @@ class SummaryPageMvpPresenter : BasePresenter<SummaryView.Listener, SummaryPageR
         this.view.showLoading("加载中...")
         val params = HashMap<String, Any>()
         params["vod_id"] = vodId
-        repository.collectionItem(params)
+        repository.getVideoCollectionList(params)
             .compose(ResponseTransformer::applySchedulers)
             .compose(ResponseTransformer::handleResponse)
             .subscribe(object : SingleObserver<BaseInitResponse<CommonDetailEntity>> {
@@ -503,8 +503,8 @@ class SummaryPageMvpPresenter : BasePresenter<SummaryView.Listener, SummaryPageR
         params["type_pid"] = typePid
         params["type_id"] = typeId
         launchApiCall(
-            { repository.collectionVideos(params) },
-            {}
+            { repository.SummaryInfoListCollection(params) },
+            { summarySc2(this, it) }
         )
     }
 
@@ -513,8 +513,8 @@ class SummaryPageMvpPresenter : BasePresenter<SummaryView.Listener, SummaryPageR
         params["vod_id"] = vodId
         params["collection_id"] = collectionId
         launchApiCall(
-            { repository.leLinkStatist(params) },
-            {}
+            { repository.SummaryInfoStatistLeLink(params) },
+            { summaryLeLinkStatist2(this, it) }
         )
     }
 
@@ -562,7 +562,7 @@ class SummaryPageMvpPresenter : BasePresenter<SummaryView.Listener, SummaryPageR
         )
         // This cancels only queued calls whose tag equals "requestV". Calls already running are
         // not touched, and neither are calls with any other tag.
-        for (call in HttpClientUtil.client.dispatcher().queuedCalls()) {
+        for (call in HttpClientUtil.client.dispatcher.queuedCalls()) {
             if ("requestV" == call.request().tag()) call.cancel()
         }
         // The request url is the jx_json_instance entry at m3u8Index with the official_json entry
@@ -576,12 +576,12 @@ class SummaryPageMvpPresenter : BasePresenter<SummaryView.Listener, SummaryPageR
                     e.message?.let { runVideoResultOnUi(activity, null, videoBean, m3u8Index, bfmIndex, it) }
                 }
 
-                override fun onSuccess(response: Response) {
+                override fun onResponse2(response: Response) {
                     try {
-                        val strObj = response.body()!!.string()
+                        val strObj = response.body!!.string()
                         AppLogger.log("alice", "数据为：$strObj")
-                        if (GsonUtils.isJson(strObj)) {
-                            val entry = GsonUtils.fromJson(strObj, SummaryUrlEntry::class.java)
+                        if (GsonUtils.isSummaryUrlEntry(strObj)) {
+                            val entry = GsonUtils.fromString(strObj, SummaryUrlEntry::class.java)
                             if (entry.code == 200) {
                                 AppLogger.log("alice", "请求成功：")
                                 runVideoResultOnUi(activity, entry, videoBean, m3u8Index, bfmIndex, strObj)
@@ -613,7 +613,7 @@ class SummaryPageMvpPresenter : BasePresenter<SummaryView.Listener, SummaryPageR
         val url = UserManager.encryptAndUrlEncode(jxEntry.vod_url) + jxEntry.ck
         HttpClientUtil.get2(url, object : HttpClientUtil.ResponseListener {
             override fun onFailure(e: IOException) {}
-            override fun onSuccess(response: Response) {}
+            override fun onResponse2(response: Response) {}
         })
     }
 
@@ -631,11 +631,11 @@ class SummaryPageMvpPresenter : BasePresenter<SummaryView.Listener, SummaryPageR
                 AdPrefs.retryCount++
             }
 
-            override fun onSuccess(response: Response) {
+            override fun onResponse2(response: Response) {
                 try {
-                    val json = response.body()!!.string()
+                    val json = response.body!!.string()
                     AppLogger.log("alice", "get成功：$json--")
-                    val entry1 = GsonUtils.fromJson(
+                    val entry1 = GsonUtils.fromStringType(
                         json,
                         object : TypeToken<SummaryDownloadAddSuccessEntry?>() {}.type
                     ) as SummaryDownloadAddSuccessEntry
@@ -668,7 +668,7 @@ class SummaryPageMvpPresenter : BasePresenter<SummaryView.Listener, SummaryPageR
         params["start_time"] = 0
         params["end_time"] = 10000
 
-        repository.barrageList(params)
+        repository.getBarrageList(params)
             .compose(ResponseTransformer::applySchedulers)
             .compose(ResponseTransformer::handleResponse)
             .subscribe(object : SingleObserver<BaseInitResponse<List<SummaryBarrageListEntry>>> {
@@ -698,7 +698,7 @@ class SummaryPageMvpPresenter : BasePresenter<SummaryView.Listener, SummaryPageR
         
         view.showLoading("请稍后...")
         launchApiCall(
-            { repository.sendVerifyCode(params) },
+            { repository.sendMessage(params) },
             { _ ->
                 view.dismissLoading()
                 ToastUtil.show("验证码已发送")
@@ -762,7 +762,7 @@ class SummaryPageMvpPresenter : BasePresenter<SummaryView.Listener, SummaryPageR
         position: String,
         urlName: String
     ) {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["type"] = type
         params["content"] = content
         params["tags"] = tags
@@ -773,10 +773,10 @@ class SummaryPageMvpPresenter : BasePresenter<SummaryView.Listener, SummaryPageR
         params["network"] = NetworkType.getNetworkType(view.hostActivity)
 
         launchApiCall(
-            { repository.submitFeedback(params) },
-            { },
-            { },
-            { }
+            { repository.suggestSubmit(params) },
+            { summaryFKSubmit2(type, this, it) },
+            { summaryFKSubmit3(type, this, it) },
+            { summaryFKSubmit4(type, this, it) }
         )
     }
 

@@ -14,7 +14,7 @@ class SummaryResponseListener : HttpClientUtil.ResponseListener {
         AppLogger.log("devuser", "失败")
     }
 
-    override fun onResponse(response: Response?) {
+    override fun onResponse2(response: Response?) {
         AppLogger.log("devuser", "成功")
     }
 }

@@ -19,7 +19,7 @@ private class SummaryStringSysConfCKExceptionTransformers constructor(receiver: 
         "exceptionTransformers(Lio/reactivex/Single;)Lio/reactivex/Single;",
         0
     ),
-    Function1<Single<BaseInitResponse<String?>?>, Single<BaseInitResponse<String?>?>> {
+    Function1<Single<BaseInitResponse<String?>?>, Any?> {
     /**
      * The cast throws when the receiver supplied at construction was null.
      */

@@ -20,7 +20,7 @@ private class SummaryStringSysConfCKToSimpleSingle constructor(receiver: Respons
         "toSimpleSingle(Lio/reactivex/Single;)Lio/reactivex/SingleSource;",
         0
     ),
-    Function1<Single<BaseInitResponse<String?>?>, SingleSource<BaseInitResponse<String?>?>> {
+    Function1<Single<BaseInitResponse<String?>?>, Any?> {
     /**
      * The receiver is cast on each call, so a null receiver fails here.
      */

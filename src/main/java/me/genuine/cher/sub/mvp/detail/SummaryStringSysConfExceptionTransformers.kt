@@ -19,7 +19,7 @@ private class SummaryStringSysConfExceptionTransformers constructor(receiver: Re
         "exceptionTransformers(Lio/reactivex/Single;)Lio/reactivex/Single;",
         0
     ),
-    Function1<Single<BaseInitResponse<String?>?>, Single<BaseInitResponse<String?>?>> {
+    Function1<Single<BaseInitResponse<String?>?>, Any?> {
     /**
      * The cast throws when the receiver given at construction was null.
      */

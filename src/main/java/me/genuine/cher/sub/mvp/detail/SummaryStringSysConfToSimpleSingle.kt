@@ -20,7 +20,7 @@ private class SummaryStringSysConfToSimpleSingle constructor(receiver: ResponseT
         "toSimpleSingle(Lio/reactivex/Single;)Lio/reactivex/SingleSource;",
         0
     ),
-    Function1<Single<BaseInitResponse<String?>?>, SingleSource<BaseInitResponse<String?>?>> {
+    Function1<Single<BaseInitResponse<String?>?>, Any?> {
     /**
      * The receiver is cast per call, so a null receiver surfaces only on invoke.
      */

@@ -8,5 +8,8 @@ import com.dormelor.sdk.library.BaseView
 interface SummaryView {
     interface Listener : BaseView {
         val hostActivity: SummaryPageActivity
+
+        /** Closes the loading dialog (hideLoading). */
+        fun dismissLoading() = hideLoading()
     }
 }

@@ -17,7 +17,7 @@ class SummaryRecommendAdapter(data: MutableList<CommonDetailEntity>) :
         data
     ) {
     init {
-        setAnimationType(this, 0)
+        setAnimationType(0)
     }
 
     override fun convert(holder: BaseViewHolder, item: CommonDetailEntity) {

@@ -22,7 +22,7 @@ import com.dormelor.sdk.library.AdProgressPopup
 import com.dormelor.sdk.library.DensityUtils
 import com.dormelor.sdk.library.NetworkUtils
 import com.dormelor.sdk.library.QrCodeUtils
-import com.dormelor.sdk.library.ShareUtils
+import com.dormelor.sdk.library.ImageShareUtils
 import com.dormelor.sdk.library.StringUtils
 import com.dormelor.sdk.library.ToastUtil
 import com.dormelor.sdk.library.ViewCaptureUtils
@@ -108,14 +108,14 @@ class SummaryShareDialog : AppCompatDialog, View.OnClickListener {
                 // Both images are ready, so the off-screen share view can be captured and shared
                 // right away.
                 if (flag1 && flag2) {
-                    ShareUtils.share(mContext!!, ViewCaptureUtils.captureView(view, width, height), 2)
+                    ImageShareUtils.shareToWeChat(mContext!!, ViewCaptureUtils.captureView(view, width, height), 2)
                     dismiss()
                 } else {
                     dismiss()
                     if (showAdLoadingPop != null) {
                         showAdLoadingPop!!.showAtLocation(v, Gravity.NO_GRAVITY, 0, 0)
                         if (showAdLoadingPop != null) {
-                            val drawable = showAdLoadingPop!!.getLoadingDrawable()
+                            val drawable = showAdLoadingPop!!.animation
                             drawable?.start()
                         }
                     }
@@ -130,14 +130,14 @@ class SummaryShareDialog : AppCompatDialog, View.OnClickListener {
                 click2 = true
                 click1 = false
                 if (flag1 && flag2) {
-                    ShareUtils.share(mContext!!, ViewCaptureUtils.captureView(view, width, height), 1)
+                    ImageShareUtils.shareToWeChat(mContext!!, ViewCaptureUtils.captureView(view, width, height), 1)
                     dismiss()
                 } else {
                     dismiss()
                     if (showAdLoadingPop != null) {
                         showAdLoadingPop!!.showAtLocation(v, Gravity.NO_GRAVITY, 0, 0)
                         if (showAdLoadingPop != null) {
-                            val drawable = showAdLoadingPop!!.getLoadingDrawable()
+                            val drawable = showAdLoadingPop!!.animation
                             drawable?.start()
                         }
                     }
@@ -200,16 +200,16 @@ class SummaryShareDialog : AppCompatDialog, View.OnClickListener {
                         // later click shares directly.
                         if (flag1) {
                             if (showAdLoadingPop!!.isShowing()) {
-                                showAdLoadingPop!!.getLoadingDrawable()!!.stop()
+                                showAdLoadingPop!!.animation.stop()
                                 showAdLoadingPop!!.dismiss()
                                 if (click1) {
-                                    ShareUtils.share(
+                                    ImageShareUtils.shareToWeChat(
                                         mContext,
                                         ViewCaptureUtils.captureView(view, width, height),
                                         2
                                     )
                                 } else if (click2) {
-                                    ShareUtils.share(
+                                    ImageShareUtils.shareToWeChat(
                                         mContext,
                                         ViewCaptureUtils.captureView(view, width, height),
                                         1

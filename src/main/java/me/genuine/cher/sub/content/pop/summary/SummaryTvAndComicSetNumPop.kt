@@ -85,9 +85,9 @@ class SummaryTvAndComicSetNumPop(
             // index is out of range, none are.
             for (i in videoCollection.indices) {
                 if (uiState.collectionIndex().get() == i) {
-                    videoCollection[i].check = true
+                    videoCollection[i].isCheck = true
                 } else
-                    videoCollection[i].check = false
+                    videoCollection[i].isCheck = false
             }
             collectionListView = view.findViewById(R.id.rv_summary_collection_list)
             collectionListView?.layoutManager =
@@ -95,7 +95,7 @@ class SummaryTvAndComicSetNumPop(
             collectionAdapter = SummaryTvAndComicCollectionAdapter(videoCollection.toMutableList())
             collectionListView?.adapter = collectionAdapter
             collectionListView?.scrollToPosition(uiState.collectionIndex().get())
-            collectionAdapter?.setItemClickListener(object :
+            collectionAdapter?.itemClickListener = object :
                 SummaryTvAndComicCollectionAdapter.OnCollectionClickListener {
                 override fun onItemClick(collectionPosition: Int) {
                     // Tapping the collection that is already selected does nothing, so no reload
@@ -148,7 +148,7 @@ class SummaryTvAndComicSetNumPop(
                         loadCollectionItemInfo(videoCollection[collectionPosition].id, collectionPosition)
                     }
                 }
-            })
+            }
         } else {
             summaryTopLayout.visibility = RelativeLayout.VISIBLE
             collectionTopLayout.visibility = RelativeLayout.GONE
@@ -174,9 +174,9 @@ class SummaryTvAndComicSetNumPop(
             typePid = entity.type_pid
             for (i in dramaList!!.indices) {
                 if (position == i) {
-                    dramaList[i].check = true
+                    dramaList[i].isCheck = true
                 } else
-                    dramaList[i].check = false
+                    dramaList[i].isCheck = false
             }
             dataList.addAll(dramaList)
             // Type ids 1, 2, 4 and 31 use the six-column grid; every other id uses the vertical
@@ -328,7 +328,7 @@ class SummaryTvAndComicSetNumPop(
         tvAndComicAdapter = SummaryTvAndComicAdapter(dataList.toMutableList())
         summaryListView.adapter = tvAndComicAdapter
         summaryListView.scrollToPosition(position)
-        tvAndComicAdapter?.setItemClickListener(object : SummaryTvAndComicAdapter.OnTvClickListener {
+        tvAndComicAdapter?.itemClickListener = object : SummaryTvAndComicAdapter.OnTvClickListener {
             override fun onItemClick(position: Int) {
                 // The popup closes before the tap is handled, in both branches.
                 dismiss()
@@ -362,7 +362,7 @@ class SummaryTvAndComicSetNumPop(
                     EventBus.getDefault().post(ValueHolder(index))
                 }
             }
-        })
+        }
     }
 
     fun setupVarietyAdapter(position: Int) {
@@ -372,7 +372,7 @@ class SummaryTvAndComicSetNumPop(
         if (position >= 0) {
             varietyListView.scrollToPosition(position)
         }
-        varietyAdapter?.setItemClickListener(object : SummaryVarietyAdapter.OnVarietyClickListener {
+        varietyAdapter?.itemClickListener = object : SummaryVarietyAdapter.OnVarietyClickListener {
             override fun onItemClick(position: Int) {
                 dismiss()
                 var itemPosition = position
@@ -399,7 +399,7 @@ class SummaryTvAndComicSetNumPop(
                     EventBus.getDefault().post(ValueHolder(index))
                 }
             }
-        })
+        }
     }
 
     fun showAsDropDown2(anchor: View, xoff: Int, yoff: Int) {
@@ -422,7 +422,7 @@ class SummaryTvAndComicSetNumPop(
      * The presenter calls back with the loaded entity, which replaces the list shown.
      */
     fun loadCollectionItemInfo(collectionId: Int, position: Int) {
-        presenter.loadCollectionItemInfo(collectionId, position) { entity: CommonDetailEntity ->
+        presenter.loadSummaryCollectionItemInfo(collectionId, position) { entity: CommonDetailEntity ->
             refreshFromEntity(entity)
         }
     }

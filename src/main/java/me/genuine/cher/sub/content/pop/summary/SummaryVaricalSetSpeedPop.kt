@@ -62,7 +62,7 @@ class SummaryVaricalSetSpeedPop(private val mContext: Context, private val exoPl
         tv_mini_speed_name?.setText(AdPrefs.getPlaySpeed().toString() + "X")
 
         // This list only stores the chosen speed; it is not applied to the current player
-        caSpeedAdapter!!.onItemClickListener = object : SummarySetCASpeedAdapter.OnItemClickListener {
+        caSpeedAdapter!!.clickListener = object : SummarySetCASpeedAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 caSpeedAdapter!!.selectItem(spaceList, position)
                 // Positions follow the order in setList1. Any position outside 0 to 5 changes
@@ -99,7 +99,7 @@ class SummaryVaricalSetSpeedPop(private val mContext: Context, private val exoPl
             }
         }
 
-        adapter!!.onItemClickListener = object : SummarySetSpeedAdapter.OnSpeedClickListener {
+        adapter!!.itemClickListener = object : SummarySetSpeedAdapter.OnSpeedClickListener {
             override fun onItemClick(position: Int) {
                 // The highlight moves even when there is no player; only the speed change, the
                 // labels and the toast depend on exoPlayerManager.
