@@ -322,6 +322,9 @@ public final class StandInBackend {
             } else {
                 send(exchange, 404, "text/plain", "no media file yet".getBytes(StandardCharsets.UTF_8));
             }
+        } else if (path.startsWith("/parse/")) {
+            String query = exchange.getRequestURI().getRawQuery();
+            send(exchange, 200, "application/json", Json.write(parse(path, query, base)).getBytes(StandardCharsets.UTF_8));
         } else if (path.startsWith("/img/")) {
             send(exchange, 200, "image/png", picture(path));
         } else if (path.startsWith("/uploads/")) {
@@ -398,7 +401,7 @@ public final class StandInBackend {
             case "/api/new_search/result_v2": return search(p, base);
             case "/api/new_search/recommend_v2": return recommend(p, base);
             case "/api/new_search/screen_v2": return screen(p, base);
-            case "/api/new_video/result_v2": return detail(video(p.get("vod_id")), true, base);
+            case "/api/new_video/result_v2": return checked(detail(video(p.get("vod_id")), true, base), p);
             case "/api/new_video/collection_list_v2": return detail(video(p.get("vod_id")), true, base);
             case "/api/new_video/collection_v2": return episodeFor(p, user, base);
             case "/api/new_video/upload_list_v2": return uploaderVideos(p, base);
@@ -1046,8 +1049,23 @@ public final class StandInBackend {
         source.put("url", url);
         sources.add(source);
         e.put("m3u8_json_instance", sources);
-        e.put("jx_json_instance", new ArrayList<>());
-        e.put("official_json", new ArrayList<>());
+        List<Object> hosts = new ArrayList<>();
+        List<Object> pages = new ArrayList<>();
+        if (num(v.get("parse")) == 1) {
+            e.put("vod_url", base + "official/" + vodId + "/" + n);
+            for (String host : new String[]{"busy", "hls"}) {
+                Map<String, Object> entry = new LinkedHashMap<>();
+                entry.put("zname", host);
+                entry.put("url", base + "parse/" + host + "/?url=");
+                hosts.add(entry);
+            }
+            Map<String, Object> official = new LinkedHashMap<>();
+            official.put("zname", "官方");
+            official.put("url", base + "official/" + vodId + "/" + n);
+            pages.add(official);
+        }
+        e.put("jx_json_instance", hosts);
+        e.put("official_json", pages);
         return e;
     }
 
@@ -1060,6 +1078,66 @@ public final class StandInBackend {
             throw new Refusal(404, "剧集不存在");
         }
         return n;
+    }
+
+    /**
+     * A video marked "verify" answers with vid 2 (the phone check) until the request carries a
+     * phone and the code last sent to it.
+     */
+    private Map<String, Object> checked(Map<String, Object> detail, Map<String, String> p) {
+        Map<String, Object> v = video(p.get("vod_id"));
+        if (num(v.get("verify")) == 1) {
+            String sent;
+            synchronized (lock) {
+                sent = smsCodes.get(str(p.get("phone")));
+            }
+            if (sent == null || !sent.equals(str(p.get("code")))) {
+                detail.put("vid", 2);
+            }
+        }
+        return detail;
+    }
+
+    /**
+     * The parse hosts a "parse" video's episodes name: each is asked with an official page address
+     * appended. /parse/busy/ always fails (code 500); /parse/hls/ answers the page's play URL.
+     */
+    private Object parse(String path, String query, String base) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        String page = query != null && query.startsWith("url=") ? query.substring(4) : "";
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("official/(\\d+)/(\\d+)$").matcher(page);
+        if (path.startsWith("/parse/hls/") && m.find()) {
+            Map<String, Object> v = video(m.group(1));
+            int n = episode(v, num(m.group(2)));
+            answer.put("code", 200);
+            answer.put("success", 1);
+            answer.put("url", base + "media/" + num(v.get("id")) + "/" + n + ".mp4");
+        } else {
+            answer.put("code", 500);
+            answer.put("success", 0);
+            answer.put("url", "");
+        }
+        return answer;
+    }
+
+    /** The code last sent to a phone: what the phone's owner reads off the message. */
+    public String smsInbox(String phone) {
+        synchronized (lock) {
+            return smsCodes.get(phone);
+        }
+    }
+
+    /** The log entries (new_log/*) kept so far under one path, oldest first. */
+    public List<Map<String, Object>> logs(String path) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        synchronized (lock) {
+            for (Map<String, Object> entry : logs) {
+                if (path.equals(entry.get("path"))) {
+                    found.add(new LinkedHashMap<>(entry));
+                }
+            }
+        }
+        return found;
     }
 
     private Object episodeFor(Map<String, String> p, User user, String base) {
