@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField
  */
 interface LoadStateOwner {
     val isLoading: ObservableField<Boolean>
-    val isRefreshing: ObservableField<Boolean>
-    val isEmpty: ObservableField<Boolean>
+    val refreshing: ObservableField<Boolean>
+    val empty: ObservableField<Boolean>
     val retryCommand: BindingCommand<*>
 }

@@ -37,10 +37,10 @@ public class ItemPrimaryHorizontalHorizontalBindingImpl extends ItemPrimaryHoriz
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
-        this.layout.setTag(null);
+        this.rootLayout.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.title.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -132,7 +132,7 @@ public class ItemPrimaryHorizontalHorizontalBindingImpl extends ItemPrimaryHoriz
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.dormelor.sdk.library.ViewBindingAdapter.bindClick(this.mboundView2, viewDataClickAction, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewDataEntryModule_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewDataEntryModule_name);
         }
     }
     // dirty flag

@@ -64,7 +64,7 @@ public class ItemPrimaryNewBindingImpl extends ItemPrimaryNewBinding {
         // Clears the layout tag that was used to find this view, so the tag holds no stale value
         // once the binding owns the view.
         this.mboundView0.setTag(null);
-        this.moduleNameView.setTag(null);
+        this.textView.setTag(null);
         this.titleView = (TextView) bindings[2];
         this.titleView.setTag(null);
         setRootTag(root);
@@ -108,7 +108,7 @@ public class ItemPrimaryNewBindingImpl extends ItemPrimaryNewBinding {
 
     @Override
     public void setItem(@Nullable MultipleBlockGroup Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // Sets flag 0 so the next pass re-reads item. The flags are ORed in, so a pending
             // invalidate-all bit survives.
@@ -133,7 +133,7 @@ public class ItemPrimaryNewBindingImpl extends ItemPrimaryNewBinding {
             mDirtyFlags = 0;
         }
         String androidXDatabindingViewDataBindingSafeUnboxItemEntityModuleName = null;
-        MultipleBlockGroup item = this.item;
+        MultipleBlockGroup item = this.mItem;
         BindingCommand itemBlockCommand = null;
         MainMultipleEntry itemEntity = null;
 
@@ -158,7 +158,7 @@ public class ItemPrimaryNewBindingImpl extends ItemPrimaryNewBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ViewBindingAdapter.bindCommand(this.titleView, itemBlockCommand, false);
-            TextViewBindingAdapter.setText(this.moduleNameView, androidXDatabindingViewDataBindingSafeUnboxItemEntityModuleName);
+            TextViewBindingAdapter.setText(this.textView, androidXDatabindingViewDataBindingSafeUnboxItemEntityModuleName);
         }
     }
     /* flag mapping

@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.dormelor.sdk.library.AdHelper
-import com.dormelor.sdk.library.BannerBlockGroup
+import com.dormelor.sdk.library.CategoryListGroup
+import com.dormelor.sdk.library.DetailLiveItem
 import com.dormelor.sdk.library.ImageLoader
 import com.dormelor.sdk.library.ItemGroup
 import com.dormelor.sdk.library.JumpHelper
-import com.dormelor.sdk.library.NewBlockGroup
-import com.dormelor.sdk.library.SearchBlockGroup
-import com.dormelor.sdk.library.SpecialListBlockGroup
+import com.dormelor.sdk.library.MultipleBlockGroup
+import com.dormelor.sdk.library.PrimaryMainBlockItem
 import com.dormelor.sdk.library.TopicBlockGroup
 import com.dormelor.sdk.library.TopicBlockItem
 import com.dormelor.sdk.library.VodBlockGroup
@@ -109,7 +109,7 @@ class PrimaryMainReAdapter(
                 // Slides, and most blocks below, span the whole width when the parent uses a
                 // staggered grid. Only the no-title and guess-like types keep a single column.
                 makeFullSpan(holder)
-                val itemGroup = data as BannerBlockGroup
+                val itemGroup = data as DetailLiveItem
                 val bannerView: BannerView = holder.binding.root.findViewById(R.id.banner_view)
                 val banners = ArrayList<BannerView.Banner>()
                 if (!itemGroup.entityList.isNullOrEmpty()) {
@@ -118,7 +118,7 @@ class PrimaryMainReAdapter(
                     val adBanner = itemGroup.entityList!![0]
                     banners.add(BannerView.Banner(adBanner, null, null, null, true))
                     // No ad is requested if the group hides ads or no ad position is configured.
-                    if (!itemGroup.isAdHidden &&
+                    if (!itemGroup.isFlag &&
                         !MyRootApplication.adIndexEntry.ad_position_2.isNullOrEmpty()
                     ) {
                         AdHelper.load(
@@ -148,9 +148,9 @@ class PrimaryMainReAdapter(
                     if (itemGroup.getEntityList()!!.get(clickIndex).getJump_type() == 1) {
                         val detail = itemGroup.getEntityList()!!
                             .get(clickIndex).getVod_info()!!
-                        detail.setModule_id(itemGroup.getModuleId())
-                        itemGroup.getSelectedDetail().setValue(detail)
-                        itemGroup.getItemClick().open()
+                        detail.setModule_id(itemGroup.getIndex())
+                        itemGroup.getLiveData().setValue(detail)
+                        itemGroup.getCommand().execute()
                     } else {
                         JumpHelper.jump(
                             context,
@@ -190,7 +190,7 @@ class PrimaryMainReAdapter(
             "TYPE_HOME_NO_TITLE" -> bindGridList(
                 holder,
                 3,
-                (data as SearchBlockGroup).items,
+                (data as PrimaryMainBlockItem).items,
                 R.layout.item_primary_item_no_title
             ) { itemView, item ->
                 bindItem(
@@ -228,11 +228,11 @@ class PrimaryMainReAdapter(
 
             "TYPE_HOME_SPECIAL_LIST" -> bindHorizontalList(
                 holder,
-                (data as SpecialListBlockGroup).items,
+                (data as CategoryListGroup).items,
                 R.layout.item_primary_item_special_list
             ) { itemView, item ->
-                bindTag(itemView, item.entry.block_name, item.tagBackground, item.tagColor) {
-                    item.clickAction.execute()
+                bindTag(itemView, item.entry.block_name, item.background, item.color) {
+                    item.clickCommand.execute()
                 }
             }
 
@@ -258,7 +258,7 @@ class PrimaryMainReAdapter(
             "TYPE_HOME_NEW" -> bindGridList(
                 holder,
                 3,
-                (data as NewBlockGroup).items,
+                (data as MultipleBlockGroup).items,
                 R.layout.item_primary_item_new
             ) { itemView, item ->
                 bindItem(

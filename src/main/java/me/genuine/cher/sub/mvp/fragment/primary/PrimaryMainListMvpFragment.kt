@@ -11,12 +11,12 @@ import com.dormelor.sdk.library.ErrorPageController
 import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.ImageLoader
 import com.dormelor.sdk.library.ListRefreshEvent
-import com.dormelor.sdk.library.RefreshView
 import com.dormelor.sdk.library.ScoreFormatter
 import com.dormelor.sdk.library.findFragmentNavController
 import com.dormelor.sdk.library.navigateThrottled
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import me.genuine.cher.sub.R
 import me.genuine.cher.sub.app.base.MyRootApplication
 import me.genuine.cher.sub.app.ext.initRecyclerView
@@ -26,7 +26,7 @@ import me.genuine.cher.sub.databinding.FragmentPrimaryMainListBinding
 import me.genuine.cher.sub.mvp.base.BaseMvpFragment
 
 class PrimaryMainListMvpFragment : BaseMvpFragment<PrimaryMainListMvpPresenter, FragmentPrimaryMainListBinding>(),
-    PrimaryMainListContract.View {
+    PrimaryStateContract.PrimaryStateMarker {
 
     private val itemHost = PrimaryMainListItemHost()
     private val uiState = PrimaryMainListUiState()
@@ -53,7 +53,7 @@ class PrimaryMainListMvpFragment : BaseMvpFragment<PrimaryMainListMvpPresenter, 
         // passes it to loadFromCache.
         handler = Handler()
         initRefreshLayout()
-        ImageLoader.loadDrawable(activity, R.drawable.ic_common_is_loading, binding.loadingLayout.loadingView, true)
+        ImageLoader.loadDrawable(activity, R.drawable.ic_common_is_loading, binding.loadingBinding.image, true)
     }
 
     override fun initView() {
@@ -102,13 +102,13 @@ class PrimaryMainListMvpFragment : BaseMvpFragment<PrimaryMainListMvpPresenter, 
         binding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
     }
 
-    private fun onRefresh(refreshLayout: RefreshView) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         // A pull-to-refresh restarts paging from index 0 before reloading.
         MyRootApplication.refreshIndex = 0
         presenter.loadData(true, false, false)
     }
 
-    private fun onLoadMore(refreshLayout: RefreshView) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         // Page type 1 continues with the guess list instead of the regular data.
         if (uiState.pageSize == 1) {
             presenter.loadGussData(false)
@@ -130,7 +130,7 @@ class PrimaryMainListMvpFragment : BaseMvpFragment<PrimaryMainListMvpPresenter, 
 
         itemHost.detailLiveData.observe(viewLifecycleOwner) { commonRecEntities ->
             if (commonRecEntities != null && !ScoreFormatter.isFastClick()) {
-                BrowserUtils.openDetail(
+                BrowserUtils.openContentPage(
                     requireActivity(),
                     commonRecEntities.id,
                     -1,
@@ -160,7 +160,7 @@ class PrimaryMainListMvpFragment : BaseMvpFragment<PrimaryMainListMvpPresenter, 
                 Bundle().apply {
                     // The keys "arg_pid" and "arg_title" must match what the second topic screen
                     // reads.
-                    putInt("arg_pid", it.pid)
+                    putInt("arg_pid", it.position)
                     putString("arg_title", it.title)
                 }
             )
@@ -189,7 +189,7 @@ class PrimaryMainListMvpFragment : BaseMvpFragment<PrimaryMainListMvpPresenter, 
                 requireActivity(),
                 binding.errorLayout,
                 binding.emptyText,
-                binding.downloadButton,
+                binding.primaryButton,
                 uiState.empty,
                 uiState.isLoading,
                 uiState.refreshing,

@@ -4,13 +4,12 @@ import android.os.Handler
 import com.dormelor.sdk.library.CollectionUtils
 import com.dormelor.sdk.library.CommonDetailItem
 import com.dormelor.sdk.library.DataCache
-import com.dormelor.sdk.library.HomeNewItem
-import com.dormelor.sdk.library.HomeNoTitleItem
-import com.dormelor.sdk.library.HomeSlideItem
-import com.dormelor.sdk.library.HomeSpecialListItem
+import com.dormelor.sdk.library.CategoryListGroup
+import com.dormelor.sdk.library.DetailLiveItem
+import com.dormelor.sdk.library.MultipleBlockGroup
+import com.dormelor.sdk.library.PrimaryMainBlockItem
 import com.dormelor.sdk.library.ItemGroup
 import com.dormelor.sdk.library.ItemTypeProvider
-import com.dormelor.sdk.library.MainContract
 import com.dormelor.sdk.library.NetworkUtils
 import com.dormelor.sdk.library.ResponseTransformer
 import com.dormelor.sdk.library.RetryPolicy
@@ -29,7 +28,7 @@ import me.genuine.cher.sub.app.contentEntry.home.MainMultipleEntry
 import me.genuine.cher.sub.content.respository.PrimaryMainRecommendRepository
 import me.genuine.cher.sub.mvp.base.BasePresenter
 
-class PrimaryMainListMvpPresenter : BasePresenter<MainContract.View, PrimaryMainRecommendRepository>() {
+class PrimaryMainListMvpPresenter : BasePresenter<PrimaryStateContract.PrimaryStateMarker, PrimaryMainRecommendRepository>() {
     private val disposables = CompositeDisposable()
     private lateinit var host: PrimaryMainListItemHost
     private lateinit var uiState: PrimaryMainListUiState
@@ -53,24 +52,24 @@ class PrimaryMainListMvpPresenter : BasePresenter<MainContract.View, PrimaryMain
             // A slide module needs a non-empty block_list. Types not matched by any branch below
             // produce no item and are dropped.
             if (mainMultipleEntry.type == 1 && blockList != null && blockList.isNotEmpty()) {
-                temp.add(HomeSlideItem(host, blockList, mainMultipleEntry.module_id, isCached, "TYPE_HOME_SLIDE"))
+                temp.add(DetailLiveItem(host, blockList, mainMultipleEntry.module_id, isCached, "TYPE_HOME_SLIDE"))
             } else if (mainMultipleEntry.type == 6) {
                 temp.add(VodBlockItem(host, mainMultipleEntry, "TYPE_HOME_HOT"))
             } else if (mainMultipleEntry.type == 13) {
                 temp.add(TopicBlockItem(host, mainMultipleEntry, "TYPE_HOME_HOT_TOPIC"))
             } else if (mainMultipleEntry.type == 7 && mainMultipleEntry.is_title == 1) {
-                temp.add(HomeNewItem(host,
+                temp.add(MultipleBlockGroup(host,
                     mainMultipleEntry, "TYPE_HOME_NEW"))
 
             } else if (mainMultipleEntry.type == 7 && mainMultipleEntry.is_title == 0) {
-                temp.add(HomeNoTitleItem(host, mainMultipleEntry, "TYPE_HOME_NO_TITLE"))
+                temp.add(PrimaryMainBlockItem(host, mainMultipleEntry, "TYPE_HOME_NO_TITLE"))
             } else {
                 val list1 = mainMultipleEntry.block_list
                 if (mainMultipleEntry.type == 10 && list1 != null && list1.isNotEmpty()) {
-                    temp.add(HomeSpecialListItem(host, list1, "TYPE_HOME_SPECIAL_LIST", channelId))
+                    temp.add(CategoryListGroup(host, list1, "TYPE_HOME_SPECIAL_LIST", channelId))
                 } else {
                     if (mainMultipleEntry.type == 14) {
-                        temp.add(HomeNewItem(host,
+                        temp.add(MultipleBlockGroup(host,
                             mainMultipleEntry, "TYPE_HOME_NEW"))
                     } else if (mainMultipleEntry.type == 15) {
                         temp.add(VodBlockGroup(host, mainMultipleEntry, "TYPE_HOME_HORIZONTAL_VERTICAL"))
@@ -334,7 +333,7 @@ class PrimaryMainListMvpPresenter : BasePresenter<MainContract.View, PrimaryMain
         }
         val params = HashMap<String, Any>()
         params["pn"] = page
-        launch({
+        launchApiCall({
             repository.getPrimaryGussLikeList(params)
         }, { result ->
             page++

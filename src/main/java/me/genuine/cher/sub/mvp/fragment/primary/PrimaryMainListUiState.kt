@@ -21,9 +21,9 @@ class PrimaryMainListUiState : LoadStateOwner {
      */
     override var isLoading: ObservableField<Boolean> = ObservableField(true)
 
-    override var isRefreshing: ObservableField<Boolean> = ObservableField(false)
+    override var refreshing: ObservableField<Boolean> = ObservableField(false)
 
-    override var isEmpty: ObservableField<Boolean> = ObservableField(false)
+    override var empty: ObservableField<Boolean> = ObservableField(false)
 
     /**
      * Starts as an empty list rather than null, so observers always receive a list.
@@ -32,11 +32,11 @@ class PrimaryMainListUiState : LoadStateOwner {
 
     val scrollEvent = MutableNLiveData()
 
+    val loadingEvent = MutableNLiveData()
+
     val refreshEvent = MutableNLiveData()
 
-    val loadMoreEvent = MutableNLiveData()
-
-    val noMoreDataEvent = MutableNLiveData()
+    val retryEvent = MutableNLiveData()
 
     /**
      * The lambda reads onRetry when the command runs, not when the command is built, so replacing

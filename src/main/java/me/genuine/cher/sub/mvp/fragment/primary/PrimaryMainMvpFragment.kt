@@ -10,17 +10,16 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import com.dormelor.sdk.library.u1427
 import com.dormelor.sdk.library.u1427u2bbu2ce
-import com.dormelor.sdk.library.u2136u2bf
-import com.dormelor.sdk.library.u2bdu346u5d9
+import com.dormelor.sdk.library.DataCache
+import com.dormelor.sdk.library.ErrorPageController
+import com.dormelor.sdk.library.TypeHolder2
 import com.dormelor.sdk.library.u2bfu2071u2d1
 import com.dormelor.sdk.library.u640u2bbufe76
-import com.dormelor.sdk.library.u640u2c8u2cb
 import com.dormelor.sdk.library.u640u5d9u2be
 import com.dormelor.sdk.library.AdLauncher
-import com.dormelor.sdk.library.ـ
-import com.dormelor.sdk.library.ﹶ
+import com.dormelor.sdk.library.findFragmentNavController
+import com.dormelor.sdk.library.navigateThrottled
 import com.telbelix.tool.util.toolbarcolor.StatusBarUtils
 import io.reactivex.rxjava3.functions.Consumer
 import me.genuine.cher.sub.R
@@ -35,7 +34,7 @@ import me.genuine.cher.sub.mvp.down.DownMvpActivity
 import me.genuine.cher.sub.mvp.passrecord.PassRecordMvpActivity
 
 class PrimaryMainMvpFragment : BaseMvpFragment<PrimaryMainMvpPresenter, FragmentPrimaryMainBinding>(),
-    u1427.u2bd {
+    PrimaryStateContract.PrimaryStateMarker {
     private var searchLayoutParams: RelativeLayout.LayoutParams? = null
     private var hotSearchEntries: List<HomeHotSearchEntry>? = null
     private var timer: u640u2bbufe76? = null
@@ -76,7 +75,7 @@ class PrimaryMainMvpFragment : BaseMvpFragment<PrimaryMainMvpPresenter, Fragment
 
     override fun observeData() {
         super.observeData()
-        uiState.getHotSearchData().observe(
+        uiState.hotSearchEntries.observe(
             viewLifecycleOwner
         ) { list ->
             // Fill the hot search words from the network only when the loaded cache is empty
@@ -86,12 +85,12 @@ class PrimaryMainMvpFragment : BaseMvpFragment<PrimaryMainMvpPresenter, Fragment
                     for (item in list) {
                         data.add(item.name)
                     }
-                    mViewBind.hotSearchView.setList(data)
-                    mViewBind.hotSearchView.start()
+                    mViewBind.scrollText.setList(data)
+                    mViewBind.scrollText.startScroll()
                 }
             }
         }
-        uiState.getTitleData().observe(viewLifecycleOwner
+        uiState.firstTitleEntries.observe(viewLifecycleOwner
         ) { result ->
             if (result != null && !result.isEmpty()) {
                 // The cast assumes the live data delivers an ArrayList; any other List type would
@@ -100,24 +99,24 @@ class PrimaryMainMvpFragment : BaseMvpFragment<PrimaryMainMvpPresenter, Fragment
                 updateTabs(result)
             }
         }
-        uiState.getPageStateEvent().observe(viewLifecycleOwner) {
-            u2bdu346u5d9().ﹳ(
+        uiState.searchEvent.observe(viewLifecycleOwner) {
+            ErrorPageController().bind(
                 requireActivity(),
                 requireActivity(),
-                mViewBind.netErrorLayout,
-                mViewBind.loadErrorLayout,
-                mViewBind.pageLoadingLayout,
-                uiState.getShowNoNet(),
-                uiState.isLoading(),
-                uiState.getShowError(),
-                uiState.getShowEmpty()
+                mViewBind.tabContainer,
+                mViewBind.titleView,
+                mViewBind.actionButton,
+                uiState.refreshing,
+                uiState.isLoading,
+                uiState.errorState,
+                uiState.emptyState
             )
         }
-        uiState.getClickEvent().observe(viewLifecycleOwner) { eventType ->
+        uiState.tabIndex.observe(viewLifecycleOwner) { eventType ->
             when (eventType) {
                 1 -> {
                     Log.i("lihua", "点击跳转")
-                    ـ().ﹶ(
+                    findFragmentNavController(this).navigateThrottled(
                         R.id.action_mainfragment_to_searchFragment
                     )
                 }
@@ -150,7 +149,7 @@ class PrimaryMainMvpFragment : BaseMvpFragment<PrimaryMainMvpPresenter, Fragment
                         bundle.putString("screenType", screenType)
                         bundle.putString("screenArea", screenArea)
                         bundle.putString("screenSort", screenSort)
-                        ـ().ﹶ(
+                        findFragmentNavController(this).navigateThrottled(
                             R.id.action_mainfragment_to_homeChannelFragment,
                             bundle
                         )
@@ -162,11 +161,11 @@ class PrimaryMainMvpFragment : BaseMvpFragment<PrimaryMainMvpPresenter, Fragment
         // whose id matches it; with no match the page stays as it is.
         addDisposable(
             u640u5d9u2be.ʽ().ﹳ(
-                u640u2c8u2cb::class.java
-            ).subscribe(Consumer { event: u640u2c8u2cb ->
+                TypeHolder2::class.java
+            ).subscribe(Consumer { event: TypeHolder2 ->
                 for (i in titleEntries.indices) {
                     if (titleEntries[i].id == event.type) {
-                        mViewBind.viewPager.setCurrentItem(i)
+                        mViewBind.pager.setCurrentItem(i)
                         break
                     }
                 }
@@ -176,15 +175,15 @@ class PrimaryMainMvpFragment : BaseMvpFragment<PrimaryMainMvpPresenter, Fragment
 
     override fun initView(savedInstanceState: Bundle?) {
         mViewBind.setLifecycleOwner(viewLifecycleOwner)
-        mViewBind.setUiState(uiState)
+        mViewBind.setViewModel(uiState)
         // Retry reloads the primary data through the presenter with the same UI state the layout
         // is bound to.
-        uiState.setRetryListener {
+        uiState.onRetry = {
             mPresenter.refreshPrimaryData(uiState)
         }
-        mViewBind.viewPager.setFragmentAdapter(this, fragments)
+        mViewBind.pager.setFragmentAdapter(this, fragments)
         mViewBind.magicIndicator.bindViewPagerWithStyle(
-            mViewBind.viewPager, titles, -1, 0.9f, 17f,
+            mViewBind.pager, titles, -1, 0.9f, 17f,
             resources.getColor(R.color.color_home_top_tab_unselector),
             resources.getColor(R.color.color_home_top_tab_selector), 0
         )
@@ -192,10 +191,10 @@ class PrimaryMainMvpFragment : BaseMvpFragment<PrimaryMainMvpPresenter, Fragment
         u2bfu2071u2d1.ـ(
             activity,
             R.drawable.ic_common_is_loading,
-            mViewBind.loadingView.loadingImage,
+            mViewBind.loadingLayout.image,
             true
         )
-        hotSearchEntries = u2136u2bf.ᐧ(
+        hotSearchEntries = DataCache.getList(
             "CACHE_HOT_SEARCH_SY",
             HomeHotSearchEntry::class.java
         )
@@ -204,14 +203,14 @@ class PrimaryMainMvpFragment : BaseMvpFragment<PrimaryMainMvpPresenter, Fragment
             for (item in hotSearchEntries!!) {
                 finalEntries.add(item.name)
             }
-            mViewBind.hotSearchView.setList(finalEntries)
-            mViewBind.hotSearchView.start()
+            mViewBind.scrollText.setList(finalEntries)
+            mViewBind.scrollText.startScroll()
         }
         // A value of "1" hides the top menu; any other value, including null, shows it.
         if (u1427u2bbu2ce.ʽˉ() == "1") {
-            uiState.getShowTopMenu().set(false)
+            uiState.hotSearchVisible.set(false)
         } else {
-            uiState.getShowTopMenu().set(true)
+            uiState.hotSearchVisible.set(true)
         }
         // Cached titles are restored before the network request below, so tabs can appear before
         // fresh titles arrive.
@@ -231,10 +230,10 @@ class PrimaryMainMvpFragment : BaseMvpFragment<PrimaryMainMvpPresenter, Fragment
     private fun showAd() {
         if (!u1427u2bbu2ce.ʽᵢ()) {
             // The ad is shown only when ad position 9 holds a non-empty value.
-            if (MyRootApplication.adIndexEntry.getAd_position_9() != null && !MyRootApplication.adIndexEntry.getAd_position_9()!!.isEmpty()) {
+            if (MyRootApplication.adIndexEntry.ad_position_9 != null && !MyRootApplication.adIndexEntry.ad_position_9!!.isEmpty()) {
                 AdLauncher.showNextFiveSource(
                     requireActivity(),
-                    MyRootApplication.adIndexEntry.getAd_position_9()!!, false
+                    MyRootApplication.adIndexEntry.ad_position_9!!, false
                 )
             }
         }
@@ -246,11 +245,11 @@ class PrimaryMainMvpFragment : BaseMvpFragment<PrimaryMainMvpPresenter, Fragment
         timer = u640u2bbufe76()
         timer!!.ـ(3000, object : u640u2bbufe76.u1427() {
             override fun ʽ(count: Long) {
-                if (uiState.isLoading().get() == true) {
+                if (uiState.isLoading.get() == true) {
                     // The index wraps with modulo, so with three hints it runs 1, 2, 0, 1 and the
                     // first hint shows again only after a full cycle.
                     loadingTextIndex = (loadingTextIndex + 1) % loadingTexts.size
-                    mViewBind.loadingView.loadingText.setText(loadingTexts.get(loadingTextIndex))
+                    mViewBind.loadingLayout.label.setText(loadingTexts.get(loadingTextIndex))
                 } else {
                     timer?.ʿ()
                     timer = null
@@ -277,11 +276,11 @@ class PrimaryMainMvpFragment : BaseMvpFragment<PrimaryMainMvpPresenter, Fragment
             }
         }
         mViewBind.magicIndicator.navigator.notifyDataSetChanged()
-        val adapter = mViewBind.viewPager.getAdapter()
+        val adapter = mViewBind.pager.getAdapter()
         adapter?.notifyDataSetChanged()
         // Every tab is kept alive off screen, so switching tabs never recreates a list fragment,
         // at the cost of holding all of them in memory.
-        mViewBind.viewPager.setOffscreenPageLimit(fragments.size)
+        mViewBind.pager.setOffscreenPageLimit(fragments.size)
         // Until the user swipes, the channel button on event 4 uses the first tab's values; with
         // an empty result these keep their previous values.
         if (!titleEntryList.isEmpty()) {
@@ -290,13 +289,13 @@ class PrimaryMainMvpFragment : BaseMvpFragment<PrimaryMainMvpPresenter, Fragment
             screenArea = titleEntryList[0].screen_area
             screenSort = titleEntryList[0].screen_sort
         }
-        searchLayoutParams = mViewBind.searchLayout.getLayoutParams() as RelativeLayout.LayoutParams
+        searchLayoutParams = mViewBind.bottomLayout.getLayoutParams() as RelativeLayout.LayoutParams
         //获取屏幕宽高
         val display: Display? = getActivity()?.getWindowManager()?.getDefaultDisplay()
         // A new callback is registered on every call and none is removed, so after several title
         // updates each page change runs every callback, each indexing into the list it was created
         // with.
-        mViewBind.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mViewBind.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 vodTypeId = titleEntryList[position].vod_type_id
@@ -307,28 +306,28 @@ class PrimaryMainMvpFragment : BaseMvpFragment<PrimaryMainMvpPresenter, Fragment
                     // A vod_type_id of 0 gives the search box 70% of the screen width, e.g. 756 px
                     // on a 1080 px display, leaving room for the download and record icons.
                     searchLayoutParams?.width = (display?.getWidth()!! * 0.7).toInt()
-                    mViewBind.searchLayout.setLayoutParams(searchLayoutParams)
-                    mViewBind.searchLayout.setBackground(
+                    mViewBind.bottomLayout.setLayoutParams(searchLayoutParams)
+                    mViewBind.bottomLayout.setBackground(
                         resources.getDrawable(
                             R.drawable.shape_family_top_search
                         )
                     )
-                    mViewBind.downloadIcon.setVisibility(View.VISIBLE)
-                    mViewBind.recordIcon.setVisibility(View.VISIBLE)
-                    mViewBind.filterIcon.setVisibility(View.GONE)
+                    mViewBind.leftIcon.setVisibility(View.VISIBLE)
+                    mViewBind.rightIcon.setVisibility(View.VISIBLE)
+                    mViewBind.subtitleView.setVisibility(View.GONE)
                 } else {
                     // Other channels get 75% width, e.g. 810 px on a 1080 px display, with only
                     // the filter icon shown beside it.
                     searchLayoutParams?.width = (display?.getWidth()!! * 0.75).toInt()
-                    mViewBind.searchLayout.setLayoutParams(searchLayoutParams)
-                    mViewBind.searchLayout.setBackground(
+                    mViewBind.bottomLayout.setLayoutParams(searchLayoutParams)
+                    mViewBind.bottomLayout.setBackground(
                         resources.getDrawable(
                             R.drawable.shape_family_top_search
                         )
                     )
-                    mViewBind.downloadIcon.setVisibility(View.GONE)
-                    mViewBind.recordIcon.setVisibility(View.GONE)
-                    mViewBind.filterIcon.setVisibility(View.VISIBLE)
+                    mViewBind.leftIcon.setVisibility(View.GONE)
+                    mViewBind.rightIcon.setVisibility(View.GONE)
+                    mViewBind.subtitleView.setVisibility(View.VISIBLE)
                 }
             }
         })

@@ -27,7 +27,7 @@ import me.genuine.cher.sub.mvp.base.BasePresenter
  * Presenter for the primary screen. It loads top titles, hot titles and user info, and caches the
  * titles so they can be shown again without a network call.
  */
-class PrimaryMainMvpPresenter : BasePresenter<PrimaryMainContract.View, PrimaryMainRepository>() {
+class PrimaryMainMvpPresenter : BasePresenter<PrimaryStateContract.PrimaryStateMarker, PrimaryMainRepository>() {
     private val disposables = CompositeDisposable()
     private var topTitles: List<HomeFirstTitleEntry> = CollectionUtils.emptyList()
 
@@ -42,8 +42,8 @@ class PrimaryMainMvpPresenter : BasePresenter<PrimaryMainContract.View, PrimaryM
         }
         // Loading is shown before the requests start; only the top-title callbacks clear it again.
         uiState.isLoading.set(true)
-        uiState.isEmpty.set(false)
-        uiState.isRetrying.set(false)
+        uiState.emptyState.set(false)
+        uiState.refreshing.set(false)
         if (StringUtils.emptyCheck.check(AdPrefs.getToken())) {
             MyRootApplication.viewModel.getInitCommonConfig("", false)
         }
@@ -60,12 +60,12 @@ class PrimaryMainMvpPresenter : BasePresenter<PrimaryMainContract.View, PrimaryM
     }
 
     fun loadPrimaryHotTitle(uiState: PrimaryMainUiState) {
-        launch({
-            repository.getHomeHotSearchList()
+        launchApiCall({
+            repository.getPrimaryHotList()
         }) { response ->
             if (response.result != null && response.result!!.isNotEmpty()) {
                 DataCache.putList("CACHE_HOT_SEARCH_SY", response.result)
-                uiState.hotTitles.value = response.result
+                uiState.hotSearchEntries.value = response.result
             }
         }
     }
@@ -94,39 +94,39 @@ class PrimaryMainMvpPresenter : BasePresenter<PrimaryMainContract.View, PrimaryM
                             .isNotEmpty()
                     ) {
                         uiState.isLoading.set(false)
-                        uiState.isError.set(false)
-                        uiState.isEmpty.set(false)
-                        uiState.topTitles.value = response.result
+                        uiState.errorState.set(false)
+                        uiState.emptyState.set(false)
+                        uiState.firstTitleEntries.value = response.result
                         topTitles = response.result!!
                         // Caching the titles lets restoreCachedTopTitles show them on the next
                         // start before any request returns.
                         DataCache.putList("CACHE_HOME_TITLE_LIST_SY", response.result)
                     } else {
                         uiState.isLoading.set(false)
-                        uiState.isError.set(true)
-                        uiState.isEmpty.set(true)
+                        uiState.errorState.set(true)
+                        uiState.emptyState.set(true)
                     }
                 }
 
                 override fun onError(e: Throwable) {
                     // Keep the last loaded titles on failure so the screen stays filled, and fire
-                    // the retry command only when nothing was ever loaded.
+                    // the page-state event (the error page) only when nothing was ever loaded.
                     if (topTitles.isEmpty()) {
-                        uiState.retryCommand.call()
+                        uiState.searchEvent.call()
                     } else {
                         uiState.isLoading.set(false)
-                        uiState.isError.set(false)
-                        uiState.isEmpty.set(false)
+                        uiState.errorState.set(false)
+                        uiState.emptyState.set(false)
                         // postValue is used here because, unlike setting value directly, it may be
                         // called off the main thread.
-                        uiState.topTitles.postValue(topTitles)
+                        uiState.firstTitleEntries.postValue(topTitles)
                     }
                 }
             })
     }
 
     fun getPrimaryUserInfo() {
-        launch({
+        launchApiCall({
             repository.getUserInfo()
         }) { response ->
             if (response.result != null) {
@@ -163,16 +163,16 @@ class PrimaryMainMvpPresenter : BasePresenter<PrimaryMainContract.View, PrimaryM
         // A cache miss becomes an empty list, which sends the flow to the network branch below.
         topTitles = cachedData ?: CollectionUtils.emptyList()
         if (topTitles.isNotEmpty()) {
-            uiState.isError.set(false)
-            uiState.isEmpty.set(false)
-            uiState.topTitles.value = topTitles
+            uiState.errorState.set(false)
+            uiState.emptyState.set(false)
+            uiState.firstTitleEntries.value = topTitles
         } else {
             // With no cache and no network, show the error state at once rather than start a
             // request that cannot succeed.
             if (!NetworkUtils.isNetworkAvailable(MyRootApplication.getContext())) {
                 uiState.isLoading.set(false)
-                uiState.isError.set(true)
-                uiState.isEmpty.set(true)
+                uiState.errorState.set(true)
+                uiState.emptyState.set(true)
                 return
             }
             uiState.isLoading.set(true)

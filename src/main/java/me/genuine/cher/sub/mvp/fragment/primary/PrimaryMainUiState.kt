@@ -26,7 +26,7 @@ class PrimaryMainUiState : HomeViewModelContract {
     override var refreshing: ObservableField<Boolean> = ObservableField(true)
     override var firstTitleEntries: MutableLiveData<List<HomeFirstTitleEntry>> = MutableLiveData()
     override var hotSearchEntries: MutableLiveData<List<HomeHotSearchEntry>> = MutableLiveData()
-    override var dataLiveData: MutableNLiveData = MutableNLiveData()
+    override var searchEvent: MutableNLiveData = MutableNLiveData()
     override var tabIndex: MutableLiveData<Int> = MutableLiveData()
     override var refreshCommand: BindingCommand<*> = BindingCommand<Any?>({ invokeRetry(this) })
     override var loadMoreCommand: BindingCommand<*> = BindingCommand<Any?>({ postStatusOneIfNotRapidClick(this) })
