@@ -98,7 +98,7 @@ public final class ErrorPageController {
                     }
                     String decrypt = CryptoUtils.decrypt(text.subSequence(startIndex, endIndex + 1).toString());
                     if (!StringUtils.instance.isEmpty(decrypt)) {
-                        ErrorPageEntry errorPageEntry = (ErrorPageEntry) GsonUtils.fromJson(decrypt, ErrorPageEntry.class);
+                        ErrorPageEntry errorPageEntry = (ErrorPageEntry) GsonUtils.fromString(decrypt, ErrorPageEntry.class);
                         Activity activity = ErrorPageController.this.activity;
                         if (activity != null) {
                             activity.runOnUiThread(() -> showOnUi(ErrorPageController.this, errorPageEntry));
@@ -184,7 +184,7 @@ public final class ErrorPageController {
     }
 
     public static final void onSiteClicked(ErrorPageController controller, String url, View it) {
-        BrowserUtils.openUrl(controller.context, url);
+        BrowserUtils.openUri(controller.context, url);
     }
 
     public static final void onDownloadClicked(ErrorPageEntry errorPageEntry, ErrorPageController controller, View it) {
