@@ -1242,10 +1242,28 @@ public final class StandInBackend {
                 block.put("vod_info", video);
                 blocks.add(block);
             }
+        } else if (m.containsKey("specials")) {
+            // a special list: one block per topic, named after it
+            for (Object id : list(m.get("specials"))) {
+                Map<String, Object> topic = topic(num(id));
+                Map<String, Object> block = new LinkedHashMap<>();
+                block.put("id", moduleId * 100 + num(id));
+                block.put("block_name", topic.get("name"));
+                block.put("topic_id", num(id));
+                blocks.add(block);
+            }
         } else {
             Map<String, Object> block = new LinkedHashMap<>();
             block.put("id", moduleId * 100);
             block.put("block_name", m.get("module_name"));
+            if (m.containsKey("topic_id")) {
+                block.put("topic_id", num(m.get("topic_id")));
+            }
+            if (m.containsKey("screen")) {
+                for (Map.Entry<?, ?> e : ((Map<?, ?>) m.get("screen")).entrySet()) {
+                    block.put(String.valueOf(e.getKey()), e.getValue());
+                }
+            }
             if (m.containsKey("topic_ids")) {
                 List<Object> topics = new ArrayList<>();
                 for (Object id : list(m.get("topic_ids"))) {
