@@ -31,6 +31,8 @@ final class EngineResource {
     private final File meta;
     int order;
     volatile String ck;
+    /** The media type the address answered with. */
+    volatile String type = "video/mp4";
     volatile int status;
     /** Bytes written so far, and the whole length (-1 while unknown). */
     volatile long size;
@@ -63,6 +65,7 @@ final class EngineResource {
                 Integer.parseInt(p.getProperty("order", "0")));
         r.status = Integer.parseInt(p.getProperty("status", "1"));
         r.total = Long.parseLong(p.getProperty("total", "-1"));
+        r.type = p.getProperty("type", r.type);
         r.size = r.data.length();
         if (r.status == DOWNLOADING) {
             r.status = WAITING;
@@ -77,6 +80,7 @@ final class EngineResource {
         p.setProperty("order", String.valueOf(order));
         p.setProperty("status", String.valueOf(status));
         p.setProperty("total", String.valueOf(total));
+        p.setProperty("type", type);
         if (!dir.isDirectory() && !dir.mkdirs()) {
             return;
         }
@@ -114,6 +118,9 @@ final class EngineResource {
                 throw new IOException("HTTP " + code + " for " + src);
             }
             long length = conn.getContentLengthLong();
+            if (conn.getContentType() != null) {
+                type = conn.getContentType();
+            }
             if (!append) {
                 have = 0;
             }

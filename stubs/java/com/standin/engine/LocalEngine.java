@@ -21,7 +21,6 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URL;
 import java.net.URLDecoder;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -45,8 +44,8 @@ import java.util.concurrent.Executors;
  * <li>{@code /control?msg=download_info}: every stream with its status (1 waiting, 2 downloading,
  * 3 paused, 4 finished, 5 failed), percent, bytes per second and bytes written.</li>
  * <li>{@code /control?msg=net_info&nettype=N} records the network type.</li>
- * <li>{@code /resource.m3u8?src=<address>}: a finished download as an HLS playlist for offline play,
- * its file served from {@code /resource.data?resource=}.</li>
+ * <li>{@code /resource.m3u8?src=<address>}: the finished download of the address, for offline play
+ * (the stand-in keeps each download as the one file it fetched and serves that file).</li>
  * <li>{@code /p2p_play?src=<address>&ck=}: the address streamed through the engine (from the
  * finished download when there is one, else from the address itself).</li>
  * </ul>
@@ -398,10 +397,7 @@ public final class LocalEngine {
                     downloadControl(request, out);
                     return;
                 case "/resource.m3u8":
-                    playlist(request, out);
-                    return;
-                case "/resource.data":
-                    resourceData(request, out);
+                    resource(request, out);
                     return;
                 case "/p2p_play":
                     p2pPlay(request, out);
@@ -470,44 +466,14 @@ public final class LocalEngine {
         text(out, 200, "application/json", answer.toString());
     }
 
-    /**
-     * A finished download as an HLS playlist: a fragmented MP4 as its init part (EXT-X-MAP) and one
-     * media segment, any other file as one segment.
-     */
-    private void playlist(Request request, OutputStream out) throws IOException {
+    /** A finished download's file, for offline play. */
+    private void resource(Request request, OutputStream out) throws IOException {
         EngineResource r = finished(request.query.get("src"));
         if (r == null) {
             text(out, 404, "text/plain", "no finished download of this address");
             return;
         }
-        Mp4Layout layout = Mp4Layout.read(r.data);
-        String uri = "/resource.data?resource=" + URLEncoder.encode(r.id, "UTF-8");
-        long length = r.data.length();
-        double seconds = layout.seconds > 0 ? layout.seconds : 10;
-        StringBuilder m3u8 = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:7\n#EXT-X-PLAYLIST-TYPE:VOD\n")
-                .append("#EXT-X-TARGETDURATION:").append((long) Math.ceil(seconds)).append('\n')
-                .append("#EXT-X-MEDIA-SEQUENCE:0\n");
-        if (layout.mediaStart > 0) {
-            m3u8.append("#EXT-X-MAP:URI=\"").append(uri).append("\",BYTERANGE=\"").append(layout.initEnd).append("@0\"\n")
-                    .append(String.format(Locale.ROOT, "#EXTINF:%.3f,\n", seconds))
-                    .append("#EXT-X-BYTERANGE:").append(length - layout.mediaStart).append('@').append(layout.mediaStart).append('\n');
-        } else {
-            m3u8.append(String.format(Locale.ROOT, "#EXTINF:%.3f,\n", seconds));
-        }
-        m3u8.append(uri).append("\n#EXT-X-ENDLIST\n");
-        text(out, 200, "application/vnd.apple.mpegurl", m3u8.toString());
-    }
-
-    private void resourceData(Request request, OutputStream out) throws IOException {
-        EngineResource r;
-        synchronized (this) {
-            r = resources.get(request.query.get("resource"));
-        }
-        if (r == null || r.status != EngineResource.FINISHED || !r.data.isFile()) {
-            text(out, 404, "text/plain", "no finished download");
-            return;
-        }
-        file(out, r.data, "video/mp4", request.headers.get("range"), !"HEAD".equals(request.method));
+        file(out, r.data, r.type, request.headers.get("range"), !"HEAD".equals(request.method));
     }
 
     /** Streams an address through the engine: from its finished download, else from the address. */
@@ -519,7 +485,7 @@ public final class LocalEngine {
         }
         EngineResource local = finished(src);
         if (local != null) {
-            file(out, local.data, "video/mp4", request.headers.get("range"), !"HEAD".equals(request.method));
+            file(out, local.data, local.type, request.headers.get("range"), !"HEAD".equals(request.method));
             return;
         }
         HttpURLConnection conn = (HttpURLConnection) new URL(src).openConnection(Proxy.NO_PROXY);

@@ -170,7 +170,7 @@ public final class DeleteDownloadViewModel {
             deleteDownloadViewModel.items.remove(deleteDownloadViewModel.pendingItem);
             ItemDownIsViewModel itemDownIsViewModel = deleteDownloadViewModel.pendingItem;
             Intrinsics.checkNotNull(itemDownIsViewModel);
-            String resource = itemDownIsViewModel.getDownloadDownInfoEntry().getResource();
+            String resource = itemDownIsViewModel.getDownloadInfo().getResource();
             Intrinsics.checkNotNullExpressionValue(resource, "itemDownloadingViewModel…oadDownInfoEntry.resource");
             deleteDownloadViewModel.deleteRemote(resource);
         }
@@ -224,7 +224,7 @@ public final class DeleteDownloadViewModel {
                 itemDownIsViewModel.setPoller(null);
             }
 
-            String resource = itemDownIsViewModel.getDownloadDownInfoEntry().getResource();
+            String resource = itemDownIsViewModel.getDownloadInfo().getResource();
             Intrinsics.checkNotNullExpressionValue(resource, "model.downloadDownInfoEntry.resource");
             deleteDownloadViewModel.deleteRemote(resource);
         }
@@ -526,7 +526,7 @@ public final class DeleteDownloadViewModel {
                         // Rows created later in this loop receive the reloaded list.
                         this.historyList = history;
 
-                        EventBus.getDefault().post(new DownloadListEvent(this.historyList));
+                        EventBus.getDefault().post(new DownloadDataEvent(this.historyList));
                     }
                 }
 

@@ -43,7 +43,7 @@ public final class DownCompleteItemViewModel extends BaseItemViewModel<DownCompl
             if (!viewModel.getSelectable().get()) {
                 // The sibling list is passed on with the chosen video, so the opened player gets
                 // the other downloads as its follow-up items.
-                BrowserUtils.open(viewModel.getActivity(), video, nextEntities, true);
+                BrowserUtils.openDownloadPlayer(viewModel.getActivity(), video, (List<VideoDownloadEntity>) nextEntities, true);
             }
         });
         this.selectCommand = new BindingCommand(() -> {
@@ -71,7 +71,7 @@ public final class DownCompleteItemViewModel extends BaseItemViewModel<DownCompl
         }
 
         // Size text is fixed once here; changing the entity's size later does not refresh it.
-        this.size.set(SizeFormatter.format(video.getSize()));
+        this.size.set(SizeFormatter.formatSize(video.getSize()));
     }
 
     public void setSize(@NotNull ObservableField<String> observableField) {

@@ -158,19 +158,19 @@ public final class DownloadGroupItem extends BaseItemViewModel<DownloadListViewM
             totalSize += entityList.get(i).getSize();
         }
 
-        this.sizeText.set(SizeFormatter.format(totalSize));
+        this.sizeText.set(SizeFormatter.formatSize(totalSize));
     }
 
     public static final void toggleSelected(DownloadListViewModel viewModel, DownloadGroupItem item) {
         // Taps toggle selection only while the list is in edit mode; outside it the click does
         // nothing.
-        if (viewModel.getEditable().get()) {
+        if (viewModel.getAnySelected().get()) {
             item.selected.set(!item.selected.get());
             if (item.selected.get()) {
                 viewModel.getSelectedItems().add(item);
                 // The label flips to "取消全选" only when the selected count equals the total, for
                 // example the 5th of 5 items. Any deselect resets it to "全选".
-                if (viewModel.getAllItems().size() == viewModel.getSelectedItems().size()) {
+                if (viewModel.getItems().size() == viewModel.getSelectedItems().size()) {
                     viewModel.getSelectAllText().set("取消全选");
                 }
             } else {
@@ -201,7 +201,7 @@ public final class DownloadGroupItem extends BaseItemViewModel<DownloadListViewM
                 activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             }
         } else {
-            BrowserUtils.open(viewModel.getActivity(), entityList.get(0), new ArrayList<>(), false);
+            BrowserUtils.openDownloadPlayer(viewModel.getActivity(), entityList.get(0), new ArrayList<>(), false);
         }
 
     }

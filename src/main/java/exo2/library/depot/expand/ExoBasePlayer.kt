@@ -15,6 +15,7 @@ import androidx.media3.exoplayer.ExoPlaybackException
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.MediaSource
 import com.dormelor.sdk.library.MediaSourceBuilder
+import com.dormelor.sdk.library.PlayListener
 import com.dormelor.sdk.library.SubtitleMerger
 import exo2.library.depot.expand.internal.LegacyTextRenderersFactory
 import exo2.library.depot.expand.internal.NetworkHintsReceiver
@@ -64,17 +65,23 @@ open class ExoBasePlayer(
     private var trackCount = 0
 
     private var networkHints: NetworkHintsReceiver? = null
+    private var playListener: PlayListener? = null
     private var mobileHintShown = false
 
     private val progressTicker = object : Runnable {
         override fun run() {
             val p = player ?: return
             bufferPosition = p.bufferedPosition
+            playListener?.onProgress(p.currentPosition)
             if (p.isPlaying) handler.postDelayed(this, PROGRESS_INTERVAL_MS)
         }
     }
 
     fun getPlayer(): ExoPlayer? = player
+
+    fun setPlayListener(listener: PlayListener?) {
+        playListener = listener
+    }
 
     fun currentPlayer(): ExoPlayer? = player
 
@@ -283,6 +290,7 @@ open class ExoBasePlayer(
 
     fun notifyError(error: ExoPlaybackException?) {
         playerView.showError(null)
+        playListener?.onError(error)
     }
 
     fun updatePlayWhenReady(playWhenReady: Boolean) {
@@ -296,9 +304,12 @@ open class ExoBasePlayer(
     fun onBuffering() {
         buffering = true
         playerView.showLoading(true)
+        playListener?.onBuffering(true)
     }
 
     fun onReady() {
+        if (buffering) playListener?.onBuffering(false)
+        if (!prepared) playListener?.onPrepared()
         prepared = true
         playbackState = Player.STATE_READY
         playerView.showLoading(false)
@@ -330,6 +341,7 @@ open class ExoBasePlayer(
     fun onEnded() {
         handler.removeCallbacks(progressTicker)
         playerView.showReplay()
+        playListener?.onPlayEnd()
     }
 
     fun isSwitching(): Boolean = switching

@@ -283,7 +283,7 @@ public class ItemDownCompleteBindingImpl extends ItemDownCompleteBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.name
-                        viewModelName = viewModel.getName();
+                        viewModelName = viewModel.getCountText();
                     }
 
                     // Registration switches the observer to the current field, or drops it when
@@ -306,9 +306,9 @@ public class ItemDownCompleteBindingImpl extends ItemDownCompleteBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.backgroundClick
-                        viewModelBackgroundClick = viewModel.getBackgroundClick();
+                        viewModelBackgroundClick = viewModel.getPlayAction();
                         // read viewModel.selectClick
-                        viewModelSelectClick = viewModel.getSelectClick();
+                        viewModelSelectClick = viewModel.getClickAction();
                     }
             }
 
@@ -336,7 +336,7 @@ public class ItemDownCompleteBindingImpl extends ItemDownCompleteBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.image
-                        viewModelImage = viewModel.getImage();
+                        viewModelImage = viewModel.getCoverUrl2();
                     }
 
                     updateRegistration(3, viewModelImage);
@@ -355,12 +355,12 @@ public class ItemDownCompleteBindingImpl extends ItemDownCompleteBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.parentViewModel
-                        viewModelParentViewModel = viewModel.getParentViewModel();
+                        viewModelParentViewModel = viewModel.getViewModel();
                     }
 
                     if (viewModelParentViewModel != null) {
                         // read viewModel.parentViewModel.visible
-                        viewModelVisible = viewModelParentViewModel.getVisible();
+                        viewModelVisible = viewModelParentViewModel.getAnySelected();
                     }
 
                     updateRegistration(2, viewModelVisible);

@@ -270,7 +270,7 @@ public class ItemDownCompleteNextBindingImpl extends ItemDownCompleteNextBinding
 
                     if (viewModel != null) {
                         // read viewModel.image
-                        viewModelImage = viewModel.getImage();
+                        viewModelImage = viewModel.getCoverUrl();
                     }
 
                     updateRegistration(2, viewModelImage);
@@ -309,7 +309,7 @@ public class ItemDownCompleteNextBindingImpl extends ItemDownCompleteNextBinding
 
                     if (viewModelParentState != null) {
                         // read viewModel.parentState.visible
-                        viewModelParentStateVisible = viewModelParentState.getVisible();
+                        viewModelParentStateVisible = viewModelParentState.getSelectable();
                     }
 
 

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dormelor.sdk.library.BindingCommand;
 import com.dormelor.sdk.library.ImageBindingAdapter;
-import com.dormelor.sdk.library.ItemParentViewModel;
+import com.dormelor.sdk.library.DeleteDownloadViewModel;
 import com.dormelor.sdk.library.ViewBindingAdapter;
 
 import me.genuine.cher.sub.R;
@@ -287,7 +287,7 @@ public class ItemDownIsBindingImpl extends ItemDownIsBinding  {
         boolean viewModelClickableGetAndroidxDatabindingViewDataBindingSafeUnboxViewModelClickableGet = false;
         ObservableField<java.lang.String> viewModelName = null;
         java.lang.String viewModelNameGet = null;
-        ItemParentViewModel viewModelParentViewModel = null;
+        DeleteDownloadViewModel viewModelParentViewModel = null;
         ObservableBoolean viewModelVisible = null;
         boolean viewModelVisibleGetAndroidxDatabindingViewDataBindingSafeUnboxViewModelVisibleGet = false;
         int boolean0xc04ViewModelVisibleGetAndroidxDatabindingViewDataBindingSafeUnboxViewModelVisibleGetInt0x80x0 = 0;
@@ -323,7 +323,7 @@ public class ItemDownIsBindingImpl extends ItemDownIsBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.clickable
-                        viewModelClickable = viewModel.getClickable();
+                        viewModelClickable = viewModel.getReady();
                     }
                     // Registration happens even with a null field so a previous observable is
                     // unregistered when the view model changes.
@@ -343,7 +343,7 @@ public class ItemDownIsBindingImpl extends ItemDownIsBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.name
-                        viewModelName = viewModel.getName();
+                        viewModelName = viewModel.getRateText();
                     }
                     updateRegistration(1, viewModelName);
 
@@ -363,7 +363,7 @@ public class ItemDownIsBindingImpl extends ItemDownIsBinding  {
 
                     if (viewModelParentViewModel != null) {
                         // read viewModel.parentViewModel.visible
-                        viewModelVisible = viewModelParentViewModel.getVisible();
+                        viewModelVisible = viewModelParentViewModel.getHasSelection();
                     }
                     // The visible flag comes from the parent view model, so one parent change
                     // updates every item registered to it.
@@ -392,7 +392,7 @@ public class ItemDownIsBindingImpl extends ItemDownIsBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.progress
-                        viewModelProgress = viewModel.getProgress();
+                        viewModelProgress = viewModel.getPercent();
                     }
                     updateRegistration(3, viewModelProgress);
 
@@ -421,7 +421,7 @@ public class ItemDownIsBindingImpl extends ItemDownIsBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.progressColor
-                        viewModelProgressColor = viewModel.getProgressColor();
+                        viewModelProgressColor = viewModel.getStatus();
                     }
                     updateRegistration(4, viewModelProgressColor);
 
@@ -459,7 +459,7 @@ public class ItemDownIsBindingImpl extends ItemDownIsBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.progressText
-                        viewModelProgressText = viewModel.getProgressText();
+                        viewModelProgressText = viewModel.getStatusText();
                     }
                     updateRegistration(5, viewModelProgressText);
 
@@ -491,7 +491,7 @@ public class ItemDownIsBindingImpl extends ItemDownIsBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.cover
-                        viewModelCover = viewModel.getCover();
+                        viewModelCover = viewModel.getCoverUrl();
                     }
                     updateRegistration(7, viewModelCover);
 
@@ -506,7 +506,7 @@ public class ItemDownIsBindingImpl extends ItemDownIsBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.getSubtitle();
+                        viewModelSubtitle = viewModel.getSizeText();
                     }
                     updateRegistration(8, viewModelSubtitle);
 
@@ -521,7 +521,7 @@ public class ItemDownIsBindingImpl extends ItemDownIsBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getCompleteName();
                     }
                     updateRegistration(9, viewModelTitle);
 

@@ -72,8 +72,8 @@ class DownCompleteNextMvpActivity : BaseMvpActivity<DownloadCreateAccountPresent
         uiState.setEntities(entities)
 
         val adapter = DownIsAdapter()
-        adapter.setItemBinding(uiState.getItemBinding() as ItemBinding<Any>)
-        adapter.setItems(uiState.getItems() as List<Any>)
+        adapter.setItemBinding(uiState.itemBinding as ItemBinding<Any>)
+        adapter.setItems(uiState.list as List<Any>)
         adapter.setLifecycleOwner(this)
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this)

@@ -19,18 +19,17 @@ import com.dormelor.sdk.library.StringUtils.EmptyCheck
 import com.dormelor.sdk.library.AppLogger
 import com.dormelor.sdk.library.UrlUtils
 import com.dormelor.sdk.library.EventBus
-import com.dormelor.sdk.library.UrlEncoder
 import com.dormelor.sdk.library.ImageLoader
 import com.dormelor.sdk.library.ActivityStack
 import com.dormelor.sdk.library.StatusBarHelper
-import com.dormelor.sdk.library.DownloadEvent
+import com.dormelor.sdk.library.ValueHolder
 import com.dormelor.sdk.library.PlayListener
-import com.dormelor.sdk.library.SpeedPopup
+import com.dormelor.sdk.library.SpeedPopupWindow
 import com.dormelor.sdk.library.MorePopup
 import com.dormelor.sdk.library.DownTvAndComicSetNumPop
 import com.dormelor.sdk.library.GestureListener
 import com.dormelor.sdk.library.DownPlayerFactory
-import com.dormelor.sdk.library.PlaybackListener
+import com.dormelor.sdk.library.EmptyStub
 import com.dormelor.sdk.library.VideoLookHistoryStore
 import com.telbelix.tool.database.local.table.VideoDownloadEntity
 import com.telbelix.tool.database.local.table.VideoLookHistoryEntry
@@ -53,7 +52,7 @@ import me.genuine.cher.sub.mvp.down.DownMvpPresenterContract
 class DownLookMvpActivity : BaseMvpActivity<DownloadPresenter, ActivityDownLookBinding>(), DownMvpPresenterContract.Presenter,
     View.OnClickListener {
     var player: ExoBasePlayer? = null
-    private var speedPopup: SpeedPopup? = null
+    private var speedPopup: SpeedPopupWindow? = null
     private var moreButton: ImageView? = null
     private var backButton: ImageView? = null
     var speedLayout: RelativeLayout? = null
@@ -71,7 +70,7 @@ class DownLookMvpActivity : BaseMvpActivity<DownloadPresenter, ActivityDownLookB
     var currentEntity: VideoDownloadEntity? = null
     var currentIndex: Int = 0
     private var fromHistory = false
-    private val gestureListener = PlaybackListener()
+    private val gestureListener = EmptyStub()
 
     private var lookHistory: VideoLookHistoryEntry? = null
 
@@ -122,7 +121,7 @@ class DownLookMvpActivity : BaseMvpActivity<DownloadPresenter, ActivityDownLookB
 
     override fun initData(savedInstanceState: Bundle?) {
         // The binding receives the listener before any view uses it.
-        binding.gestureListener = gestureListener
+        binding.state = gestureListener
     }
 
     override fun createPresenter(): DownloadPresenter {
@@ -132,15 +131,15 @@ class DownLookMvpActivity : BaseMvpActivity<DownloadPresenter, ActivityDownLookB
     override fun subscribeEvents() {
         super.subscribeEvents()
         addDisposable(
-            EventBus.getInstance().observe(DownloadEvent::class.java)
-                .subscribe(Consumer { downloadEvent: DownloadEvent ->
-                    currentIndex = downloadEvent.getPosition()
+            EventBus.getInstance().observe(ValueHolder::class.java)
+                .subscribe(Consumer { downloadEvent: ValueHolder ->
+                    currentIndex = downloadEvent.value
                     // The index is updated for every event, but only videos of type 2, 3 or 4
                     // switch episode. Other types just record the position.
                     if (currentEntity!!.getVideoType() == 3) {
-                        playEpisode(downloadEvent.getPosition())
+                        playEpisode(downloadEvent.value)
                     } else if (currentEntity!!.getVideoType() == 2 || currentEntity!!.getVideoType() ==4) {
-                        playEpisode(downloadEvent.getPosition())
+                        playEpisode(downloadEvent.value)
                     }
                 })
 
@@ -150,7 +149,7 @@ class DownLookMvpActivity : BaseMvpActivity<DownloadPresenter, ActivityDownLookB
     private fun showBrightnessProgress(maxValue: Int, value: Int) {
         // The layout is made visible even when the bar is missing. Max is set before progress so
         // the value is not clamped to an old max.
-        binding.exoDownPlayContextId.getGestureBrightnessLayout().setVisibility(View.VISIBLE)
+        binding.playerView.getGestureBrightnessLayout().setVisibility(View.VISIBLE)
         if (brightnessBar != null) {
             brightnessBar!!.setMax(maxValue)
         }
@@ -161,7 +160,7 @@ class DownLookMvpActivity : BaseMvpActivity<DownloadPresenter, ActivityDownLookB
 
     private fun showVolumeProgress(maxValue: Int, value: Int) {
         // As with brightness, max is set before progress.
-        binding.exoDownPlayContextId.getGestureAudioLayout().setVisibility(View.VISIBLE)
+        binding.playerView.getGestureAudioLayout().setVisibility(View.VISIBLE)
         if (volumeBar != null) {
             volumeBar!!.setMax(maxValue)
         }
@@ -171,7 +170,7 @@ class DownLookMvpActivity : BaseMvpActivity<DownloadPresenter, ActivityDownLookB
     }
 
     private fun showFastForward(time: Int) {
-        binding.exoDownPlayContextId.getGestureFastForwardLayout().setVisibility(View.VISIBLE)
+        binding.playerView.getGestureFastForwardLayout().setVisibility(View.VISIBLE)
         ImageLoader.load(this, R.drawable.ic_video_fast, fastForwardImg, true)
         if (fastForwardText != null) {
             // The label shows the saved speed followed by X, for example 1.5 gives "1.5X". The
@@ -212,11 +211,11 @@ class DownLookMvpActivity : BaseMvpActivity<DownloadPresenter, ActivityDownLookB
         if (id == R.id.rl_speed) {
             // The speed popup is created once and reused. It needs speedText to be bound already.
             if (speedPopup == null) {
-                speedPopup = SpeedPopup(this, player, speedText!!, null)
+                speedPopup = SpeedPopupWindow(this, player, speedText!!, null)
             }
             if (speedPopup != null) {
                 speedPopup!!.showAtLocation(
-                    binding.exoDownPlayContextId,
+                    binding.playerView,
                     Gravity.RIGHT,
                     0,
                     0
@@ -224,9 +223,9 @@ class DownLookMvpActivity : BaseMvpActivity<DownloadPresenter, ActivityDownLookB
             }
         } else if (id == R.id.iv_video_more) {
             // A new more-popup is built on every tap.
-            morePopup = MorePopup(this, this, binding.exoDownPlayContextId)
+            morePopup = MorePopup(this, this, binding.playerView)
             morePopup!!.showAtLocation(
-                binding.exoDownPlayContextId,
+                binding.playerView,
                 Gravity.RIGHT, 0, 0
             )
         } else if (id == R.id.tv_set_num) {
@@ -236,13 +235,13 @@ class DownLookMvpActivity : BaseMvpActivity<DownloadPresenter, ActivityDownLookB
                 if (currentEntity!!.getVideoType() == 2 || currentEntity!!.getVideoType() ==4) {
                     setNumPop = DownLandTvAndComicSetNumPop(this, episodeList, currentIndex)
                     setNumPop!!.showAtLocation(
-                        binding.exoDownPlayContextId,
+                        binding.playerView,
                         Gravity.RIGHT, 0, 0
                     )
                 } else if (currentEntity!!.getVideoType() == 3) {
                     episodePop = DownTvAndComicSetNumPop(this, episodeList, currentIndex)
                     episodePop!!.showAtLocation(
-                        binding.exoDownPlayContextId,
+                        binding.playerView,
                         Gravity.RIGHT, 0, 0
                     )
                 }
@@ -352,7 +351,7 @@ class DownLookMvpActivity : BaseMvpActivity<DownloadPresenter, ActivityDownLookB
 
 
         val url = if (!EmptyCheck.isEmpty(currentEntity?.getOrginal_url())) {
-            "http://127.0.0.1:" + MyRootApplication.localPort + "/resource.m3u8?src=" + UrlEncoder.encode(
+            "http://127.0.0.1:" + MyRootApplication.localPort + "/resource.m3u8?src=" + UrlUtils.encode(
                 currentEntity?.getOrginal_url()
             )
         } else {
@@ -414,7 +413,7 @@ class DownLookMvpActivity : BaseMvpActivity<DownloadPresenter, ActivityDownLookB
 
 
         // The player view and the window are both forced to landscape.
-        binding.exoDownPlayContextId.setLandscapeMode(true)
+        binding.playerView.setLandscapeMode(true)
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
         this@DownLookMvpActivity.getWindow().getDecorView()
             .setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE)
@@ -472,7 +471,7 @@ class DownLookMvpActivity : BaseMvpActivity<DownloadPresenter, ActivityDownLookB
         // 处理播放地址
         val url = if (!EmptyCheck.isEmpty(currentEntity!!.getOrginal_url())) {
             "http://127.0.0.1:${MyRootApplication.localPort}/resource.m3u8?src=${
-                UrlEncoder.encode(
+                UrlUtils.encode(
                     currentEntity!!.getOrginal_url()
                 )
             }"
@@ -495,7 +494,7 @@ class DownLookMvpActivity : BaseMvpActivity<DownloadPresenter, ActivityDownLookB
         if (player != null) {
             player!!.setPlayUrl(url,url1)
         }
-        binding.exoDownPlayContextId.setTitle(currentEntity!!.getComplete_name())
+        binding.playerView.setTitle(currentEntity!!.getComplete_name())
 
         // 播放新的视频
 
@@ -513,7 +512,7 @@ class DownLookMvpActivity : BaseMvpActivity<DownloadPresenter, ActivityDownLookB
         // 处理播放地址
         val url = if (!EmptyCheck.isEmpty(currentEntity!!.getOrginal_url())) {
             "http://127.0.0.1:${MyRootApplication.localPort}/resource.m3u8?src=${
-                UrlEncoder.encode(
+                UrlUtils.encode(
                     currentEntity!!.getOrginal_url()
                 )
             }"
@@ -534,7 +533,7 @@ class DownLookMvpActivity : BaseMvpActivity<DownloadPresenter, ActivityDownLookB
         }
         Log.i("DownLook", "链接：" + url1)
         player!!.setPlayUrl(url!!, url1)
-        binding.exoDownPlayContextId.setTitle(currentEntity!!.getComplete_name())
+        binding.playerView.setTitle(currentEntity!!.getComplete_name())
 
         // 播放新的视频
         player!!.seekTo(0) // 从头开始播放

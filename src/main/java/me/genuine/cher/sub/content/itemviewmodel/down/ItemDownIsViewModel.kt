@@ -8,7 +8,7 @@ import com.dormelor.sdk.library.AdPrefs
 import com.dormelor.sdk.library.AppLogger
 import com.dormelor.sdk.library.BaseItemViewModel
 import com.dormelor.sdk.library.BindingCommand
-import com.dormelor.sdk.library.DownloadViewModel
+import com.dormelor.sdk.library.DeleteDownloadViewModel
 import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.HttpClientUtil
 import com.dormelor.sdk.library.Poller
@@ -35,7 +35,7 @@ import me.genuine.cher.sub.app.util.GsonUtils
 
 import okhttp3.Response
 
-class ItemDownIsViewModel(viewModel: DownloadViewModel, downloadInfoEntry: DownloadInfoEntry, downloadEntityList: List<VideoDownloadEntity>, isvisible: Boolean) : BaseItemViewModel<DownloadViewModel>(viewModel) {
+class ItemDownIsViewModel(viewModel: DeleteDownloadViewModel, downloadInfoEntry: DownloadInfoEntry, downloadEntityList: List<VideoDownloadEntity>, isvisible: Boolean) : BaseItemViewModel<DeleteDownloadViewModel>(viewModel) {
 
     var poller : Poller? = Poller()
 
@@ -75,7 +75,7 @@ class ItemDownIsViewModel(viewModel: DownloadViewModel, downloadInfoEntry: Downl
 
     var resource = ""
 
-    var parentViewModel: DownloadViewModel
+    var parentViewModel: DeleteDownloadViewModel
 
     var downloadCommand : BindingCommand<*>
     var selectCommand : BindingCommand<*>
@@ -107,8 +107,8 @@ class ItemDownIsViewModel(viewModel: DownloadViewModel, downloadInfoEntry: Downl
         percent.set(downloadInfoEntry.getDownload_percent())
         // The rate is shown as a formatted size per second, for example the formatted byte count
         // followed by "/s".
-        rateText.set(SizeFormatter.format(downloadInfoEntry.getDownload_rate()) + "/s")
-        sizeText.set(SizeFormatter.format(downloadInfoEntry.getDownload_size()))
+        rateText.set(SizeFormatter.formatSize(downloadInfoEntry.getDownload_rate()) + "/s")
+        sizeText.set(SizeFormatter.formatSize(downloadInfoEntry.getDownload_size()))
 
         // Entities are matched by streamid against the info's resource. If several match, the last
         // one wins and sets currentEntity, name and cover.
@@ -226,11 +226,11 @@ class ItemDownIsViewModel(viewModel: DownloadViewModel, downloadInfoEntry: Downl
             item.fetchDownloadInfo("http://127.0.0.1:" + MyRootApplication.localPort.toString() + "/control?msg=download_info")
         }
 
-        private fun toggleDownload(viewModel: DownloadViewModel, item:ItemDownIsViewModel, downloadInfoEntry: DownloadInfoEntry){
+        private fun toggleDownload(viewModel: DeleteDownloadViewModel, item:ItemDownIsViewModel, downloadInfoEntry: DownloadInfoEntry){
             // Taps do nothing until the local server has a port above zero, and they also do
             // nothing while the list is in editing mode.
             if(MyRootApplication.localPort > 0){
-                if (!viewModel.isEditing.get()) {
+                if (!viewModel.hasSelection.get()) {
                     // Waiting (1) and downloading (2) both pause with control type 4. Any other
                     // status resumes, and resuming first needs a verify call that returns a ck.
                     if (item.status.get() == 2 || item.status.get() == 1) {
@@ -258,20 +258,20 @@ class ItemDownIsViewModel(viewModel: DownloadViewModel, downloadInfoEntry: Downl
             }
         }
 
-        private fun toggleSelected(viewModel: DownloadViewModel, item:ItemDownIsViewModel)  {
-            if (viewModel.isEditing.get()) {
+        private fun toggleSelected(viewModel: DeleteDownloadViewModel, item:ItemDownIsViewModel)  {
+            if (viewModel.hasSelection.get()) {
                 // Selecting adds the item to selectedItems. When the counts of selectedItems and
                 // allItems become equal, the label switches to deselect-all. Deselecting always
                 // restores the select-all label.
                 item.selected.set(!item.selected.get()!!)
                 if (item.selected.get()!!) {
                     viewModel.selectedItems.add(item)
-                    if (viewModel.allItems.size == viewModel.selectedItems.size) {
-                        viewModel.selectText.set("取消全选")
+                    if (viewModel.items.size == viewModel.selectedItems.size) {
+                        viewModel.selectAllText.set("取消全选")
                     }
                 } else {
                     viewModel.selectedItems.remove(item)
-                    viewModel.selectText.set("全选")
+                    viewModel.selectAllText.set("全选")
                 }
             }
         }
@@ -281,8 +281,8 @@ class ItemDownIsViewModel(viewModel: DownloadViewModel, downloadInfoEntry: Downl
     inner class ResultTask : Runnable {
 
         override fun run() {
-            if (GsonUtils.isValidJson(downloadJson, DownloadInfoEntry::class.java)) {
-                downloadInfos = GsonUtils.fromJson<List<DownloadInfoEntry>>(
+            if (GsonUtils.isDownloadInfoList(downloadJson, DownloadInfoEntry::class.java)) {
+                downloadInfos = GsonUtils.fromStringType<List<DownloadInfoEntry>>(
                     downloadJson,
                     object : TypeToken<List<DownloadInfoEntry>>() {
 
@@ -295,9 +295,9 @@ class ItemDownIsViewModel(viewModel: DownloadViewModel, downloadInfoEntry: Downl
                         // Status 2 updates size, percent and rate, and status 5 switches the item
                         // to the error state.
                         if (downloadInfos[i].download_status == 2 && downloadInfos[i].resource.equals(resource)) {
-                            sizeText.set(SizeFormatter.format(downloadInfos[i].download_size))
+                            sizeText.set(SizeFormatter.formatSize(downloadInfos[i].download_size))
                             percent.set(downloadInfos[i].download_percent)
-                            rateText.set(SizeFormatter.format(downloadInfos[i].download_rate) + "/s")
+                            rateText.set(SizeFormatter.formatSize(downloadInfos[i].download_rate) + "/s")
                         } else if(downloadInfos[i].download_status == 5 && downloadInfos[i].resource.equals(resource)){
                             status.set(5)
                             statusText.set("下载错误,点击重试")

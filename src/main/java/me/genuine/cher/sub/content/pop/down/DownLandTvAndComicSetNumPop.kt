@@ -11,8 +11,8 @@ import android.widget.PopupWindow
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.dormelor.sdk.library.EpisodeSelectEvent
 import com.dormelor.sdk.library.EventBus
+import com.dormelor.sdk.library.ValueHolder
 import com.telbelix.tool.database.local.table.VideoDownloadEntity
 import com.telbelix.tool.widget.HorizontalItemFourDecoration
 
@@ -92,11 +92,11 @@ class DownLandTvAndComicSetNumPop(
         // the adapter is attached.
         adapter.selectItem(videoBeanList, playIndex)
         recyclerView.scrollToPosition(playIndex)
-        // A tap moves the highlight, posts the chosen index as an EpisodeSelectEvent, then closes
+        // A tap moves the highlight, posts the chosen index as a ValueHolder, then closes
         // the popup.
         adapter.onItemClickCallback = { position: Int ->
             adapter.selectItem(videoBeanList, position)
-            EventBus.getDefault().post(EpisodeSelectEvent(position))
+            EventBus.getDefault().post(ValueHolder(position))
             dismiss()
         }
     }

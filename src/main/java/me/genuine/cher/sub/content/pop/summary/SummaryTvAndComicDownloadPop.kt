@@ -112,7 +112,7 @@ class SummaryTvAndComicDownloadPop(
         if (AdPrefs.getFreeDownloadCount() > 0) {
             AdPrefs.setFreeDownloadCount(AdPrefs.getFreeDownloadCount() - 1)
         }
-        adapter.markAsDownloading(sortList, i)
+        adapter.markAsDownloaded(sortList, i)
         val size = videoBeanList.size
         // Maps the sorted position back to an index in videoBeanList by matching collection. With
         // duplicates the last match wins. With no match, currentPosition keeps its previous value.
@@ -141,7 +141,7 @@ class SummaryTvAndComicDownloadPop(
         commonDetailEntity: CommonDetailEntity
     ) {
         val download = UserManager.videoUrlOneDownload(commonEachBean.vod_url)
-        presenter.startDownload(download, commonDetailEntity, pop.currentPosition, commonEachBean)
+        presenter.postStartDownload(download, commonDetailEntity, pop.currentPosition, commonEachBean)
     }
 
     // Parses the progress reply of the local download service and offers to cancel the download.
@@ -150,7 +150,7 @@ class SummaryTvAndComicDownloadPop(
             // Parsed only when the reply passes the list check. An empty list shows nothing.
             if (GsonUtils.isDownloadInfoList(downloadInfoJson, DownloadInfoEntry::class.java)) {
                 val list =
-                    GsonUtils.fromJson<List<DownloadInfoEntry>>(
+                    GsonUtils.fromStringType<List<DownloadInfoEntry>>(
                         downloadInfoJson,
                         object : TypeToken<List<DownloadInfoEntry>>() {}.type
                     )
@@ -215,7 +215,7 @@ class SummaryTvAndComicDownloadPop(
         val size4 = videoBeanList.size
         for (i5 in 0 until size4) {
             // Only the bean at index i is checked. If i is out of range, none is.
-            videoBeanList[i5].check = i == i5
+            videoBeanList[i5].isCheck = i == i5
         }
         // sortList starts in videoBeanList order. Positions coming from the adapter index
         // sortList, which stops matching videoBeanList once the sort is reversed.

@@ -93,9 +93,9 @@ class SummaryVarietyDownloadPop(activity: SummaryPageActivity, mContext: Context
     //解析下载信息并弹出取消下载确认框
     inner class ResultTask : Runnable {
         override fun run() {
-            if (GsonUtils.isJson(downloadInfoJson, DownloadInfoEntry::class.java)) {
+            if (GsonUtils.isDownloadInfoList(downloadInfoJson, DownloadInfoEntry::class.java)) {
                 downloadInfos =
-                    GsonUtils.fromJson(
+                    GsonUtils.fromStringType(
                         downloadInfoJson,
                         object : TypeToken<List<DownloadInfoEntry?>?>() {}.type
                     )
@@ -140,8 +140,8 @@ class SummaryVarietyDownloadPop(activity: SummaryPageActivity, mContext: Context
         availableText = contentView.findViewById(R.id.tv_summary_available)
         openDownloadText = contentView.findViewById(R.id.tv_summary_open_download)
         openCacheLayout = contentView.findViewById(R.id.rl_summary_open_cache)
-        alreadyUsedText.text = "已用" + SizeFormatter.getUsedSize(context) + "，"
-        availableText.text = "可用" + SizeFormatter.getAvailableSize(context)
+        alreadyUsedText.text = "已用" + SizeFormatter.usedExternalStorage(context) + "，"
+        availableText.text = "可用" + SizeFormatter.availableExternalStorage(context)
         // Exactly one item is checked, the one at position. A position outside the list leaves all
         // items unchecked.
         for (i in videoBeanList.indices) {
@@ -169,7 +169,7 @@ class SummaryVarietyDownloadPop(activity: SummaryPageActivity, mContext: Context
             recyclerView.scrollToPosition(0)
         }
         //设置逻辑判断按钮的点击接口
-        adapter.setItemClickListener(object :SummaryDownloadVarietyAdapter.ItemClickListener{
+        adapter.itemClickListener = object :SummaryDownloadVarietyAdapter.ItemClickListener{
             override fun onItemClick(position: Int, view: TextView?) {
                 if(UserManager.isFastClick()){
                     return
@@ -235,7 +235,7 @@ class SummaryVarietyDownloadPop(activity: SummaryPageActivity, mContext: Context
                 }
 
             }
-        })
+        }
 
         //跳转缓存列表
         openCacheLayout.setOnClickListener {

@@ -22,7 +22,7 @@ import com.dormelor.sdk.library.AppLogger
 import com.dormelor.sdk.library.CollectionUtils
 import com.dormelor.sdk.library.DialogUtils
 import com.dormelor.sdk.library.DownloadRepository
-import com.dormelor.sdk.library.DownloadTipBuilder
+import com.dormelor.sdk.library.DownloadFlyAnimation
 import com.dormelor.sdk.library.HttpClientUtil
 import com.dormelor.sdk.library.NetworkUtils
 import com.dormelor.sdk.library.RewardAdLauncher
@@ -122,7 +122,7 @@ class SummaryVideoDownloadPop : PopupWindow {
                                 // so once any episode of this entry is complete, every downloaded
                                 // episode's tap in onItemClick shows the finished toast.
                                 hasCompleteDownload = true
-                                videoBeanList[j].completeDownload = true
+                                videoBeanList[j].isCompleteDownload = true
                             }
                         } else {
                             videoBeanList[j].isDownload = false
@@ -147,8 +147,8 @@ class SummaryVideoDownloadPop : PopupWindow {
         openDownloadText = customView.findViewById(R.id.tv_summary_open_download)
         openCacheLayout = customView.findViewById(R.id.rl_summary_open_cache)
         recyclerView.setLayoutManager(LinearLayoutManager(mContext))
-        usedText.setText("已用" + SizeFormatter.formatUsed(mContext) + "，")
-        availableText.setText("可用" + SizeFormatter.formatAvailable(mContext))
+        usedText.setText("已用" + SizeFormatter.usedExternalStorage(mContext) + "，")
+        availableText.setText("可用" + SizeFormatter.availableExternalStorage(mContext))
 
         adapter = SummaryDownloadVideoAdapter(entry.vod_name)
         recyclerView.setAdapter(adapter)
@@ -587,14 +587,14 @@ class SummaryVideoDownloadPop : PopupWindow {
         if (!NetworkUtils.isWifi(mContext) && NetworkUtils.isNetworkAvailable(mContext)) {
             ToastUtils.show("正在用流量下载")
         }
-        // The episode is marked as downloaded before the user confirms the tip; the download
-        // request itself is sent only from onConfirm.
+        // The episode is marked as downloaded before the icon flies to the download entry; the
+        // download request itself is sent only when it lands.
         adapter.markAsDownloaded(videoBeanList, position)
-        DownloadTipBuilder(mContext, this.rootLayout)
-            .anchor(view)
-            .title(openDownloadText)
-            .icon(exo2.library.depot.R.drawable.ic_summary_download_icon)
-            .onConfirm(Runnable {
+        DownloadFlyAnimation(mContext, this.rootLayout)
+            .setStartView(view)
+            .setEndView(openDownloadText)
+            .setImageRes(exo2.library.depot.R.drawable.ic_summary_download_icon)
+            .start(Runnable {
                 // The download path comes from the verified bean's vod_url, not from the bean
                 // shown in the list.
                 val downloadPath: String = UserManager.videoUrlOneDownload(verifyEntry.vod_url)
@@ -732,8 +732,8 @@ class SummaryVideoDownloadPop : PopupWindow {
     inner class ResultTask : Runnable {
         override fun run() {
             // Text that is not a valid list of DownloadInfoEntry is ignored without any message.
-            if (GsonUtils.isValidList(downloadInfoJson, DownloadInfoEntry::class.java)) {
-                downloadInfos = GsonUtils.fromJson<List<DownloadInfoEntry>>(
+            if (GsonUtils.isDownloadInfoList(downloadInfoJson, DownloadInfoEntry::class.java)) {
+                downloadInfos = GsonUtils.fromStringType<List<DownloadInfoEntry>>(
                     downloadInfoJson,
                     object : TypeToken<List<DownloadInfoEntry>>() {
                     }.getType())

@@ -29,7 +29,7 @@ class DownCompleteMvpFragment : BaseMvpFragment<DownloadFragmentDetailPresenter?
                 .subscribe(Consumer { result: DownloadDataEvent ->
                     AppLogger.d("liming", "下载完数据为：" + result.list)
                     // Each event replaces the view model's list with the delivered one.
-                    viewModel.updateList(result.list as ArrayList<VideoDownloadEntity>)
+                    viewModel.loadItems(result.list as ArrayList<VideoDownloadEntity>)
                 })
         )
         addDisposable(
@@ -37,7 +37,7 @@ class DownCompleteMvpFragment : BaseMvpFragment<DownloadFragmentDetailPresenter?
                 .toObservable<SelectModeEvent>(SelectModeEvent::class.java)
                 .subscribe(Consumer { result: SelectModeEvent ->
                     if (result.mode == 1) {
-                        viewModel.selectMode.set(result.field!!.get())
+                        viewModel.anySelected.set(result.field!!.get())
                     }
                 })
         )
@@ -48,7 +48,7 @@ class DownCompleteMvpFragment : BaseMvpFragment<DownloadFragmentDetailPresenter?
         // is destroyed.
         binding.lifecycleOwner = this.viewLifecycleOwner
         binding.viewModel = viewModel
-        viewModel.attach(requireActivity())
+        viewModel.attachActivity(requireActivity())
     }
 
     override fun createPresenter(): DownloadFragmentDetailPresenter {
