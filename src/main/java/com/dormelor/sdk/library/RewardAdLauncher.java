@@ -300,9 +300,9 @@ public class RewardAdLauncher {
 
             @Override
             public void onAdClose() {
-                // On close, downloadTimes is added to the total, with no check that a reward was
+                // On close, downloadTimes is added to the ad-free download cards, with no check that a reward was
                 // earned.
-                AdPrefs.setTotalCount(AdPrefs.getTotalCount() + AdPrefs.getDownloadTimes());
+                AdPrefs.setAdFreeCardCount(AdPrefs.getAdFreeCardCount() + AdPrefs.getDownloadTimes());
                 ToastUtil.show("已获取" + AdPrefs.getDownloadTimes() + "次下载次数");
                 if (loadingPopup != null) {
                     // The loader is destroyed after closing, so it is not reused.
@@ -320,11 +320,11 @@ public class RewardAdLauncher {
                 if ((popup == null || !popup.getLoadingAnimation().isRunning()) && !errorOccurred[0]) {
                     // Two failures in a row still grant the reward. For example, state 0 goes to 1
                     // on the first failure. The second failure resets it to 0 and adds
-                    // downloadTimes to the total.
+                    // downloadTimes to the ad-free download cards.
                     if (AdPrefs.getRewardState() == 1) {
                         AdPrefs.setRewardState(0);
                         ToastUtil.show("已获取" + AdPrefs.getDownloadTimes() + "次下载次数");
-                        AdPrefs.setTotalCount(AdPrefs.getTotalCount() + AdPrefs.getDownloadTimes());
+                        AdPrefs.setAdFreeCardCount(AdPrefs.getAdFreeCardCount() + AdPrefs.getDownloadTimes());
                     } else {
                         ToastUtil.show("视频广告加载失败");
                         int rewardState = AdPrefs.getRewardState();
@@ -381,7 +381,7 @@ public class RewardAdLauncher {
                                 if (AdPrefs.getRewardState() == 1) {
                                     AdPrefs.setRewardState(0);
                                     ToastUtil.show("已获取" + AdPrefs.getDownloadTimes() + "次下载次数");
-                                    AdPrefs.setTotalCount(AdPrefs.getTotalCount() + AdPrefs.getDownloadTimes());
+                                    AdPrefs.setAdFreeCardCount(AdPrefs.getAdFreeCardCount() + AdPrefs.getDownloadTimes());
                                 } else {
                                     int rewardState = AdPrefs.getRewardState();
                                     AdPrefs.setRewardState(rewardState + 1);
@@ -756,7 +756,7 @@ public class RewardAdLauncher {
                         // The toast goes through cancelHandler, which also clears its queue,
                         // including any pending timeout.
                         showDelayedMessage(cancelHandler, "已获取" + AdPrefs.getDownloadTimes() + "次下载次数");
-                        AdPrefs.setTotalCount(AdPrefs.getTotalCount() + AdPrefs.getDownloadTimes());
+                        AdPrefs.setAdFreeCardCount(AdPrefs.getAdFreeCardCount() + AdPrefs.getDownloadTimes());
                     } else {
                         showDelayedMessage(cancelHandler, "视频广告加载失败");
                         int rewardState =AdPrefs.getRewardState();
@@ -822,7 +822,7 @@ public class RewardAdLauncher {
                 if (!rewardGranted[0] && !ScoreFormatter.isAvailable(AdPrefs.getAvailableCount())) {
                     showDelayedMessage(cancelHandler, "未获得奖励，请重新观看广告");
                 } else {
-                    AdPrefs.setTotalCount(AdPrefs.getTotalCount() + AdPrefs.getDownloadTimes());
+                    AdPrefs.setAdFreeCardCount(AdPrefs.getAdFreeCardCount() + AdPrefs.getDownloadTimes());
                     showDelayedMessage(cancelHandler, "已获取" + AdPrefs.getDownloadTimes() + "次下载次数");
                     AdStatsStore.getInstance().setCount103(AdStatsStore.getInstance().getCount(103) + 1);
                     if (loader != null) {
@@ -856,7 +856,7 @@ public class RewardAdLauncher {
                             if (AdPrefs.getRewardState() == 1) {
                                 AdPrefs.setRewardState(0);
                                 ToastUtil.show("已获取" + AdPrefs.getDownloadTimes() + "次下载次数");
-                                AdPrefs.setTotalCount(AdPrefs.getTotalCount() + AdPrefs.getDownloadTimes());
+                                AdPrefs.setAdFreeCardCount(AdPrefs.getAdFreeCardCount() + AdPrefs.getDownloadTimes());
                             } else {
                                 int rewardState =AdPrefs.getRewardState();
                                 AdPrefs.setRewardState(rewardState+1);

@@ -109,8 +109,8 @@ class SummaryTvAndComicDownloadPop(
         verifyEntry: CommonEachBean
     ) {
         // Only decremented while positive, so the free count never drops below zero.
-        if (AdPrefs.getFreeDownloadCount() > 0) {
-            AdPrefs.setFreeDownloadCount(AdPrefs.getFreeDownloadCount() - 1)
+        if (AdPrefs.getAdFreeCardCount() > 0) {
+            AdPrefs.setAdFreeCardCount(AdPrefs.getAdFreeCardCount() - 1)
         }
         adapter.markAsDownloaded(sortList, i)
         val size = videoBeanList.size
@@ -279,7 +279,7 @@ class SummaryTvAndComicDownloadPop(
                             )
                             return
                         }
-                        if (AdPrefs.getFreeDownloadCount() > 0) {
+                        if (AdPrefs.getAdFreeCardCount() > 0) {
                             getDownloadStatisInfo(
                                 entry.id,
                                 sortList[i].collection,

@@ -190,10 +190,10 @@ class SummaryVideoDownloadPop : PopupWindow {
                         val adEntries: List<AdIndexInfoEntry>? =
                             MyRootApplication.adIndexEntry.ad_position_5
                         if (adEntries != null && !adEntries.isEmpty()) {
-                            // A positive ad count skips the ad; startDownloadFlow lowers this
+                            // A positive ad-free card count skips the ad; startDownloadFlow lowers this
                             // count by one per started download, so it works as a number of
                             // ad-free downloads left.
-                            if (AdPrefs.getAdCount() <= 0) {
+                            if (AdPrefs.getAdFreeCardCount() <= 0) {
                                 val adInfoDetailEntryList: List<AdIndexInfoEntry> =
                                     MyRootApplication.adIndexEntry.ad_position_5!!
                                 // The chain starts one past a random index, wrapping to 0; for
@@ -580,8 +580,8 @@ class SummaryVideoDownloadPop : PopupWindow {
     ) {
         // Each started download uses up one of the ad-free downloads; the count never goes below
         // 0.
-        if (AdPrefs.getAdCount() > 0) {
-            AdPrefs.setAdCount(AdPrefs.getAdCount() - 1)
+        if (AdPrefs.getAdFreeCardCount() > 0) {
+            AdPrefs.setAdFreeCardCount(AdPrefs.getAdFreeCardCount() - 1)
         }
         // The mobile-data toast is only a notice and does not stop the download.
         if (!NetworkUtils.isWifi(mContext) && NetworkUtils.isNetworkAvailable(mContext)) {
