@@ -17,7 +17,7 @@ fun SmartRefreshLayout.showNoMoreFooter(
     footerView: View,
     noMoreData: String? = null,
 ) {
-    finishLoadMore()
+    finishLoadMoreWithNoMoreData()
     // A view that already has a parent is attached, and adding it again would throw, so repeated
     // calls leave a single footer.
     if (footerView.parent == null) {
