@@ -66,6 +66,8 @@ public final class StandInBackend {
     private final Map<String, Object> config;
 
     private final Object lock = new Object();
+    /** Bytes per second the play files go out at; 0 sends them at once. */
+    private volatile int mediaRate;
     private final Map<Integer, User> users = new LinkedHashMap<>();
     private final Map<String, Integer> tokens = new HashMap<>();
     private final List<Map<String, Object>> comments = new ArrayList<>();
@@ -228,6 +230,29 @@ public final class StandInBackend {
         }
     }
 
+    /** Sends the play files at the given bytes per second (0: at once), as a slow link would. */
+    public void setMediaRate(int bytesPerSecond) {
+        mediaRate = bytesPerSecond;
+    }
+
+    private static void sendPaced(HttpExchange exchange, String type, byte[] body, int rate) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(200, body.length);
+        int chunk = Math.max(1, rate / 10);
+        try (OutputStream out = exchange.getResponseBody()) {
+            for (int from = 0; from < body.length; from += chunk) {
+                out.write(body, from, Math.min(chunk, body.length - from));
+                out.flush();
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+            }
+        }
+    }
+
     private static void readBody(HttpExchange exchange, Map<String, String> params, Map<String, byte[]> files)
             throws IOException {
         String query = exchange.getRequestURI().getRawQuery();
@@ -320,7 +345,9 @@ public final class StandInBackend {
     private void file(HttpExchange exchange, String path, String base) throws IOException {
         if (path.startsWith("/media/")) {
             Path sample = dataDir.resolve("media").resolve("sample.mp4");
-            if (Files.exists(sample)) {
+            if (Files.exists(sample) && mediaRate > 0) {
+                sendPaced(exchange, "video/mp4", Files.readAllBytes(sample), mediaRate);
+            } else if (Files.exists(sample)) {
                 send(exchange, 200, "video/mp4", Files.readAllBytes(sample));
             } else {
                 send(exchange, 404, "text/plain", "no media file yet".getBytes(StandardCharsets.UTF_8));

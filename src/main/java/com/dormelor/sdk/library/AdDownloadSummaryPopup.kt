@@ -78,7 +78,7 @@ class AdDownloadSummaryPopup(mContext: Context,
          // null and is then skipped.
          closeImage.setOnClickListener {
              mMQRewardVideoLoader?.onDestroy()
-             controller?.onClose()
+             controller?.release()
              dismiss()
 
          }

@@ -113,32 +113,32 @@ public final class SpeedPopupWindow extends PopupWindow {
                 switch (position) {
                     case 0: {
                         speedNameText.setText("0.5X");
-                        AdPrefs.setSpeed(0.5f);
+                        AdPrefs.setPlaySpeed(0.5f);
                         break;
                     }
                     case 1: {
                         speedNameText.setText("1.0X");
-                        AdPrefs.setSpeed(1.0f);
+                        AdPrefs.setPlaySpeed(1.0f);
                         break;
                     }
                     case 2: {
                         speedNameText.setText("1.25X");
-                        AdPrefs.setSpeed(1.25f);
+                        AdPrefs.setPlaySpeed(1.25f);
                         break;
                     }
                     case 3: {
                         speedNameText.setText("1.5X");
-                        AdPrefs.setSpeed(1.5f);
+                        AdPrefs.setPlaySpeed(1.5f);
                         break;
                     }
                     case 4: {
                         speedNameText.setText("2.0X");
-                        AdPrefs.setSpeed(2.0f);
+                        AdPrefs.setPlaySpeed(2.0f);
                         break;
                     }
                     case 5: {
                         speedNameText.setText("3.0X");
-                        AdPrefs.setSpeed(3.0f);
+                        AdPrefs.setPlaySpeed(3.0f);
                         break;
                     }
                 }

@@ -363,7 +363,7 @@ class DownLookMvpActivity : BaseMvpActivity<DownloadPresenter, ActivityDownLookB
             // The subtitle address is built from the base only when the sub url is non-empty, does
             // not contain the text "null", and a base is configured. Otherwise the raw value is
             // passed on, so a null sub url reaches setPlayUrl as the string "null".
-            if (!EmptyCheck.isEmpty(currentEntity?.getSub_url()) && !currentEntity?.getSub_url()
+            if (!EmptyCheck.isEmpty(currentEntity?.getSub_url()) && !currentEntity!!.getSub_url()
                     .contains("null") && !EmptyCheck.isEmpty(AdPrefs.getSubBaseUrl())
             ) {
                 url1 = AdPrefs.getSubBaseUrl()+ UrlUtils.toProxyUrl(currentEntity?.getSub_url())
@@ -483,7 +483,7 @@ class DownLookMvpActivity : BaseMvpActivity<DownloadPresenter, ActivityDownLookB
         player!!.reset()
 
         var url1 = ""
-        if (!EmptyCheck.isEmpty(currentEntity?.getSub_url()) && !currentEntity?.getSub_url()
+        if (!EmptyCheck.isEmpty(currentEntity?.getSub_url()) && !currentEntity!!.getSub_url()
                 .contains("null") && !EmptyCheck.isEmpty(AdPrefs.getSubBaseUrl())
         ) {
             url1 = AdPrefs.getSubBaseUrl()+ UrlUtils.toProxyUrl(currentEntity?.getSub_url())
@@ -524,7 +524,7 @@ class DownLookMvpActivity : BaseMvpActivity<DownloadPresenter, ActivityDownLookB
         player!!.reset()
 
         var url1 = ""
-        if (!EmptyCheck.isEmpty(currentEntity?.getSub_url()) && !currentEntity?.getSub_url()
+        if (!EmptyCheck.isEmpty(currentEntity?.getSub_url()) && !currentEntity!!.getSub_url()
                 .contains("null") && !EmptyCheck.isEmpty(AdPrefs.getSubBaseUrl())
         ) {
             url1 = AdPrefs.getSubBaseUrl()+ UrlUtils.toProxyUrl(currentEntity?.getSub_url())
