@@ -54,6 +54,8 @@ import javax.imageio.ImageIO;
 public final class StandInBackend {
     public static final int DEFAULT_PORT = 18080;
     static final int PAGE_SIZE = 10;
+    /** Ad-free "for good": 2100-01-01 in seconds. */
+    static final long FOR_GOOD = 4102444800L;
 
     private static final Map<Integer, StandInBackend> RUNNING = new HashMap<>();
 
@@ -64,6 +66,8 @@ public final class StandInBackend {
     private final Map<String, Object> config;
 
     private final Object lock = new Object();
+    /** Bytes per second the play files go out at; 0 sends them at once. */
+    private volatile int mediaRate;
     private final Map<Integer, User> users = new LinkedHashMap<>();
     private final Map<String, Integer> tokens = new HashMap<>();
     private final List<Map<String, Object>> comments = new ArrayList<>();
@@ -91,6 +95,7 @@ public final class StandInBackend {
         String inviteCode;
         String invitedBy = "";
         String createTime;
+        long vipUntil;
         final List<Integer> invited = new ArrayList<>();
         final Set<Integer> favouriteVods = new LinkedHashSet<>();
         final Set<Integer> favouriteTopics = new LinkedHashSet<>();
@@ -225,6 +230,29 @@ public final class StandInBackend {
         }
     }
 
+    /** Sends the play files at the given bytes per second (0: at once), as a slow link would. */
+    public void setMediaRate(int bytesPerSecond) {
+        mediaRate = bytesPerSecond;
+    }
+
+    private static void sendPaced(HttpExchange exchange, String type, byte[] body, int rate) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(200, body.length);
+        int chunk = Math.max(1, rate / 10);
+        try (OutputStream out = exchange.getResponseBody()) {
+            for (int from = 0; from < body.length; from += chunk) {
+                out.write(body, from, Math.min(chunk, body.length - from));
+                out.flush();
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+            }
+        }
+    }
+
     private static void readBody(HttpExchange exchange, Map<String, String> params, Map<String, byte[]> files)
             throws IOException {
         String query = exchange.getRequestURI().getRawQuery();
@@ -317,11 +345,16 @@ public final class StandInBackend {
     private void file(HttpExchange exchange, String path, String base) throws IOException {
         if (path.startsWith("/media/")) {
             Path sample = dataDir.resolve("media").resolve("sample.mp4");
-            if (Files.exists(sample)) {
+            if (Files.exists(sample) && mediaRate > 0) {
+                sendPaced(exchange, "video/mp4", Files.readAllBytes(sample), mediaRate);
+            } else if (Files.exists(sample)) {
                 send(exchange, 200, "video/mp4", Files.readAllBytes(sample));
             } else {
                 send(exchange, 404, "text/plain", "no media file yet".getBytes(StandardCharsets.UTF_8));
             }
+        } else if (path.startsWith("/parse/")) {
+            String query = exchange.getRequestURI().getRawQuery();
+            send(exchange, 200, "application/json", Json.write(parse(path, query, base)).getBytes(StandardCharsets.UTF_8));
         } else if (path.startsWith("/img/")) {
             send(exchange, 200, "image/png", picture(path));
         } else if (path.startsWith("/uploads/")) {
@@ -398,7 +431,7 @@ public final class StandInBackend {
             case "/api/new_search/result_v2": return search(p, base);
             case "/api/new_search/recommend_v2": return recommend(p, base);
             case "/api/new_search/screen_v2": return screen(p, base);
-            case "/api/new_video/result_v2": return detail(video(p.get("vod_id")), true, base);
+            case "/api/new_video/result_v2": return checked(detail(video(p.get("vod_id")), true, base), p);
             case "/api/new_video/collection_list_v2": return detail(video(p.get("vod_id")), true, base);
             case "/api/new_video/collection_v2": return episodeFor(p, user, base);
             case "/api/new_video/upload_list_v2": return uploaderVideos(p, base);
@@ -437,6 +470,7 @@ public final class StandInBackend {
                 if (inviter != user && inviter.inviteCode.equals(inviteCode)) {
                     user.invitedBy = inviteCode;
                     inviter.invited.add(user.id);
+                    reward(inviter);
                 }
             }
         }
@@ -536,7 +570,9 @@ public final class StandInBackend {
         info.put("head_img", user.headImg);
         info.put("sex", user.sex);
         info.put("birthday", user.birthday);
-        info.put("is_vip", 0);
+        info.put("is_vip", user.vipUntil > System.currentTimeMillis() / 1000 ? 1 : 0);
+        info.put("vip_validity", user.vipUntil);
+        info.put("invited_count", user.invited.size());
         info.put("is_update", user.birthday.isEmpty() ? 0 : 1);
         boolean replied = false;
         for (Map<String, Object> f : user.feedback) {
@@ -696,6 +732,24 @@ public final class StandInBackend {
         result.put("invited_reward", invite.get("invited_reward"));
         result.put("invited_conf", invite.get("invited_conf"));
         return result;
+    }
+
+    /**
+     * Each invitee adds invited_reward seconds of ad-free time; reaching a tier's invited_user adds
+     * its invited_reward_vip seconds, or ad-free time for good when that is 0.
+     */
+    @SuppressWarnings("unchecked")
+    private void reward(User inviter) {
+        Map<String, Object> invite = (Map<String, Object>) config.get("invite");
+        long now = System.currentTimeMillis() / 1000;
+        inviter.vipUntil = Math.max(inviter.vipUntil, now) + num(invite.get("invited_reward"));
+        for (Object tier : list(invite.get("invited_conf"))) {
+            Map<?, ?> t = (Map<?, ?>) tier;
+            if (num(t.get("invited_user")) == inviter.invited.size()) {
+                long extra = num(t.get("invited_reward_vip"));
+                inviter.vipUntil = extra == 0 ? FOR_GOOD : inviter.vipUntil + extra;
+            }
+        }
     }
 
     private Object invited(User user, String base) {
@@ -1046,8 +1100,23 @@ public final class StandInBackend {
         source.put("url", url);
         sources.add(source);
         e.put("m3u8_json_instance", sources);
-        e.put("jx_json_instance", new ArrayList<>());
-        e.put("official_json", new ArrayList<>());
+        List<Object> hosts = new ArrayList<>();
+        List<Object> pages = new ArrayList<>();
+        if (num(v.get("parse")) == 1) {
+            e.put("vod_url", base + "official/" + vodId + "/" + n);
+            for (String host : new String[]{"busy", "hls"}) {
+                Map<String, Object> entry = new LinkedHashMap<>();
+                entry.put("zname", host);
+                entry.put("url", base + "parse/" + host + "/?url=");
+                hosts.add(entry);
+            }
+            Map<String, Object> official = new LinkedHashMap<>();
+            official.put("zname", "官方");
+            official.put("url", base + "official/" + vodId + "/" + n);
+            pages.add(official);
+        }
+        e.put("jx_json_instance", hosts);
+        e.put("official_json", pages);
         return e;
     }
 
@@ -1060,6 +1129,66 @@ public final class StandInBackend {
             throw new Refusal(404, "剧集不存在");
         }
         return n;
+    }
+
+    /**
+     * A video marked "verify" answers with vid 2 (the phone check) until the request carries a
+     * phone and the code last sent to it.
+     */
+    private Map<String, Object> checked(Map<String, Object> detail, Map<String, String> p) {
+        Map<String, Object> v = video(p.get("vod_id"));
+        if (num(v.get("verify")) == 1) {
+            String sent;
+            synchronized (lock) {
+                sent = smsCodes.get(str(p.get("phone")));
+            }
+            if (sent == null || !sent.equals(str(p.get("code")))) {
+                detail.put("vid", 2);
+            }
+        }
+        return detail;
+    }
+
+    /**
+     * The parse hosts a "parse" video's episodes name: each is asked with an official page address
+     * appended. /parse/busy/ always fails (code 500); /parse/hls/ answers the page's play URL.
+     */
+    private Object parse(String path, String query, String base) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        String page = query != null && query.startsWith("url=") ? query.substring(4) : "";
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("official/(\\d+)/(\\d+)$").matcher(page);
+        if (path.startsWith("/parse/hls/") && m.find()) {
+            Map<String, Object> v = video(m.group(1));
+            int n = episode(v, num(m.group(2)));
+            answer.put("code", 200);
+            answer.put("success", 1);
+            answer.put("url", base + "media/" + num(v.get("id")) + "/" + n + ".mp4");
+        } else {
+            answer.put("code", 500);
+            answer.put("success", 0);
+            answer.put("url", "");
+        }
+        return answer;
+    }
+
+    /** The code last sent to a phone: what the phone's owner reads off the message. */
+    public String smsInbox(String phone) {
+        synchronized (lock) {
+            return smsCodes.get(phone);
+        }
+    }
+
+    /** The log entries (new_log/*) kept so far under one path, oldest first. */
+    public List<Map<String, Object>> logs(String path) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        synchronized (lock) {
+            for (Map<String, Object> entry : logs) {
+                if (path.equals(entry.get("path"))) {
+                    found.add(new LinkedHashMap<>(entry));
+                }
+            }
+        }
+        return found;
     }
 
     private Object episodeFor(Map<String, String> p, User user, String base) {
@@ -1242,10 +1371,28 @@ public final class StandInBackend {
                 block.put("vod_info", video);
                 blocks.add(block);
             }
+        } else if (m.containsKey("specials")) {
+            // a special list: one block per topic, named after it
+            for (Object id : list(m.get("specials"))) {
+                Map<String, Object> topic = topic(num(id));
+                Map<String, Object> block = new LinkedHashMap<>();
+                block.put("id", moduleId * 100 + num(id));
+                block.put("block_name", topic.get("name"));
+                block.put("topic_id", num(id));
+                blocks.add(block);
+            }
         } else {
             Map<String, Object> block = new LinkedHashMap<>();
             block.put("id", moduleId * 100);
             block.put("block_name", m.get("module_name"));
+            if (m.containsKey("topic_id")) {
+                block.put("topic_id", num(m.get("topic_id")));
+            }
+            if (m.containsKey("screen")) {
+                for (Map.Entry<?, ?> e : ((Map<?, ?>) m.get("screen")).entrySet()) {
+                    block.put(String.valueOf(e.getKey()), e.getValue());
+                }
+            }
             if (m.containsKey("topic_ids")) {
                 List<Object> topics = new ArrayList<>();
                 for (Object id : list(m.get("topic_ids"))) {
