@@ -81,7 +81,7 @@ class AppViewModel :BaseViewModel<AppRepository>(){
      * 获取广告索引
      */
     fun getAdIndexConfig(){
-        launchApiCall({repository.getAdIndexInfo()},{ })
+        launchApiCall({repository.getAdIndexInfo()},{ processAdIndexConfig(it) })
     }
 
     /**
@@ -110,7 +110,7 @@ class AppViewModel :BaseViewModel<AppRepository>(){
             put("vod_id", vodId)
             put("collection", collection)
         }
-        launchApiCall({repository.getAdStatist(map)},{ })
+        launchApiCall({repository.getADStatist(map)},{ })
     }
 
     /**
@@ -130,10 +130,10 @@ class AppViewModel :BaseViewModel<AppRepository>(){
         // Only types 1 and 2 start a request; any other type builds the map and then does nothing.
         when (type) {
             1 -> {
-                launchApiCall({repository.getInitCommonSc(map)},{ },{ })
+                launchApiCall({repository.getInitCommonSC(map)},{ processCommonCollections(it) },{ processCommonCollectionsNoop(it) })
             }
             2 -> {
-                launchApiCall({repository.getInitCommonTopic(map)},{ }, { })
+                launchApiCall({repository.getInitCommonTopic(map)},{ processSpecialCollections(it) }, { processSpecialCollectionsNoop(it) })
             }
         }
     }
@@ -196,7 +196,7 @@ class AppViewModel :BaseViewModel<AppRepository>(){
         val params = hashMapOf<String, Any>().apply {
             put("conf_key", "ad_appid")
         }
-        launchApiCall({repository.getAdAppIdInit(params)},{ },{ },{ })
+        launchApiCall({repository.getADAppIdInit(params)},{ handleAdAppIdInit(it, showAd) },{ handleAdAppIdInitError(it) },{ handleAdAppIdInitException(it) })
     }
 
 

@@ -4,7 +4,7 @@ import com.dormelor.sdk.library.VideoCollectionStore
 import com.telbelix.tool.database.local.table.VideoCollectionEntry
 import com.telbelix.tool.http.BaseInitResponse
 
-fun processCommonCollections(it: BaseInitResponse<List<VideoCollectionEntry>>) {
+fun processCommonCollections(it: BaseInitResponse<MutableList<VideoCollectionEntry>>) {
     // A null or empty list leaves the stored collections untouched instead of wiping them.
     it.result?.takeIf {
         it.isNotEmpty()

@@ -6,6 +6,6 @@ import com.telbelix.tool.http.BaseInitResponse
 /**
  * The response is ignored, so stored collections stay unchanged.
  */
-fun processCommonCollectionsNoop(it: BaseInitResponse<List<VideoCollectionEntry>>) {
+fun processCommonCollectionsNoop(it: BaseInitResponse<MutableList<VideoCollectionEntry>>) {
 
 }

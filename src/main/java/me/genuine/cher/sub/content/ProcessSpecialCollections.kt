@@ -4,7 +4,7 @@ import com.dormelor.sdk.library.SpecialCollectionStore
 import com.telbelix.tool.database.local.table.SpecialCollectionEntry
 import com.telbelix.tool.http.BaseInitResponse
 
-fun processSpecialCollections(it: BaseInitResponse<List<SpecialCollectionEntry>>) {
+fun processSpecialCollections(it: BaseInitResponse<MutableList<SpecialCollectionEntry>>) {
     // A null or empty list leaves the stored special collections untouched.
     it.result?.takeIf {
         it.isNotEmpty()

@@ -6,6 +6,6 @@ import com.telbelix.tool.http.BaseInitResponse
 /**
  * The response is ignored, so stored special collections stay unchanged.
  */
-fun processSpecialCollectionsNoop(it: BaseInitResponse<List<SpecialCollectionEntry>>) {
+fun processSpecialCollectionsNoop(it: BaseInitResponse<MutableList<SpecialCollectionEntry>>) {
 
 }

@@ -6,6 +6,7 @@ import com.dormelor.sdk.library.HttpClientUtil
 import com.telbelix.tool.base.RootApplication
 import me.genuine.cher.sub.app.contentEntry.ad.AdIndexEntry
 import me.genuine.cher.sub.app.contentEntry.init.ApiChangeEntry
+import me.genuine.cher.sub.content.AppViewModel
 import okhttp3.Response
 import java.io.IOException
 import java.net.URLEncoder
@@ -19,6 +20,7 @@ class MyRootApplication : RootApplication() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        viewModel = getAppViewModelProvider()[AppViewModel::class.java]
         // The local download/P2P/proxy engine starts here and sets localPort and versionCode.
         localPort = com.standin.engine.LocalEngine.start(this)
         versionCode = com.standin.engine.LocalEngine.VERSION
@@ -28,6 +30,13 @@ class MyRootApplication : RootApplication() {
     companion object {
         @JvmStatic
         lateinit var instance: MyRootApplication
+
+        /**
+         * The app-wide view model: the server's config and init, the ad index, favourites and
+         * history sync, statistics.
+         */
+        @JvmStatic
+        lateinit var viewModel: AppViewModel
 
         @JvmStatic
         fun getContext(): Context = instance
