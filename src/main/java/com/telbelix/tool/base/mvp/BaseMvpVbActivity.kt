@@ -7,7 +7,7 @@ import com.dormelor.sdk.library.BaseView
 import com.telbelix.tool.ext.inflateActivityBinding
 
 abstract class BaseMvpVbActivity<P : BaseMvpPresenter<out BaseView>, VB : ViewBinding>: BaseMvpActivity<P>() {
-    private lateinit var mViewBind: VB
+    lateinit var mViewBind: VB
 
     /**
      * Called from BaseMvpActivity.onCreate, so requireBinding throws until super.onCreate has run.

@@ -44,7 +44,7 @@ class CompactMvpActivity : BaseMvpVbActivity<CompactPresenter, FragmentCompactBi
         val webView: WebView = mViewBind.wbView
         val webSettings: WebSettings = webView.settings
         webSettings.defaultTextEncodingName = "GBK"
-        webView.isVerticalScrollbarOverlay = true
+        webView.setVerticalScrollbarOverlay(true)
         webSettings.javaScriptEnabled = true
         webSettings.useWideViewPort = true
         webSettings.loadWithOverviewMode = true
@@ -109,7 +109,7 @@ class CompactMvpActivity : BaseMvpVbActivity<CompactPresenter, FragmentCompactBi
         super.onDestroy()
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         pageType = intent.getIntExtra("flag", 0)
         typeUrl = intent.getStringExtra("type_url") ?: ""
 
@@ -126,8 +126,8 @@ class CompactMvpActivity : BaseMvpVbActivity<CompactPresenter, FragmentCompactBi
         initWebView()
     }
 
-    override fun initEvent() {
-        super.initEvent()
+    override fun initListener() {
+        super.initListener()
     }
 
     override fun createPresenter(): CompactPresenter {

@@ -51,7 +51,7 @@ class SplashStartMvpPresenter : BasePresenter<SplashView>() {
                                     it.ad_source_id == 4
                                 }
                                 if (index >= 0) {
-                                    removeAt(index)
+                                    (this as MutableList).removeAt(index)
                                 }
                             }
                             adIndexEntry.ad_position_2?.apply {
@@ -59,7 +59,7 @@ class SplashStartMvpPresenter : BasePresenter<SplashView>() {
                                     it.ad_source_id == 4
                                 }
                                 if (index >= 0) {
-                                    removeAt(index)
+                                    (this as MutableList).removeAt(index)
                                 }
                             }
                             adIndexEntry.ad_position_3?.apply {
@@ -67,7 +67,7 @@ class SplashStartMvpPresenter : BasePresenter<SplashView>() {
                                     it.ad_source_id == 4
                                 }
                                 if (index >= 0) {
-                                    removeAt(index)
+                                    (this as MutableList).removeAt(index)
                                 }
                             }
                             adIndexEntry.ad_position_4?.apply {
@@ -75,7 +75,7 @@ class SplashStartMvpPresenter : BasePresenter<SplashView>() {
                                     it.ad_source_id == 4
                                 }
                                 if (index >= 0) {
-                                    removeAt(index)
+                                    (this as MutableList).removeAt(index)
                                 }
                             }
                             adIndexEntry.ad_position_5?.apply {
@@ -83,7 +83,7 @@ class SplashStartMvpPresenter : BasePresenter<SplashView>() {
                                     it.ad_source_id == 4
                                 }
                                 if (index >= 0) {
-                                    removeAt(index)
+                                    (this as MutableList).removeAt(index)
                                 }
                             }
                             adIndexEntry.ad_position_8?.apply {
@@ -91,7 +91,7 @@ class SplashStartMvpPresenter : BasePresenter<SplashView>() {
                                     it.ad_source_id == 4
                                 }
                                 if (index >= 0) {
-                                    removeAt(index)
+                                    (this as MutableList).removeAt(index)
                                 }
                             }
                         }
