@@ -105,7 +105,7 @@ class PrimaryMainListMvpFragment : BaseMvpFragment<PrimaryMainListMvpPresenter, 
     private fun onRefresh(refreshLayout: RefreshLayout) {
         // A pull-to-refresh restarts paging from index 0 before reloading.
         MyRootApplication.refreshIndex = 0
-        presenter.loadData(true, false, false)
+        presenter.loadRecData(true, false, false)
     }
 
     private fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -113,12 +113,12 @@ class PrimaryMainListMvpFragment : BaseMvpFragment<PrimaryMainListMvpPresenter, 
         if (uiState.pageSize == 1) {
             presenter.loadGussData(false)
         } else {
-            presenter.loadData(false, false, false)
+            presenter.loadRecData(false, false, false)
         }
     }
 
-    override fun observeData() {
-        super.observeData()
+    override fun afterViewCreated() {
+        super.afterViewCreated()
         // A null list is shown as empty, so the adapter always gets a list.
         uiState.items.observe(viewLifecycleOwner) { adapter?.replaceItems(it ?: CollectionUtils.emptyList()) }
         // Each ui event only ends the matching refresh-layout state. The names do not match the
@@ -143,7 +143,7 @@ class PrimaryMainListMvpFragment : BaseMvpFragment<PrimaryMainListMvpPresenter, 
         // lifecycle. A global refresh reloads only when pageSize is 1.
         addDisposable(EventBus.getInstance().toObservable(ListRefreshEvent::class.java).subscribe {
             if (uiState.pageSize == 1) {
-                presenter.loadData(true, true, false)
+                presenter.loadRecData(true, true, false)
             }
         })
 

@@ -112,7 +112,7 @@ class PrimaryMainListMvpPresenter : BasePresenter<PrimaryStateContract.PrimarySt
      * 加载数据
      * @param isRefresh 是否刷新
      */
-    private fun loadRecData(isRefresh: Boolean, showEmptyScroll: Boolean, onlyEmptyScroll: Boolean) {
+    fun loadRecData(isRefresh: Boolean, showEmptyScroll: Boolean, onlyEmptyScroll: Boolean) {
         // In paged mode a refresh always requests page 1 and ignores the stored next page. This
         // local copy shadows the field, which is only advanced in onSuccess.
         val pageIndex = if (isRefresh && type == 2) 1 else this.pageIndex

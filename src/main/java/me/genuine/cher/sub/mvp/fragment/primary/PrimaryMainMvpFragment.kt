@@ -48,8 +48,8 @@ class PrimaryMainMvpFragment : BaseMvpFragment<PrimaryMainMvpPresenter, Fragment
         "数据正在加速请求中..."
     )
 
-    var fragments: ArrayList<Fragment?> = ArrayList<Fragment?>()
-    var titles: ArrayList<String?> = ArrayList()
+    var fragments: ArrayList<Fragment> = ArrayList<Fragment>()
+    var titles: ArrayList<String> = ArrayList()
 
     private var screenType: String? = ""
     private var screenArea: String? = ""
@@ -73,8 +73,8 @@ class PrimaryMainMvpFragment : BaseMvpFragment<PrimaryMainMvpPresenter, Fragment
         }
     }
 
-    override fun observeData() {
-        super.observeData()
+    override fun afterViewCreated() {
+        super.afterViewCreated()
         uiState.hotSearchEntries.observe(
             viewLifecycleOwner
         ) { list ->
@@ -173,7 +173,7 @@ class PrimaryMainMvpFragment : BaseMvpFragment<PrimaryMainMvpPresenter, Fragment
         )
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         mViewBind.setLifecycleOwner(viewLifecycleOwner)
         mViewBind.setViewModel(uiState)
         // Retry reloads the primary data through the presenter with the same UI state the layout
@@ -262,7 +262,7 @@ class PrimaryMainMvpFragment : BaseMvpFragment<PrimaryMainMvpPresenter, Fragment
     fun updateTabs(titleEntryList: List<HomeFirstTitleEntry>) {
         titles.clear()
         // Both lists are cleared and refilled in place because the pager and the indicator were
-        // bound to these same list objects in initView; assigning new lists would leave them
+        // bound to these same list objects in initData; assigning new lists would leave them
         // showing stale tabs.
         fragments.clear()
         for (i in titleEntryList.indices) {

@@ -62,12 +62,12 @@ class PrimaryMainMvpPresenter : BasePresenter<PrimaryStateContract.PrimaryStateM
     fun loadPrimaryHotTitle(uiState: PrimaryMainUiState) {
         launchApiCall({
             repository.getPrimaryHotList()
-        }) { response ->
+        }, { response ->
             if (response.result != null && response.result!!.isNotEmpty()) {
                 DataCache.putList("CACHE_HOT_SEARCH_SY", response.result)
                 uiState.hotSearchEntries.value = response.result
             }
-        }
+        })
     }
 
     fun loadPrimaryTopTitle(uiState: PrimaryMainUiState) {
@@ -82,12 +82,12 @@ class PrimaryMainMvpPresenter : BasePresenter<PrimaryStateContract.PrimaryStateM
             .retryWhen(RetryPolicy())
             .compose(ResponseTransformer::toSimpleSingle)
             .compose(ResponseTransformer::exceptionTransformers)
-            .subscribe(object : SingleObserver<BaseInitResponse<List<HomeFirstTitleEntry>>> {
+            .subscribe(object : SingleObserver<BaseInitResponse<MutableList<HomeFirstTitleEntry>>> {
                 override fun onSubscribe(d: Disposable) {
                     disposables.add(d)
                 }
 
-                override fun onSuccess(response: BaseInitResponse<List<HomeFirstTitleEntry>>) {
+                override fun onSuccess(response: BaseInitResponse<MutableList<HomeFirstTitleEntry>>) {
                     // Only an OK response with at least one title counts as success; anything else
                     // shows the error and empty states together.
                     if (response.isOk && response.result != null && response.result!!
@@ -128,7 +128,7 @@ class PrimaryMainMvpPresenter : BasePresenter<PrimaryStateContract.PrimaryStateM
     fun getPrimaryUserInfo() {
         launchApiCall({
             repository.getUserInfo()
-        }) { response ->
+        }, { response ->
             if (response.result != null) {
                 if (response.result!!.has_feedback == 1) {
                     EventBus.getDefault().post(FeedbackEvent(true))
@@ -154,7 +154,7 @@ class PrimaryMainMvpPresenter : BasePresenter<PrimaryStateContract.PrimaryStateM
                     AdPrefs.setBirthday(response.result!!.birthday)
                 }
             }
-        }
+        })
     }
 
     fun restoreCachedTopTitles(uiState: PrimaryMainUiState) {
