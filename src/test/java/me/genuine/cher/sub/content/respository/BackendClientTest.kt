@@ -49,7 +49,7 @@ class BackendClientTest {
         assertTrue(appIds.result.sdk_1.isNotEmpty())
 
         val ads = SplashRepository().getAdIndexInfo()
-        assertEquals(5, ads.result.ad_position_1!![0].ad_source_id)
+        assertEquals(5, ads.result.ad_position_1!![1].ad_source_id)
         val channels = SplashRepository().getHomeFirstTitleList(emptyMap())
         assertEquals("推荐", channels.result[0].channel_name)
     }
