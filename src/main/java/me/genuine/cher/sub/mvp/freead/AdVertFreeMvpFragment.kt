@@ -20,6 +20,7 @@ import com.dormelor.sdk.library.ToastUtil
 import com.elrovel.sdk.manager.MQRewardProperty
 import com.elrovel.sdk.manager.MQRewardVideoLoader
 import me.genuine.cher.sub.app.base.MyRootApplication
+import me.genuine.cher.sub.app.contentEntry.ad.AdIndexEntry
 import me.genuine.cher.sub.app.contentEntry.ad.AdIndexInfoEntry
 import me.genuine.cher.sub.databinding.FragmentAdvertFreeBinding
 import me.genuine.cher.sub.mvp.base.BaseMvpFragment
@@ -140,13 +141,13 @@ class AdVertFreeMvpFragment : BaseMvpFragment<AdVertFreeMvpPresenter, FragmentAd
         uiHandler = Handler()
         // Reset on every open, before the first load.
         AdSyncManager.getInstance().sync()
-        // In mode 2 the application loads its own ads first, and preloads a reward ad only when no
-        // AdIndexInfoEntry is cached.
+        // In mode 2 the application loads its own ads first, and fetches the ad index only when no
+        // AdIndexEntry is cached.
         if (AdPrefs.getAdMode() == 2) {
             MyRootApplication.viewModel.getADAppIdInit(false, false)
             if (CacheUtils.get(
                     requireActivity(),
-                    AdIndexInfoEntry::class.java
+                    AdIndexEntry::class.java
                 ) == null
             ) {
                 MyRootApplication.viewModel.getAdIndexConfig()
