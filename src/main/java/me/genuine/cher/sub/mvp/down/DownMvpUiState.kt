@@ -34,7 +34,7 @@ class DownMvpUiState : RootToolbarViewModel<PassRecordRespository>() {
      * mode is active.
      */
     init {
-        hintText2.set("我的下载")
+        titleText.set("我的下载")
         editText = ObservableField("编辑")
         batchEditText = ObservableField("编辑")
         editVisible = BooleanObservableField(true)
