@@ -6,6 +6,7 @@ import com.telbelix.tool.callback.databind.BooleanObservableField;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import me.genuine.cher.sub.app.contentEntry.rating.RankChildEntry;
@@ -24,7 +25,7 @@ public final class RankViewModel implements LoadingViewModel {
     @NotNull
     public MutableLiveData<List<RankChildEntry>> childRankList;
     @Nullable
-    public Function0<KotlinUnitValue> callback;
+    public Function0<Unit> callback;
     @NotNull
     public BooleanObservableField loading;
     @NotNull
@@ -71,7 +72,7 @@ public final class RankViewModel implements LoadingViewModel {
 
     @Override
     @NotNull
-    public BindingCommand<?> getCommand() {
+    public BindingCommand<?> getDataState() {
         return this.command;
     }
 
@@ -80,11 +81,11 @@ public final class RankViewModel implements LoadingViewModel {
     }
 
     @Nullable
-    public final Function0<KotlinUnitValue> getCallback() {
+    public final Function0<Unit> getCallback() {
         return this.callback;
     }
 
-    public final void setCallback(@Nullable Function0<KotlinUnitValue> function0) {
+    public final void setCallback(@Nullable Function0<Unit> function0) {
         this.callback = function0;
     }
 
@@ -100,7 +101,7 @@ public final class RankViewModel implements LoadingViewModel {
 
     @Override
     @NotNull
-    public BooleanObservableField isRefreshing() {
+    public BooleanObservableField getEmptyState() {
         return this.refreshing;
     }
 
@@ -112,7 +113,7 @@ public final class RankViewModel implements LoadingViewModel {
      * Does nothing while no callback is set.
      */
     public static final void invokeCallback(RankViewModel this$0) {
-        Function0<KotlinUnitValue> function0 = this$0.callback;
+        Function0<Unit> function0 = this$0.callback;
         if (function0 != null) {
             function0.invoke();
         }

@@ -239,13 +239,13 @@ public class FragmentRatingListBindingImpl extends FragmentRatingListBinding {
             }
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            this.layoutCommonLoading.setIsLoading(viewModelIsLoadingGet);
+            this.layoutCommonLoading.setVisible(viewModelIsLoadingGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            this.layoutCommonNoNet.setShowNoNet(viewModelPrimaryFlagGet);
+            this.layoutCommonNoNet.setLoading(viewModelPrimaryFlagGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            this.layoutCommonNoNet.setRetryOnClickCommand(viewModelRetryOnClickCommand);
+            this.layoutCommonNoNet.setViewModel(viewModelRetryOnClickCommand);
         }
         // Included layouts run their own pending bindings after this binding has set their
         // variables.

@@ -236,27 +236,27 @@ public class FragmentRatingListContentBindingImpl extends FragmentRatingListCont
             }
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            this.layoutCommonLoading.setIsLoading(viewModelIsLoadingGet);
+            this.layoutCommonLoading.setVisible(viewModelIsLoadingGet);
         }
         // Resource values never change during a binding's life, so they are set only on full
         // invalidation.
         if ((dirtyFlags & 0x40L) != 0) {
             // getDimension returns pixels for the current display, e.g. 12dp at density 3 gives
             // 36.0.
-            this.mboundView31.setEmptyMargin(getRoot().getResources().getDimension(R.dimen.dp_12));
-            this.mboundView31.setEmptyIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_common_empty));
-            this.mboundView31.setEmptyText((getRoot().getResources().getString(R.string.text_rating_list_empty)));
+            this.mboundView31.setTextSize(getRoot().getResources().getDimension(R.dimen.dp_12));
+            this.mboundView31.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_common_empty));
+            this.mboundView31.setMessage((getRoot().getResources().getString(R.string.text_rating_list_empty)));
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // Empty state shows when selectedFlag is true; a null model or field gives false and
             // hides it.
-            this.mboundView31.setShowEmpty(viewModelSelectedFlagGet);
+            this.mboundView31.setVisible(viewModelSelectedFlagGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            this.layoutCommonNoNetTop100.setShowNoNet(viewModelPrimaryFlagGet);
+            this.layoutCommonNoNetTop100.setLoading(viewModelPrimaryFlagGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            this.layoutCommonNoNetTop100.setRetryOnClickCommand(viewModelRetryOnClickCommand);
+            this.layoutCommonNoNetTop100.setItem(viewModelRetryOnClickCommand);
         }
         // Children rebind after their variables were set above.
         androidx.databinding.ViewDataBinding.executeBindingsOn(layoutCommonNoNetTop100);

@@ -111,14 +111,14 @@ class ChannelMvpFragment : BaseMvpFragment<ChannelMvpPresenter, FragmentChannelB
         presenter.contentItems.observe(viewLifecycleOwner) { items -> listAdapter.addData(items) }
         presenter.startRefreshEvent.observe(viewLifecycleOwner) { mViewBind.smRefresh.ʽˊ() }
         presenter.resetEvent.observe(viewLifecycleOwner) {
-            mViewBind.smRefresh.ʽˋ()
+            mViewBind.smRefresh.finishRefresh()
             // Resets the presenter's loading flag together with the refresh layout, so the next
             // request is not blocked.
             presenter.loading.set(false)
         }
-        presenter.loadedEvent.observe(viewLifecycleOwner) { mViewBind.smRefresh.ℸ() }
-        presenter.emptyEvent.observe(viewLifecycleOwner) { mViewBind.smRefresh.ʽᐧ() }
-        presenter.updateEvent.observe(viewLifecycleOwner) { mViewBind.smRefresh.ʽ(false) }
+        presenter.loadedEvent.observe(viewLifecycleOwner) { mViewBind.smRefresh.finishLoadMore() }
+        presenter.emptyEvent.observe(viewLifecycleOwner) { mViewBind.smRefresh.finishLoadMoreWithNoMoreData() }
+        presenter.updateEvent.observe(viewLifecycleOwner) { mViewBind.smRefresh.setNoMoreData(false) }
         presenter.retryEvent.observe(viewLifecycleOwner) {
             // A retry recomputes the height without animation and reopens the app bar so the
             // filters are visible again.
@@ -237,24 +237,24 @@ class ChannelMvpFragment : BaseMvpFragment<ChannelMvpPresenter, FragmentChannelB
     }
 
     private fun initRefreshLayout() {
-        mViewBind.smRefresh.ʽℷ(true)
+        mViewBind.smRefresh.setEnableRefresh(true)
 
         val mClassicsHeader = ClassicsHeader(activity)
-        mViewBind.smRefresh.ʽℾ(true)
-        mClassicsHeader.ʽﹳ(12f)
+        mViewBind.smRefresh.setEnableLoadMore(true)
+        mClassicsHeader.setTextSizeTitle(12f)
         val mClassicsFooter = ClassicsFooter(activity)
-        mClassicsFooter.ʽﹳ(12f)
+        mClassicsFooter.setTextSizeTitle(12f)
         mViewBind.smRefresh.setRefreshFooter(mClassicsFooter)
         mViewBind.smRefresh.setRefreshHeader(mClassicsHeader)
 
         //设置下拉刷新监听
-        mViewBind.smRefresh.י {
+        mViewBind.smRefresh.setOnRefreshListener {
             // True loads from the start on pull-to-refresh. False loads the next page.
             presenter.loadContent(true)
         }
 
         //设置加载更多监听
-        mViewBind.smRefresh.ʽˈ {
+        mViewBind.smRefresh.setOnLoadMoreListener {
             presenter.loadContent(false)
         }
     }

@@ -81,7 +81,7 @@ class ChannelTopicMvpFragment : BaseMvpFragment<ChannelTopicMvpPresenter, Fragme
         mViewBind.smartRefreshLayout.setOnLoadMoreListener { loadMoreTopics(it) }
 
         presenter.refreshEvent.observe(viewLifecycleOwner) {
-            mViewBind.smartRefreshLayout.ʽ(false)
+            mViewBind.smartRefreshLayout.setNoMoreData(false)
             // Clears the old sections so the refreshed parent list is not appended to them.
             adapter.clear2()
         }
@@ -90,7 +90,7 @@ class ChannelTopicMvpFragment : BaseMvpFragment<ChannelTopicMvpPresenter, Fragme
         }
         presenter.refreshDoneEvent.observe(viewLifecycleOwner) { mViewBind.smartRefreshLayout.finishRefresh() }
         presenter.loadFinishEvent.observe(viewLifecycleOwner) { mViewBind.smartRefreshLayout.finishLoadMore() }
-        presenter.noMoreDataEvent.observe(viewLifecycleOwner) { mViewBind.smartRefreshLayout.ʽᐧ() }
+        presenter.noMoreDataEvent.observe(viewLifecycleOwner) { mViewBind.smartRefreshLayout.finishLoadMoreWithNoMoreData() }
         presenter.loadMoreErrorEvent.observe(viewLifecycleOwner) { mViewBind.smartRefreshLayout.ˑ(false) }
         presenter.refreshErrorEvent.observe(viewLifecycleOwner) { mViewBind.smartRefreshLayout.ℾ(false) }
 

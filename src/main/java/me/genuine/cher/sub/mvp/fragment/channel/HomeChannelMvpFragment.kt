@@ -227,14 +227,14 @@ class HomeChannelMvpFragment : BaseMvpFragment<HomeChannelMvpPresenter, Fragment
         presenter.refreshFinishEvent().observe(viewLifecycleOwner) { mViewBind.refreshLayout.ʽˊ() }
         // loadingMore is reset only after the load-more finish is delivered to the refresh layout.
         presenter.loadMoreFinishEvent().observe(viewLifecycleOwner) {
-            mViewBind.refreshLayout.ʽˋ()
+            mViewBind.refreshLayout.finishRefresh()
             presenter.loadingMore()
                 .set(false)
         }
-        presenter.noMoreDataEvent().observe(viewLifecycleOwner) { mViewBind.refreshLayout.ℸ() }
-        presenter.autoRefreshEvent().observe(viewLifecycleOwner) { mViewBind.refreshLayout.ʽᐧ() }
+        presenter.noMoreDataEvent().observe(viewLifecycleOwner) { mViewBind.refreshLayout.finishLoadMore() }
+        presenter.autoRefreshEvent().observe(viewLifecycleOwner) { mViewBind.refreshLayout.finishLoadMoreWithNoMoreData() }
         presenter.resetNoMoreDataEvent()
-            .observe(viewLifecycleOwner) { mViewBind.refreshLayout.ʽ(false) }
+            .observe(viewLifecycleOwner) { mViewBind.refreshLayout.setNoMoreData(false) }
         presenter.expandAppBarEvent().observe(viewLifecycleOwner) {
             // The height is recomputed without animation before the bar is expanded, so it opens
             // at the current content size.
@@ -350,19 +350,19 @@ class HomeChannelMvpFragment : BaseMvpFragment<HomeChannelMvpPresenter, Fragment
         }
     }
     private fun initSmartRefresh() {
-        mViewBind.refreshLayout.ʽℷ(true)
+        mViewBind.refreshLayout.setEnableRefresh(true)
         val headerView = ClassicsHeader(activity)
-        mViewBind.refreshLayout.ʽℾ(true)
-        headerView.ʽﹳ(12f)
+        mViewBind.refreshLayout.setEnableLoadMore(true)
+        headerView.setTextSizeTitle(12f)
         val footerView = ClassicsFooter(activity)
-        footerView.ʽﹳ(12f)
-        mViewBind.refreshLayout.ʽﹳ(footerView)
-        mViewBind.refreshLayout.ʽⱽ(headerView)
+        footerView.setTextSizeTitle(12f)
+        mViewBind.refreshLayout.setRefreshFooter(footerView)
+        mViewBind.refreshLayout.setRefreshHeader(headerView)
         // Pull-to-refresh calls loadData(true), and load-more calls loadData(false).
-        mViewBind.refreshLayout.י {
+        mViewBind.refreshLayout.setOnRefreshListener {
             presenter.loadData(true)
         }
-        mViewBind.refreshLayout.ʽˈ {
+        mViewBind.refreshLayout.setOnLoadMoreListener {
             presenter.loadData(false)
         }
     }

@@ -52,13 +52,13 @@ class MyFindContentListMvpFragment : BaseMvpFragment<MyFindContentListMvpPresent
         // Observed with viewLifecycleOwner so these handlers stop when the view is destroyed and
         // never touch a released binding.
         uiState.refreshEvent.observe(viewLifecycleOwner){
-            mViewBind.refreshLayout.ʽˋ()
+            mViewBind.refreshLayout.finishRefresh()
         }
         uiState.finishEvent.observe(viewLifecycleOwner){
-            mViewBind.refreshLayout.ℸ() 
+            mViewBind.refreshLayout.finishLoadMore() 
         }
         uiState.emptyEvent.observe(viewLifecycleOwner){
-            mViewBind.refreshLayout.ʽᐧ()
+            mViewBind.refreshLayout.finishLoadMoreWithNoMoreData()
         }
         uiState.detail.observe(viewLifecycleOwner){
             // A null detail is skipped, so clearing the value opens nothing.
@@ -153,23 +153,23 @@ class MyFindContentListMvpFragment : BaseMvpFragment<MyFindContentListMvpPresent
     }
 
     private fun initRefresh() {
-        mViewBind.refreshLayout.ʽℷ(true)
+        mViewBind.refreshLayout.setEnableRefresh(true)
         val header = ClassicsHeader(activity)
-        mViewBind.refreshLayout.ʽℾ(true)
-        header.ʽﹳ(12f)
+        mViewBind.refreshLayout.setEnableLoadMore(true)
+        header.setTextSizeTitle(12f)
         val footer = ClassicsFooter(activity)
-        footer.ʽﹳ(12f)
-        mViewBind.refreshLayout.ʽﹳ(footer)
-        mViewBind.refreshLayout.ʽⱽ(header)
+        footer.setTextSizeTitle(12f)
+        mViewBind.refreshLayout.setRefreshFooter(footer)
+        mViewBind.refreshLayout.setRefreshHeader(header)
 
 
         //刷新事件
-        mViewBind.refreshLayout.י {
+        mViewBind.refreshLayout.setOnRefreshListener {
             // true marks a pull-to-refresh; the load-more handler and loadData pass false.
             presenter.loadFindListData(true,resourceType, keyword,listAdapter,uiState)
         }
         //加载事件
-        mViewBind.refreshLayout.ʽˈ{
+        mViewBind.refreshLayout.setOnLoadMoreListener {
             presenter.loadFindListData(false, resourceType, keyword,listAdapter,uiState)
         }
     }

@@ -31,8 +31,8 @@ class RatingListContentMvpFragment : BaseMvpFragment<RatingListContentMvpPresent
 
     override fun createPresenter(): RatingListContentMvpPresenter = RatingListContentMvpPresenter()
 
-    override fun createObserver() {
-        super.createObserver()
+    override fun afterViewCreated() {
+        super.afterViewCreated()
         viewModel.apply {
             // Each emission is appended with addData, never replacing the list, so a refresh must
             // clear the adapter elsewhere or items accumulate.
@@ -40,21 +40,21 @@ class RatingListContentMvpFragment : BaseMvpFragment<RatingListContentMvpPresent
                 listAdapter.addData(it)
             })
             finishRefreshEvent.observe(viewLifecycleOwner, Observer {
-                mViewBind.refreshLayout.ʽˋ()
+                mViewBind.refreshLayout.finishRefresh()
             })
             finishLoadMoreEvent.observe(viewLifecycleOwner, Observer {
-                mViewBind.refreshLayout.ℸ()
+                mViewBind.refreshLayout.finishLoadMore()
             })
             noMoreDataEvent.observe(viewLifecycleOwner, Observer {
-                mViewBind.refreshLayout.ʽᐧ()
+                mViewBind.refreshLayout.finishLoadMoreWithNoMoreData()
             })
             resetEvent.observe(viewLifecycleOwner, Observer {
-                mViewBind.refreshLayout.ʽ(false)
+                mViewBind.refreshLayout.setNoMoreData(false)
             })
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         mViewBind.lifecycleOwner = viewLifecycleOwner
         mViewBind.viewModel = viewModel
         // The refresh request is deferred until the view model signals readiness, so it can run
@@ -68,7 +68,7 @@ class RatingListContentMvpFragment : BaseMvpFragment<RatingListContentMvpPresent
         // Filter values come from the arguments written by newInstance; a missing sort falls back
         // to an empty string and a missing parent id to 0.
         presenter.setFilter(data, sort, parentId)
-        with(mViewBind.loadingLayout.loadingImage) {
+        with(mViewBind.layoutCommonLoading.image) {
             Glide.with(requireActivity()).clear(this)
             Glide.with(requireActivity()).load(R.drawable.ic_common_is_loading).into(this)
         }
@@ -78,8 +78,8 @@ class RatingListContentMvpFragment : BaseMvpFragment<RatingListContentMvpPresent
             showAdPopup()
         }, 500)
     }
-    override fun initList() {
-        super.initList()
+    override fun initListener() {
+        super.initListener()
         with(mViewBind.rvRatingList) {
             setupRecyclerView(LinearLayoutManager(this@RatingListContentMvpFragment.context), listAdapter)
         }
@@ -104,22 +104,22 @@ class RatingListContentMvpFragment : BaseMvpFragment<RatingListContentMvpPresent
     }
 
     fun initRefreshLayout() {
-        mViewBind.refreshLayout.ʽℷ(true)
+        mViewBind.refreshLayout.setEnableRefresh(true)
         // 顶部
         val header = ClassicsHeader(activity)
-        mViewBind.refreshLayout.ʽℾ(true)
-        header.ʽﹳ(12f)
+        mViewBind.refreshLayout.setEnableLoadMore(true)
+        header.setTextSizeTitle(12f)
         // 底部
         val footer = ClassicsFooter(activity)
-        footer.ʽﹳ(12f)
+        footer.setTextSizeTitle(12f)
         mViewBind.refreshLayout.setRefreshFooter(footer)
         mViewBind.refreshLayout.setRefreshHeader(header)
         // A pull-down refresh passes true as the first flag and load-more passes false; both pass
         // false as the second.
-        mViewBind.refreshLayout.י { refreshLayout ->
+        mViewBind.refreshLayout.setOnRefreshListener { refreshLayout ->
             presenter.loadRatingListData(viewModel, true, false)
         }
-        mViewBind.refreshLayout.ʽˈ { refreshLayout ->
+        mViewBind.refreshLayout.setOnLoadMoreListener { refreshLayout ->
             presenter.loadRatingListData(viewModel, false, false)
         }
     }

@@ -100,7 +100,7 @@ class RatingListContentMvpPresenter :
         }
         // The sort parameter is sent only when it is non-blank after trimming.
         sortOrder.trim().takeIf { it.isNotEmpty() }?.let { query["sort"] = it }
-        getRepository().fetchRatingList(query)
+        repository.fetchRatingList(query)
             .compose { ResponseTransformer.toSimpleSingle(it) }
             .compose { ResponseTransformer.exceptionTransformers(it) }
             .retryWhen(RetryPolicy())

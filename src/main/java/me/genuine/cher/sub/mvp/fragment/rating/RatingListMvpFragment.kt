@@ -54,8 +54,8 @@ class RatingListMvpFragment :
         }
     }
 
-    override fun observeData() {
-        super.observeData()
+    override fun afterViewCreated() {
+        super.afterViewCreated()
         viewModel.ﹶ().observe(viewLifecycleOwner) { categories ->
             categories ?: return@observe
             // The sort tabs share one row, one column per sort item. For example, 3 sorts give 3
@@ -72,7 +72,7 @@ class RatingListMvpFragment :
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
@@ -82,7 +82,7 @@ class RatingListMvpFragment :
 
         Glide.with(this)
             .load(R.drawable.ic_common_is_loading)
-            .into(binding.layoutCommonLoading.ivLoading)
+            .into(binding.layoutCommonLoading.image)
 
         pagerAdapter = RankPagerAdapter(this)
         binding.viewPager.adapter = pagerAdapter
@@ -96,8 +96,8 @@ class RatingListMvpFragment :
                 selectedRankName = children.getOrNull(position)?.rank_name?.let { t ->
                     t.trim().takeIf { s -> s.isNotEmpty() }
                 }
-                categoryRowAdapter.setSelectedPosition(position)
-                categoryGridAdapter.setSelectedPosition(position)
+                categoryRowAdapter.selectedPosition = position
+                categoryGridAdapter.selectedPosition = position
                 scheduleScrollTo(position)
             }
         })
@@ -129,11 +129,11 @@ class RatingListMvpFragment :
         binding.rvCategoryGrid.adapter = categoryGridAdapter
 
         // Clicks pass only when u2c9u640.ゼ() returns false.
-        binding.btnExpand.setOnClickListener { if (!u2c9u640.ゼ()) setFilterVisible(true) }
-        binding.btnCollapse.setOnClickListener { if (!u2c9u640.ゼ()) setFilterVisible(false) }
+        binding.ivCategoryExpand.setOnClickListener { if (!u2c9u640.ゼ()) setFilterVisible(true) }
+        binding.ivCategoryCollapse.setOnClickListener { if (!u2c9u640.ゼ()) setFilterVisible(false) }
 
         // Attached last, after all adapters exist, because data observers touch them.
-        presenter.attachViewModel(viewModel)
+        presenter.loadRankListOrCache(viewModel)
     }
 
     // region tab pager children 映射
@@ -186,7 +186,7 @@ class RatingListMvpFragment :
             selectedRankName = null
             // The flag guards the page-change callback while the pager empties.
             updatingPages = true
-            pagerAdapter.updateItems(emptyList(), presenter.sortName, presenter.sortNameHash)
+            pagerAdapter.updateItems(emptyList(), presenter.sortName, presenter.sortNameHashCode())
             // With no pages, the limit drops back to the minimum ViewPager2 accepts.
             binding.viewPager.offscreenPageLimit = 1
             updatingPages = false
@@ -202,7 +202,7 @@ class RatingListMvpFragment :
         // data change or by setCurrentItem would otherwise overwrite the retained key with a
         // transient position.
         updatingPages = true
-        pagerAdapter.updateItems(resp, presenter.sortName, presenter.sortNameHash)
+        pagerAdapter.updateItems(resp, presenter.sortName, presenter.sortNameHashCode())
         binding.viewPager.offscreenPageLimit = resp.size.coerceAtLeast(1)
         // Keeping every child page alive means switching tabs never recreates a page. For example,
         // 6 children give a limit of 6. The floor of 1 is there because ViewPager2 rejects a limit
@@ -210,8 +210,8 @@ class RatingListMvpFragment :
         binding.viewPager.setCurrentItem(retainedIndex, false)
         categoryRowAdapter.setItems(resp)
         categoryGridAdapter.setItems(resp)
-        categoryRowAdapter.setSelectedPosition(retainedIndex)
-        categoryGridAdapter.setSelectedPosition(retainedIndex)
+        categoryRowAdapter.selectedPosition = retainedIndex
+        categoryGridAdapter.selectedPosition = retainedIndex
         children = resp
         // The key is re-read from resp, so a fallback to 0 replaces a key that disappeared.
         selectedStableKey = resp[retainedIndex].stableKey()

@@ -54,8 +54,8 @@ class ChannelTopicSecondMvpFragment :
      * late callbacks from the layout or list cannot reach a dead binding.
      */
     override fun onDestroyView() {
-        binding.smartRefreshLayout.י(null)
-        binding.smartRefreshLayout.ʽˈ(null)
+        binding.smartRefreshLayout.setOnRefreshListener(null)
+        binding.smartRefreshLayout.setOnLoadMoreListener(null)
         binding.recyclerView.adapter = null
         // Empties the sections so a recreated view starts from a blank list rather than the
         // previous pages.
@@ -83,15 +83,15 @@ class ChannelTopicSecondMvpFragment :
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = sectionAdapter
 
-        val smartHeader = ClassicsHeader(activity).apply { ʽﹳ(12f) }
-        val smartFooter = ClassicsFooter(activity).apply { ʽﹳ(12f) }
+        val smartHeader = ClassicsHeader(activity).apply { setTextSizeTitle(12f) }
+        val smartFooter = ClassicsFooter(activity).apply { setTextSizeTitle(12f) }
         binding.smartRefreshLayout.apply {
             ʽℷ(true)
             ʽℾ(true)
             ʽℶ(true)
             ʿ(false)
-            ʽⱽ(smartHeader)
-            ʽﹳ(smartFooter)
+            setRefreshHeader(smartHeader)
+            setRefreshFooter(smartFooter)
             י(::onRefresh)
             ʽˈ(::onLoadMore)
         }
@@ -100,7 +100,7 @@ class ChannelTopicSecondMvpFragment :
 
         // This observer ends the refresh without success and clears the list.
         viewModel.ﹳ().observe(viewLifecycleOwner) {
-            binding.smartRefreshLayout.ʽ(false)
+            binding.smartRefreshLayout.setNoMoreData(false)
             sectionAdapter.submitSections(u2bdu2bdu2cb.ⱽ(), false)
         }
         // Appends when the adapter already has rows and replaces when it is empty, so the first
@@ -109,13 +109,13 @@ class ChannelTopicSecondMvpFragment :
             sectionAdapter.submitSections(page, sectionAdapter.itemCount > 0)
         }
         viewModel.ⁱ().observe(viewLifecycleOwner) {
-            binding.smartRefreshLayout.ʽˋ()
+            binding.smartRefreshLayout.finishRefresh()
         }
         viewModel.ᵔ().observe(viewLifecycleOwner) {
-            binding.smartRefreshLayout.ℸ()
+            binding.smartRefreshLayout.finishLoadMore()
         }
         viewModel.ᵎ().observe(viewLifecycleOwner) {
-            binding.smartRefreshLayout.ʽᐧ()
+            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
         }
         viewModel.ˊ().observe(viewLifecycleOwner) {
             binding.smartRefreshLayout.ˑ(false)
