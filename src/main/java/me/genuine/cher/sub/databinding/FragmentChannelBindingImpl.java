@@ -433,8 +433,8 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
             if ((dirtyFlags & 12289) != 0) {
                 ObservableBoolean viewModelFlag1 = null;
                 if (viewModel != null) {
-                    // read viewModel.getLoadingTop150Visible()
-                    viewModelFlag1 = viewModel.getLoadingTop150Visible();
+                    // read viewModel.getProgressVisible()
+                    viewModelFlag1 = viewModel.getProgressVisible();
                 }
                 // This re-registers slot 0 against the current observable and drops any observable
                 // from an older model. Passing null just unregisters the slot.
@@ -443,20 +443,20 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
                 // A null model or a null observable leaves the value at false, so the matching
                 // view is hidden.
                 if (viewModelFlag1 != null) {
-                    // read viewModel.getLoadingTop150Visible().get()
+                    // read viewModel.getProgressVisible().get()
                     viewModelFlag1Get = viewModelFlag1.get();
                 }
             }
             if ((dirtyFlags & 12290) != 0) {
                 ObservableBoolean viewModelFlag2 = null;
                 if (viewModel != null) {
-                    // read viewModel.getLoadingVisible()
-                    viewModelFlag2 = viewModel.getLoadingVisible();
+                    // read viewModel.getContentVisible()
+                    viewModelFlag2 = viewModel.getContentVisible();
                 }
                 updateRegistration(1, viewModelFlag2);
 
                 if (viewModelFlag2 != null) {
-                    // read viewModel.getLoadingVisible().get()
+                    // read viewModel.getContentVisible().get()
                     viewModelFlag2Get = viewModelFlag2.get();
                 }
             }
@@ -476,26 +476,26 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
             if ((dirtyFlags & 12296) != 0) {
                 ObservableBoolean viewModelFlag8 = null;
                 if (viewModel != null) {
-                    // read viewModel.getTypeFilterVisible()
-                    viewModelFlag8 = viewModel.getTypeFilterVisible();
+                    // read viewModel.getTypeVisible()
+                    viewModelFlag8 = viewModel.getTypeVisible();
                 }
                 updateRegistration(3, viewModelFlag8);
 
                 if (viewModelFlag8 != null) {
-                    // read viewModel.getTypeFilterVisible().get()
+                    // read viewModel.getTypeVisible().get()
                     viewModelFlag8Get = viewModelFlag8.get();
                 }
             }
             if ((dirtyFlags & 12304) != 0) {
                 ObservableBoolean viewModelFlag16 = null;
                 if (viewModel != null) {
-                    // read viewModel.getSortFilterVisible()
-                    viewModelFlag16 = viewModel.getSortFilterVisible();
+                    // read viewModel.getSortVisible()
+                    viewModelFlag16 = viewModel.getSortVisible();
                 }
                 updateRegistration(4, viewModelFlag16);
 
                 if (viewModelFlag16 != null) {
-                    // read viewModel.getSortFilterVisible().get()
+                    // read viewModel.getSortVisible().get()
                     viewModelFlag16Get = viewModelFlag16.get();
                 }
             }
@@ -504,48 +504,48 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
             if ((dirtyFlags & 12288) != 0) {
 
                 if (viewModel != null) {
+                    // read viewModel.getRefreshCommand()
+                    viewModelRetryCommand = viewModel.getRefreshCommand();
                     // read viewModel.getRetryCommand()
-                    viewModelRetryCommand = viewModel.getRetryCommand();
-                    // read viewModel.getContentClickCommand()
-                    viewModelContentClickCommand = viewModel.getContentClickCommand();
+                    viewModelContentClickCommand = viewModel.getRetryCommand();
                 }
             }
             if ((dirtyFlags & 12352) != 0) {
                 ObservableBoolean viewModelFlag64 = null;
                 if (viewModel != null) {
-                    // read viewModel.getTagFilterVisible()
-                    viewModelFlag64 = viewModel.getTagFilterVisible();
+                    // read viewModel.getTagVisible()
+                    viewModelFlag64 = viewModel.getTagVisible();
                 }
                 updateRegistration(6, viewModelFlag64);
 
                 if (viewModelFlag64 != null) {
-                    // read viewModel.getTagFilterVisible().get()
+                    // read viewModel.getTagVisible().get()
                     viewModelFlag64Get = viewModelFlag64.get();
                 }
             }
             if ((dirtyFlags & 12416) != 0) {
                 ObservableBoolean viewModelFlag128 = null;
                 if (viewModel != null) {
-                    // read viewModel.getYearFilterVisible()
-                    viewModelFlag128 = viewModel.getYearFilterVisible();
+                    // read viewModel.getYearVisible()
+                    viewModelFlag128 = viewModel.getYearVisible();
                 }
                 updateRegistration(7, viewModelFlag128);
 
                 if (viewModelFlag128 != null) {
-                    // read viewModel.getYearFilterVisible().get()
+                    // read viewModel.getYearVisible().get()
                     viewModelFlag128Get = viewModelFlag128.get();
                 }
             }
             if ((dirtyFlags & 12544) != 0) {
                 ObservableBoolean viewModelFlag256 = null;
                 if (viewModel != null) {
-                    // read viewModel.getNoNetVisible()
-                    viewModelFlag256 = viewModel.getNoNetVisible();
+                    // read viewModel.getErrorVisible()
+                    viewModelFlag256 = viewModel.getErrorVisible();
                 }
                 updateRegistration(8, viewModelFlag256);
 
                 if (viewModelFlag256 != null) {
-                    // read viewModel.getNoNetVisible().get()
+                    // read viewModel.getErrorVisible().get()
                     viewModelFlag256Get = viewModelFlag256.get();
                 }
             }
@@ -553,13 +553,13 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
             if ((dirtyFlags & 13312) != 0) {
                 ObservableBoolean viewModelFlag1024 = null;
                 if (viewModel != null) {
-                    // read viewModel.getFilterAreaVisible()
-                    viewModelFlag1024 = viewModel.getFilterAreaVisible();
+                    // read viewModel.getAreaVisible()
+                    viewModelFlag1024 = viewModel.getAreaVisible();
                 }
                 updateRegistration(10, viewModelFlag1024);
 
                 if (viewModelFlag1024 != null) {
-                    // read viewModel.getFilterAreaVisible().get()
+                    // read viewModel.getAreaVisible().get()
                     viewModelFlag1024Get = viewModelFlag1024.get();
                 }
             }
@@ -568,7 +568,7 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
             ViewBindingAdapter.setVisible(this.llFilterArea, viewModelFlag1024Get);
         }
         if ((dirtyFlags & 12290) != 0) {
-            this.commonLoading.setShowLoading(viewModelFlag2Get);
+            this.commonLoading.setVisible(viewModelFlag2Get);
         }
         if ((dirtyFlags & 12296) != 0) {
             ViewBindingAdapter.setVisible(this.llTypeFilter, viewModelFlag8Get);
@@ -586,27 +586,27 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
             // Both the include's root visibility and its own flag follow the same value, so the
             // two cannot disagree.
             ViewBindingAdapter.setVisible(this.commonEmptyTop100.getRoot(), viewModelFlag4Get);
-            this.commonEmptyTop100.setShowEmpty(viewModelFlag4Get);
+            this.commonEmptyTop100.setVisible(viewModelFlag4Get);
         }
         // Bit 8192 alone is tested here: the margin, icon and text are fixed resources, so they
         // are applied only on a full rebind.
         if ((dirtyFlags & 8192) != 0) {
-            this.commonEmptyTop100.setMargin(this.getRoot().getResources().getDimension(R.dimen.dp_12));
-            this.commonEmptyTop100.setEmptyIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_common_empty));
-            this.commonEmptyTop100.setEmptyText(this.getRoot().getResources().getString(R.string.text_channel_search_empty));
+            this.commonEmptyTop100.setTextSize(this.getRoot().getResources().getDimension(R.dimen.dp_12));
+            this.commonEmptyTop100.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_common_empty));
+            this.commonEmptyTop100.setMessage(this.getRoot().getResources().getString(R.string.text_channel_search_empty));
         }
         if ((dirtyFlags & 12544) != 0) {
             ViewBindingAdapter.setVisible(this.rlNoNetTop150, viewModelFlag256Get);
-            this.commonNoNetTop150.setShowNoNet(viewModelFlag256Get);
+            this.commonNoNetTop150.setLoading(viewModelFlag256Get);
         }
         if ((dirtyFlags & 12288) != 0) {
-            this.commonNoNetTop150.setRetryCommand(viewModelRetryCommand);
+            this.commonNoNetTop150.setItem(viewModelRetryCommand);
             // A null command is passed on as-is. What the adapter does with it, and with the false
             // argument, is up to ViewBindingAdapter.
             ViewBindingAdapter.onClickCommand(this.rlContentArea, viewModelContentClickCommand, false);
         }
         if ((dirtyFlags & 12289) != 0) {
-            this.commonLoadingTop150.setShowLoading(viewModelFlag1Get);
+            this.commonLoadingTop150.setLoading(viewModelFlag1Get);
         }
         // Included bindings run after the values above are pushed into them, so they render this
         // pass's state.

@@ -7,4 +7,4 @@ import me.genuine.cher.sub.mvp.base.BasePresenter;
  * Presenter for the channel view, backed by AppRepository; adds nothing.
  */
 public final class ChannelFragmentPresenter extends
-    BasePresenter<ChannelContract.ChannelView, AppRepository> {}
+    BasePresenter<FindScreenContract.ChannelView, AppRepository> {}

@@ -25,9 +25,8 @@ import me.genuine.cher.sub.content.adapter.channel.ChannelFilterChipAdapter
 import me.genuine.cher.sub.content.adapter.channel.ChannelTitleAdapter
 import me.genuine.cher.sub.databinding.FragmentChannelBinding
 import me.genuine.cher.sub.mvp.base.BaseMvpFragment
-import me.genuine.cher.sub.mvp.fragment.channel.contract.ChannelView
 
-class ChannelMvpFragment : BaseMvpFragment<ChannelMvpPresenter, FragmentChannelBinding>(), ChannelView {
+class ChannelMvpFragment : BaseMvpFragment<ChannelMvpPresenter, FragmentChannelBinding>(), ChannelContract.View2 {
 
     private lateinit var titleAdapter: ChannelTitleAdapter
     private lateinit var typeAdapter: ChannelFilterChipAdapter

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.dormelor.sdk.library.BindingAction
 import com.dormelor.sdk.library.BindingCommand
-import com.dormelor.sdk.library.ChannelModel
+import com.dormelor.sdk.library.ChannelRepository
 import com.dormelor.sdk.library.ChannelViewState
 import com.dormelor.sdk.library.NetworkUtils
 import com.dormelor.sdk.library.RetryPolicy
@@ -25,13 +25,13 @@ import me.genuine.cher.sub.app.base.MyRootApplication
 import me.genuine.cher.sub.app.contentEntry.channel.ChannelTypeEntry
 import me.genuine.cher.sub.app.contentEntry.detail.CommonDetailEntity
 import me.genuine.cher.sub.mvp.base.BasePresenter
-import me.genuine.cher.sub.mvp.fragment.channel.ChannelContract.ChannelView
+import me.genuine.cher.sub.mvp.fragment.channel.ChannelContract.View2
 
 /**
  * Holds the channel list, the filter options and the paged content query, and shows one of the
  * error, progress, content or empty states through the observable flags.
  */
-class ChannelMvpPresenter : BasePresenter<ChannelView, ChannelModel>(), ChannelViewState {
+class ChannelMvpPresenter : BasePresenter<View2, ChannelRepository>(), ChannelViewState {
     private val disposables = CompositeDisposable()
     
     private var pageNumber:Int = 1

@@ -582,7 +582,7 @@ class HomeChannelMvpPresenter : BasePresenter<HomeChannelContract.View, ChannelR
         // requested again next time.
         params["pn"] = pageNumber
 
-        repository.fetchContent(params)
+        repository.fetchChannelContent(params)
             .retryWhen(RetryPolicy())
             .compose { single -> ResponseTransformer.toSimpleSingle(single) }
             .compose { single -> ResponseTransformer.exceptionTransformers(single) }
