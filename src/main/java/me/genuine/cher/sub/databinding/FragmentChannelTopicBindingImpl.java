@@ -287,21 +287,21 @@ public class FragmentChannelTopicBindingImpl extends FragmentChannelTopicBinding
     if ((dirtyFlags & 0x80L) != 0) {
       // Runs only on a full invalidate (0x80), since these values come from resources and never
       // depend on the view model.
-      this.emptyBinding.setEmptyMargin(getRoot().getResources().getDimension(R.dimen.dp_12));
-      this.emptyBinding.setEmptyImg(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_common_empty));
-      this.emptyBinding.setEmptyContent(getRoot().getResources().getString(R.string.text_empty));
+      this.emptyBinding.setTextSize(getRoot().getResources().getDimension(R.dimen.dp_12));
+      this.emptyBinding.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_common_empty));
+      this.emptyBinding.setMessage(getRoot().getResources().getString(R.string.text_empty));
     }
     if ((dirtyFlags & 0xc2L) != 0) {
-      this.emptyBinding.setShowEmpty(androidxDatabindingViewDataBindingSafeUnboxViewModelEmptyFlagGet);
+      this.emptyBinding.setVisible(androidxDatabindingViewDataBindingSafeUnboxViewModelEmptyFlagGet);
     }
     if ((dirtyFlags & 0xe0L) != 0) {
-      this.loadingBinding.setShowLoading(androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingFlagGet);
+      this.loadingBinding.setVisible(androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingFlagGet);
     }
     if ((dirtyFlags & 0xd0L) != 0) {
-      this.noNetBinding.setShowNoNet(androidxDatabindingViewDataBindingSafeUnboxViewModelNoNetFlagGet1);
+      this.noNetBinding.setLoading(androidxDatabindingViewDataBindingSafeUnboxViewModelNoNetFlagGet1);
     }
     if ((dirtyFlags & 0xc0L) != 0) {
-      this.noNetBinding.setRetryCommand(ViewModelRetryCommand);
+      this.noNetBinding.setItem(ViewModelRetryCommand);
     }
     // Included bindings are executed here so their views update in the same pass as this binding.
     executeBindingsOn(loadingBinding);

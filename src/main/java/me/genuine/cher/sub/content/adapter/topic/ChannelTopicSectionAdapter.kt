@@ -95,7 +95,7 @@ class ChannelTopicSectionAdapter(
             // Applies the text now rather than on the next frame, so a recycled row does not show
             // the previous title.
             binding.executePendingBindings()
-            binding.tvMore.setOnClickListener {
+            binding.moreView.setOnClickListener {
                 parentProvider(item.parentId)?.let { p -> onMoreClick(p) }
             }
         }
@@ -119,7 +119,7 @@ class ChannelTopicSectionAdapter(
                 img,
                 R.drawable.ic_common_video_default,
                 R.drawable.ic_common_video_default,
-                binding.ivIcon,
+                binding.image,
                 false
             )
 

@@ -52,7 +52,7 @@ class ChannelMvpFragment : BaseMvpFragment<ChannelMvpPresenter, FragmentChannelB
         // touching views that are being torn down.
         animator?.cancel()
         animator = null
-        offsetChangedListener?.let { mViewBind.appBar.removeOnOffsetChangedListener(it) }
+        offsetChangedListener?.let { mViewBind.appBarLayout.removeOnOffsetChangedListener(it) }
         offsetChangedListener = null
         layoutChangeListener?.let {
             mViewBind.llTop.removeOnLayoutChangeListener(it)
@@ -61,8 +61,8 @@ class ChannelMvpFragment : BaseMvpFragment<ChannelMvpPresenter, FragmentChannelB
         layoutChangeListener = null
         // The adapters and the grid spacing object are fields that outlive this view. Detaching
         // them stops the old views from staying referenced.
-        mViewBind.rvTitleList.adapter = null
-        mViewBind.rvTitleList.layoutManager = null
+        mViewBind.channelRv.adapter = null
+        mViewBind.channelRv.layoutManager = null
         mViewBind.rvTypeContent.adapter = null
         mViewBind.rvTypeContent.layoutManager = null
         mViewBind.rvTagTypeContent.adapter = null
@@ -81,8 +81,8 @@ class ChannelMvpFragment : BaseMvpFragment<ChannelMvpPresenter, FragmentChannelB
         super.onDestroyView()
     }
 
-    override fun createObserver() {
-        super.createObserver()
+    override fun afterViewCreated() {
+        super.afterViewCreated()
         // Null values fall back to an empty list or index 0, so the adapters never receive null.
         presenter.channelTypes.observe(viewLifecycleOwner) { titleAdapter.submitList(it ?: emptyList()) }
         presenter.selectedTypeIndex.observe(viewLifecycleOwner) { titleAdapter.setSelectedIndex(it ?: 0) }
@@ -97,7 +97,7 @@ class ChannelMvpFragment : BaseMvpFragment<ChannelMvpPresenter, FragmentChannelB
             tagTypeAdapter.submitList(it ?: emptyList())
             typeAdapter.setArrowVisible(!it.isNullOrEmpty())
         }
-        presenter.tagTypeIndex.observe(viewLifecycleOwner) { tagTypeAdapter.setSelectedIndex(it ?: 0) }
+        presenter.tagIndex.observe(viewLifecycleOwner) { tagTypeAdapter.setSelectedIndex(it ?: 0) }
         presenter.areaOptions.observe(viewLifecycleOwner) { areaAdapter.submitList(it ?: emptyList()) }
         presenter.areaIndex.observe(viewLifecycleOwner) { areaAdapter.setSelectedIndex(it ?: 0) }
         presenter.yearOptions.observe(viewLifecycleOwner) { yearAdapter.submitList(it ?: emptyList()) }
@@ -108,7 +108,7 @@ class ChannelMvpFragment : BaseMvpFragment<ChannelMvpPresenter, FragmentChannelB
         // first or old items stay in the list.
         presenter.clearEvent.observe(viewLifecycleOwner) { listAdapter.clearData() }
         presenter.contentItems.observe(viewLifecycleOwner) { items -> listAdapter.addData(items) }
-        presenter.startRefreshEvent.observe(viewLifecycleOwner) { mViewBind.smRefresh.ʽˊ() }
+        presenter.pageEvent.observe(viewLifecycleOwner) { mViewBind.smRefresh.autoRefresh() }
         presenter.resetEvent.observe(viewLifecycleOwner) {
             mViewBind.smRefresh.finishRefresh()
             // Resets the presenter's loading flag together with the refresh layout, so the next
@@ -122,11 +122,11 @@ class ChannelMvpFragment : BaseMvpFragment<ChannelMvpPresenter, FragmentChannelB
             // A retry recomputes the height without animation and reopens the app bar so the
             // filters are visible again.
             postUpdateAppBarHeight(false)
-            mViewBind.appBar.setExpanded(true, true)
+            mViewBind.appBarLayout.setExpanded(true, true)
         }
     }
 
-    override fun initView(bundle: Bundle?) {
+    override fun initData(bundle: Bundle?) {
         mViewBind.lifecycleOwner = viewLifecycleOwner
         mViewBind.viewModel = presenter
 
@@ -158,27 +158,27 @@ class ChannelMvpFragment : BaseMvpFragment<ChannelMvpPresenter, FragmentChannelB
                 }
             }
         }
-        mViewBind.appBar.addOnOffsetChangedListener(offsetChangedListener)
+        mViewBind.appBarLayout.addOnOffsetChangedListener(offsetChangedListener)
 
         bindLayoutListeners()
         initRefreshLayout()
 
         Glide.with(this)
             .load(R.drawable.ic_common_is_loading)
-            .into(mViewBind.commonLoading.ivLoading)
+            .into(mViewBind.commonLoading.image)
 
         Glide.with(this)
             .load(R.drawable.ic_common_is_loading)
-            .into(mViewBind.commonLoadingTop150.ivLoading)
+            .into(mViewBind.commonLoadingTop150.imgLoading)
 
         titleAdapter = ChannelTitleAdapter { position, entry ->
-            presenter.selectChannelType(position, entry)
+            presenter.selectChannel(position, entry)
         }
-        mViewBind.rvTitleList.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
-        mViewBind.rvTitleList.adapter = titleAdapter
+        mViewBind.channelRv.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
+        mViewBind.channelRv.adapter = titleAdapter
         // Each list has no item animator, so a selection change redraws in place without a change
         // animation.
-        mViewBind.rvTitleList.itemAnimator = null
+        mViewBind.channelRv.itemAnimator = null
 
         typeAdapter = ChannelFilterChipAdapter(ChannelFilterChipAdapter.Mode.COMMON) { position, content ->
             presenter.selectType(position, content)
@@ -249,12 +249,12 @@ class ChannelMvpFragment : BaseMvpFragment<ChannelMvpPresenter, FragmentChannelB
         //设置下拉刷新监听
         mViewBind.smRefresh.setOnRefreshListener {
             // True loads from the start on pull-to-refresh. False loads the next page.
-            presenter.loadContent(true)
+            presenter.loadContentResult(true)
         }
 
         //设置加载更多监听
         mViewBind.smRefresh.setOnLoadMoreListener {
-            presenter.loadContent(false)
+            presenter.loadContentResult(false)
         }
     }
 
@@ -274,7 +274,7 @@ class ChannelMvpFragment : BaseMvpFragment<ChannelMvpPresenter, FragmentChannelB
         mViewBind.llTop.addOnLayoutChangeListener(listener)
         mViewBind.llFilterArea.addOnLayoutChangeListener(listener)
         // The initial size is set after the first layout pass, once the app bar has a width.
-        mViewBind.llContent.post {
+        mViewBind.llTop.post {
             updateAppBarHeight(false)
         }
     }
@@ -282,7 +282,7 @@ class ChannelMvpFragment : BaseMvpFragment<ChannelMvpPresenter, FragmentChannelB
     private fun postUpdateAppBarHeight(animate: Boolean) {
         // Posted so the layout params are not changed from inside a layout callback. The height is
         // then read after the current pass finishes.
-        mViewBind.appBar.post {
+        mViewBind.appBarLayout.post {
             updateAppBarHeight(animate)
         }
     }
@@ -292,24 +292,24 @@ class ChannelMvpFragment : BaseMvpFragment<ChannelMvpPresenter, FragmentChannelB
      * not been laid out yet, so there is nothing to measure against and the call is skipped.
      */
     private fun updateAppBarHeight(animate: Boolean) {
-        val width = mViewBind.appBar.width
+        val width = mViewBind.appBarLayout.width
         if (width == 0) {
             return
         }
         // Before the first layout the measured height is 0, so the height from the layout params
         // is used instead. That value may be a negative constant such as WRAP_CONTENT, which the
         // animate check below treats as "no height".
-        val currentHeight = mViewBind.appBar.height.takeIf { it > 0 } ?: mViewBind.appBar.layoutParams.height
+        val currentHeight = mViewBind.appBarLayout.height.takeIf { it > 0 } ?: mViewBind.appBarLayout.layoutParams.height
         // Measure the filter content at the app bar's width; the toolbar height is the lower bound
         val widthSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY)
         // UNSPECIFIED lets the content report its full natural height, not one clipped by the app
         // bar's current size.
         val heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
-        mViewBind.llContent.measure(widthSpec, heightSpec)
+        mViewBind.llTop.measure(widthSpec, heightSpec)
 
         // The toolbar height is the floor. For example, 420px of content with a 56px toolbar gives
         // 420, and 30px of content gives 56.
-        val targetHeight = mViewBind.llContent.measuredHeight.coerceAtLeast(mViewBind.sortToolbar.height)
+        val targetHeight = mViewBind.llTop.measuredHeight.coerceAtLeast(mViewBind.sortToolbar.height)
         // An unchanged height or a non-positive target, such as content and toolbar both
         // unmeasured, leaves the layout untouched.
         if (currentHeight == targetHeight || targetHeight <= 0) {
@@ -339,14 +339,14 @@ class ChannelMvpFragment : BaseMvpFragment<ChannelMvpPresenter, FragmentChannelB
     }
 
     private fun setAppBarHeight(height: Int) {
-        val layoutParams = mViewBind.appBar.layoutParams
+        val layoutParams = mViewBind.appBarLayout.layoutParams
         // Skipping an equal height avoids a layout request on every animation frame that lands on
         // the same value.
         if (layoutParams.height == height) {
             return
         }
         layoutParams.height = height
-        mViewBind.appBar.layoutParams = layoutParams
+        mViewBind.appBarLayout.layoutParams = layoutParams
     }
 
 }

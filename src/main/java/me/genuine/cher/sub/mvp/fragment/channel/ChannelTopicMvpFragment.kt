@@ -20,8 +20,8 @@ class ChannelTopicMvpFragment : BaseMvpFragment<ChannelTopicMvpPresenter, Fragme
     ChannelContract.View2 {
     private val adapter by lazy {
         ChannelTopicSectionAdapter(
-            onParentClick = { parent -> navigateToTopicSection(parent) },
-            onChildClick = { topic ->
+            onMoreClick = { parent -> navigateToTopicSection(parent) },
+            onTopicClick = { topic ->
                 NavigationUtils.findFragmentNavController(this).navigate(
                     R.id.action_mainfragment_to_topicPageFragment,
                     Bundle().apply {
@@ -41,8 +41,8 @@ class ChannelTopicMvpFragment : BaseMvpFragment<ChannelTopicMvpPresenter, Fragme
      * the destroyed RecyclerView alive.
      */
     override fun onDestroyView() {
-        mViewBind.rvTopic.adapter = null
-        mViewBind.rvTopic.layoutManager = null
+        mViewBind.recyclerView.adapter = null
+        mViewBind.recyclerView.layoutManager = null
         super.onDestroyView()
     }
 
@@ -62,11 +62,11 @@ class ChannelTopicMvpFragment : BaseMvpFragment<ChannelTopicMvpPresenter, Fragme
                 }
             }
         }
-        mViewBind.rvTopic.layoutManager = layoutManager
-        mViewBind.rvTopic.adapter = adapter
-        ensureGridSpacing(mViewBind.rvTopic)
+        mViewBind.recyclerView.layoutManager = layoutManager
+        mViewBind.recyclerView.adapter = adapter
+        ensureGridSpacing(mViewBind.recyclerView)
 
-        Glide.with(this).load(R.drawable.ic_common_is_loading).into(mViewBind.loadingView.loadingImage)
+        Glide.with(this).load(R.drawable.ic_common_is_loading).into(mViewBind.loadingBinding.image)
         val header = ClassicsHeader(activity)
         header.setTextSizeTitle(12f)
         val footer = ClassicsFooter(activity)
@@ -83,7 +83,7 @@ class ChannelTopicMvpFragment : BaseMvpFragment<ChannelTopicMvpPresenter, Fragme
         presenter.refreshEvent.observe(viewLifecycleOwner) {
             mViewBind.smartRefreshLayout.setNoMoreData(false)
             // Clears the old sections so the refreshed parent list is not appended to them.
-            adapter.clear2()
+            adapter.clear()
         }
         presenter.topicParentList.observe(viewLifecycleOwner) { data ->
             adapter.updateParents(data, adapter.itemCount > 0)
@@ -91,8 +91,8 @@ class ChannelTopicMvpFragment : BaseMvpFragment<ChannelTopicMvpPresenter, Fragme
         presenter.refreshDoneEvent.observe(viewLifecycleOwner) { mViewBind.smartRefreshLayout.finishRefresh() }
         presenter.loadFinishEvent.observe(viewLifecycleOwner) { mViewBind.smartRefreshLayout.finishLoadMore() }
         presenter.noMoreDataEvent.observe(viewLifecycleOwner) { mViewBind.smartRefreshLayout.finishLoadMoreWithNoMoreData() }
-        presenter.loadMoreErrorEvent.observe(viewLifecycleOwner) { mViewBind.smartRefreshLayout.ˑ(false) }
-        presenter.refreshErrorEvent.observe(viewLifecycleOwner) { mViewBind.smartRefreshLayout.ℾ(false) }
+        presenter.loadMoreErrorEvent.observe(viewLifecycleOwner) { mViewBind.smartRefreshLayout.finishLoadMore(false) }
+        presenter.refreshErrorEvent.observe(viewLifecycleOwner) { mViewBind.smartRefreshLayout.finishRefresh(false) }
 
         // Called after every observer is attached, so the first results have a listener.
         presenter.loadData()

@@ -119,7 +119,7 @@ class ChannelTopicMvpPresenter : BasePresenter<MvpContract.View, ChannelTopicRep
         map.put("pn", targetPage)
         AppLogger.d("lihua", "当前pn:" + targetPage + " refresh=" + refresh + " nextPage=" + nextPage)
 
-        requestData({
+        launchApiCall({
             repository.getTopicParentList(map)
         }, {
             isLoading.set(false)

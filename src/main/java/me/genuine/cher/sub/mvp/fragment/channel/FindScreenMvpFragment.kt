@@ -107,15 +107,15 @@ class FindScreenMvpFragment : BaseMvpFragment<ChannelFragmentPresenter, Fragment
             }
         }
 
-        val titles = CollectionUtils.toList(
+        val titles = CollectionUtils.toList(listOf(
             getString(R.string.find_screen_tab_category),
             getString(R.string.find_screen_tab_topic)
-        )
-        bindTitleIndicator(mViewBind.magicIndicator, mViewBind.viewPager, titles)
+        ))
+        mViewBind.magicIndicator.bindTitleIndicator(mViewBind.viewPager, titles)
         mViewBind.viewPager.registerOnPageChangeCallback(pageChangeCallback)
         // Syncs the indicator with the current page without waiting for a page event.
         mViewBind.magicIndicator.onPageSelected(mViewBind.viewPager.currentItem)
-        mViewBind.searchView.setOnClickListener { onSearchClick(it) }
+        mViewBind.searchLayout.setOnClickListener { onSearchClick(it) }
     }
 
     override fun createPresenter(): ChannelFragmentPresenter = ChannelFragmentPresenter()
