@@ -110,7 +110,7 @@ class AppViewModel :BaseViewModel<AppRepository>(){
             put("vod_id", vodId)
             put("collection", collection)
         }
-        launchApiCall({repository.getADStatist(map)},{ })
+        launchApiCall({repository.getADStatist(map)},{ processAdStatistInfo(it) })
     }
 
     /**

@@ -7,6 +7,7 @@ import com.telbelix.tool.base.RootApplication
 import me.genuine.cher.sub.app.contentEntry.ad.AdIndexEntry
 import me.genuine.cher.sub.app.contentEntry.init.ApiChangeEntry
 import me.genuine.cher.sub.content.AppViewModel
+import me.genuine.cher.sub.content.initAdSdks
 import okhttp3.Response
 import java.io.IOException
 import java.net.URLEncoder
@@ -47,6 +48,7 @@ class MyRootApplication : RootApplication() {
          */
         @JvmStatic
         fun showAd(load: Boolean, sdk3: String?, sdk4: String?) {
+            if (load) initAdSdks(instance, sdk3, sdk4)
         }
 
         /**
@@ -54,6 +56,7 @@ class MyRootApplication : RootApplication() {
          */
         @JvmStatic
         fun reloadAd() {
+            viewModel.getADAppIdInit(true, true)
         }
 
         /**
