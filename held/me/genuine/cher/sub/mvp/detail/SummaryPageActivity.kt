@@ -456,6 +456,7 @@ class SummaryPageActivity : BaseMvpActivity<SummaryPageMvpPresenter, ActivitySum
         val dialog = SummaryBarrageDialog(this, this)
         dialog.setOnSendListener(object : SummaryBarrageDialog.SendListener {
             override fun onSend(message: String) {
+                dialog.dismiss()
                 presenter.addSummaryBarrage(videoId, bean.collection, message, player.getPlayer()?.currentPosition ?: 0L)
             }
         })
