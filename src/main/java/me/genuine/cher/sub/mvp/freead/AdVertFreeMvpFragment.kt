@@ -20,6 +20,7 @@ import com.dormelor.sdk.library.ToastUtil
 import com.elrovel.sdk.manager.MQRewardProperty
 import com.elrovel.sdk.manager.MQRewardVideoLoader
 import me.genuine.cher.sub.app.base.MyRootApplication
+import me.genuine.cher.sub.app.contentEntry.ad.AdIndexEntry
 import me.genuine.cher.sub.app.contentEntry.ad.AdIndexInfoEntry
 import me.genuine.cher.sub.databinding.FragmentAdvertFreeBinding
 import me.genuine.cher.sub.mvp.base.BaseMvpFragment
@@ -63,8 +64,8 @@ class AdVertFreeMvpFragment : BaseMvpFragment<AdVertFreeMvpPresenter, FragmentAd
 
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun initListener() {
+        super.initListener()
         //监听关闭事件
         adViewModel.getRefreshEvent()
             .observe(
@@ -131,7 +132,7 @@ class AdVertFreeMvpFragment : BaseMvpFragment<AdVertFreeMvpPresenter, FragmentAd
 
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // Binding to the view lifecycle keeps observers from outliving the fragment's view.
         binding.setLifecycleOwner(viewLifecycleOwner)
         binding.setViewModel(adViewModel)
@@ -140,13 +141,13 @@ class AdVertFreeMvpFragment : BaseMvpFragment<AdVertFreeMvpPresenter, FragmentAd
         uiHandler = Handler()
         // Reset on every open, before the first load.
         AdSyncManager.getInstance().sync()
-        // In mode 2 the application loads its own ads first, and preloads a reward ad only when no
-        // AdIndexInfoEntry is cached.
+        // In mode 2 the application loads its own ads first, and fetches the ad index only when no
+        // AdIndexEntry is cached.
         if (AdPrefs.getAdMode() == 2) {
             MyRootApplication.viewModel.getADAppIdInit(false, false)
             if (CacheUtils.get(
                     requireActivity(),
-                    AdIndexInfoEntry::class.java
+                    AdIndexEntry::class.java
                 ) == null
             ) {
                 MyRootApplication.viewModel.getAdIndexConfig()
@@ -248,8 +249,8 @@ class AdVertFreeMvpFragment : BaseMvpFragment<AdVertFreeMvpPresenter, FragmentAd
                 showAdAt(
                     request,
                     ads,
-                    mActivity,
-                    binding.adContainer,
+                    getHostActivity(),
+                    binding.root,
                     uiHandler,
                     0
                 )
@@ -257,8 +258,8 @@ class AdVertFreeMvpFragment : BaseMvpFragment<AdVertFreeMvpPresenter, FragmentAd
                 showAdAt(
                     request,
                     ads,
-                    mActivity,
-                    binding.adContainer,
+                    getHostActivity(),
+                    binding.root,
                     uiHandler,
                     num + 1
                 )
@@ -336,7 +337,7 @@ class AdVertFreeMvpFragment : BaseMvpFragment<AdVertFreeMvpPresenter, FragmentAd
             // Same cap rule as the reward branch, checked against a different stored count.
             if (idx.num > 0) {
                 if (idx.num > AdStatsStore.getInstance()
-                        .getConfigValue(16)
+                        .getCount(16)
                 ) {
                     //不换源
                     loadSdkAd(

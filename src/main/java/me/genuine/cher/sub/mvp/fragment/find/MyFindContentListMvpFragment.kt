@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.dormelor.sdk.library.u2c9u640
-import com.dormelor.sdk.library.ufe76u2137
+import com.dormelor.sdk.library.BrowserUtils
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import me.genuine.cher.sub.R
@@ -52,19 +52,19 @@ class MyFindContentListMvpFragment : BaseMvpFragment<MyFindContentListMvpPresent
         // Observed with viewLifecycleOwner so these handlers stop when the view is destroyed and
         // never touch a released binding.
         uiState.refreshEvent.observe(viewLifecycleOwner){
-            mViewBind.refreshLayout.ʽˋ()
+            mViewBind.refreshLayout.finishRefresh()
         }
         uiState.finishEvent.observe(viewLifecycleOwner){
-            mViewBind.refreshLayout.ℸ() 
+            mViewBind.refreshLayout.finishLoadMore() 
         }
         uiState.emptyEvent.observe(viewLifecycleOwner){
-            mViewBind.refreshLayout.ʽᐧ()
+            mViewBind.refreshLayout.finishLoadMoreWithNoMoreData()
         }
         uiState.detail.observe(viewLifecycleOwner){
             // A null detail is skipped, so clearing the value opens nothing.
             it?: return@observe
             if (!u2c9u640.ゼ())
-                ufe76u2137.ـ(requireActivity(), it.id,-1,it.is_selected)
+                BrowserUtils.openContentPage(requireActivity(), it.id,-1,it.is_selected)
         }
     }
 
@@ -94,11 +94,11 @@ class MyFindContentListMvpFragment : BaseMvpFragment<MyFindContentListMvpPresent
         Glide.with(this).load(R.drawable.ic_common_is_loading).into(mViewBind.loadingLayout.ivLoading)
         mViewBind.rvList.initRecyclerView(LinearLayoutManager(context), listAdapter)
         listAdapter.setOnItemClickListener { _, _, position ->
-            ufe76u2137.ـ(requireActivity(), listAdapter.getItem(position).id,-1, listAdapter.getItem(position).is_selected)   
+            BrowserUtils.openContentPage(requireActivity(), listAdapter.getItem(position).id,-1, listAdapter.getItem(position).is_selected)   
         }
 
         listAdapter.setNonNullClickListener {
-            ufe76u2137.ـ(requireActivity(), it.id,-1, it.is_selected)
+            BrowserUtils.openContentPage(requireActivity(), it.id,-1, it.is_selected)
         }
 
         //添加滚动监听
@@ -153,23 +153,23 @@ class MyFindContentListMvpFragment : BaseMvpFragment<MyFindContentListMvpPresent
     }
 
     private fun initRefresh() {
-        mViewBind.refreshLayout.ʽℷ(true)
+        mViewBind.refreshLayout.setEnableRefresh(true)
         val header = ClassicsHeader(activity)
-        mViewBind.refreshLayout.ʽℾ(true)
-        header.ʽﹳ(12f)
+        mViewBind.refreshLayout.setEnableLoadMore(true)
+        header.setTextSizeTitle(12f)
         val footer = ClassicsFooter(activity)
-        footer.ʽﹳ(12f)
-        mViewBind.refreshLayout.ʽﹳ(footer)
-        mViewBind.refreshLayout.ʽⱽ(header)
+        footer.setTextSizeTitle(12f)
+        mViewBind.refreshLayout.setRefreshFooter(footer)
+        mViewBind.refreshLayout.setRefreshHeader(header)
 
 
         //刷新事件
-        mViewBind.refreshLayout.י {
+        mViewBind.refreshLayout.setOnRefreshListener {
             // true marks a pull-to-refresh; the load-more handler and loadData pass false.
             presenter.loadFindListData(true,resourceType, keyword,listAdapter,uiState)
         }
         //加载事件
-        mViewBind.refreshLayout.ʽˈ{
+        mViewBind.refreshLayout.setOnLoadMoreListener {
             presenter.loadFindListData(false, resourceType, keyword,listAdapter,uiState)
         }
     }

@@ -1,6 +1,6 @@
 package me.genuine.cher.sub.mvp.fragment.primary;
 
-import com.dormelor.sdk.library.u1427u30bcu640;
+import com.dormelor.sdk.library.VideoLookHistoryStore;
 import com.dormelor.sdk.library.u1427uff9eu2136;
 import com.dormelor.sdk.library.u2bfu1d4eu2bc;
 import com.dormelor.sdk.library.LoginFormModel;
@@ -25,7 +25,7 @@ public final class PrimaryLastWatchedPresenter
    */
   public final void showLastWatched(@NotNull LoginFormModel ui ) {
     u2bfu1d4eu2bc.ˋ(ui, "ui");
-    ArrayList<VideoLookHistoryEntry> records = u1427u30bcu640.ـ().ﹶ();
+    ArrayList<VideoLookHistoryEntry> records = VideoLookHistoryStore.getInstance().queryHistory();
     if (records == null || records.isEmpty()) {
       ui.getShowPassword().set(Boolean.FALSE);
       lastWatched = null;
@@ -37,8 +37,8 @@ public final class PrimaryLastWatchedPresenter
       // continueLastWatched still resumes it.
       if (last != null) {
         // only offer to resume when more than a second is left to watch
-        if (last.getDuration() - last.getPosition() > 1000L) {
-          ui.getAccountField().set("上次观看 " + last.getVideoName() + "  " + u1427uff9eu2136.ᐧ(last.getPosition()));
+        if (last.getDuration() - last.getContentPosition() > 1000L) {
+          ui.getAccountField().set("上次观看 " + last.getName() + "  " + u1427uff9eu2136.ᐧ(last.getContentPosition()));
         } else {
           ui.getShowPassword().set(Boolean.FALSE);
         }
