@@ -343,7 +343,10 @@ public final class StandInBackend {
 
     @SuppressWarnings("unchecked")
     private void file(HttpExchange exchange, String path, String base) throws IOException {
-        if (path.startsWith("/media/")) {
+        if (path.startsWith("/media/") && path.endsWith(".srt")) {
+            String srt = "1\n00:00:00,000 --> 00:00:01,000\n" + path.substring("/media/".length(), path.length() - 4) + "\n";
+            send(exchange, 200, "application/x-subrip; charset=utf-8", srt.getBytes(StandardCharsets.UTF_8));
+        } else if (path.startsWith("/media/")) {
             Path sample = dataDir.resolve("media").resolve("sample.mp4");
             if (Files.exists(sample) && mediaRate > 0) {
                 sendPaced(exchange, "video/mp4", Files.readAllBytes(sample), mediaRate);
@@ -1084,9 +1087,11 @@ public final class StandInBackend {
         e.put("down_url", url);
         e.put("orginal_url", url);
         e.put("tc_vod_url", "");
-        e.put("sub_vod_url", "");
+        // A "subtitles" video's episodes have an .srt file beside them; a "p2p" video's addresses
+        // are played through the local engine.
+        e.put("sub_vod_url", num(v.get("subtitles")) == 1 ? base + "media/" + vodId + "/" + n + ".srt" : "");
         e.put("ck", ck);
-        e.put("is_p2p", 0);
+        e.put("is_p2p", num(v.get("p2p")) == 1 ? 1 : 0);
         e.put("is_ad", 0);
         e.put("vid", 0);
         e.put("source_id", 1);
@@ -1099,6 +1104,10 @@ public final class StandInBackend {
         source.put("zname", "标清");
         source.put("url", url);
         sources.add(source);
+        Map<String, Object> hd = new LinkedHashMap<>();
+        hd.put("zname", "高清");
+        hd.put("url", url + "?q=hd");
+        sources.add(hd);
         e.put("m3u8_json_instance", sources);
         List<Object> hosts = new ArrayList<>();
         List<Object> pages = new ArrayList<>();

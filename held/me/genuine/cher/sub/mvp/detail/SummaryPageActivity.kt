@@ -14,12 +14,14 @@ import com.dormelor.sdk.library.DialogState
 import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.NetworkUtils
 import com.dormelor.sdk.library.PageStatus
+import com.dormelor.sdk.library.SelectedIndexEvent
 import com.dormelor.sdk.library.SkipEntryEvent
 import com.dormelor.sdk.library.StringUtils
 import com.dormelor.sdk.library.SummaryCommentViewModel
 import com.dormelor.sdk.library.SummaryDetailPopup
 import com.dormelor.sdk.library.SummaryFeedbackPopup
 import com.dormelor.sdk.library.SummaryPageViewModel
+import com.dormelor.sdk.library.SummarySelectorPopup
 import com.dormelor.sdk.library.SummarySettingsPopup
 import com.dormelor.sdk.library.SummaryViewModel
 import com.dormelor.sdk.library.TabState
@@ -97,6 +99,7 @@ class SummaryPageActivity : BaseMvpActivity<SummaryPageMvpPresenter, ActivitySum
 
     private var requestedPosition = -1
     private var parseIndex = 0
+    private var sourceIndex = 0
     private var phone = ""
     private var code = ""
     private var sessionId = ""
@@ -151,6 +154,8 @@ class SummaryPageActivity : BaseMvpActivity<SummaryPageMvpPresenter, ActivitySum
         // An episode picked in a popup (the episode sheet, the landscape pickers) plays here.
         addDisposable(EventBus.getDefault().toObservable(ValueHolder::class.java).subscribe { playEpisode(it.value) })
         addDisposable(EventBus.getDefault().toObservable(SkipEntryEvent::class.java).subscribe { skipEntry = it.entry })
+        // A source picked in the source list plays from there.
+        addDisposable(EventBus.getDefault().toObservable(SelectedIndexEvent::class.java).subscribe { playSource(it.index) })
     }
 
     private fun loadDetail() {
@@ -263,6 +268,7 @@ class SummaryPageActivity : BaseMvpActivity<SummaryPageMvpPresenter, ActivitySum
         saveWatchHistory()
         videoPosition = position
         parseIndex = 0
+        sourceIndex = 0
         val bean = videoBeanSummaryList[position]
         pageViewModel.syncSelection(getDetailEntity?.type_pid ?: 0, position)
         mDatabind.videoPlayerView.showLoading(true)
@@ -287,6 +293,9 @@ class SummaryPageActivity : BaseMvpActivity<SummaryPageMvpPresenter, ActivitySum
         current.jx_json_instance = bean.jx_json_instance
         current.official_json = bean.official_json
         current.vod_id = bean.vod_id
+        current.m3u8_json_instance = bean.m3u8_json_instance
+        mDatabind.videoPlayerView.findViewById<TextView>(R.id.tv_source)?.text =
+            bean.m3u8_json_instance?.getOrNull(0)?.zname ?: ""
         if (!bean.jx_json_instance.isNullOrEmpty() && !bean.official_json.isNullOrEmpty()) {
             // The address is parsed by the third-party parse hosts, one after another.
             presenter.requestVideoEntry(current, 0, parseIndex)
@@ -313,6 +322,22 @@ class SummaryPageActivity : BaseMvpActivity<SummaryPageMvpPresenter, ActivitySum
             mDatabind.videoPlayerView.showLoading(false)
             mDatabind.videoPlayerView.showError("视频解析失败")
         }
+    }
+
+    /** The sources of the episode playing (its m3u8_json_instance), to pick another from. */
+    private fun showSources(anchor: View) {
+        val sources = videoBeanSummaryList.getOrNull(videoPosition)?.m3u8_json_instance ?: return
+        if (sources.isEmpty()) return
+        SummarySelectorPopup(this, sources, sourceIndex, getDetailEntity?.vod_name ?: "").showAsDropDown(anchor)
+    }
+
+    private fun playSource(index: Int) {
+        val current = videoBeanSummaryList.getOrNull(videoPosition) ?: return
+        val source = current.m3u8_json_instance?.getOrNull(index) ?: return
+        sourceIndex = index
+        mDatabind.videoPlayerView.findViewById<TextView>(R.id.tv_source)?.text = source.zname
+        current.vod_url = source.url
+        startPlayback(source.url, current.sub_vod_url)
     }
 
     private fun startPlayback(url: String?, subtitleUrl: String?) {
@@ -430,6 +455,7 @@ class SummaryPageActivity : BaseMvpActivity<SummaryPageMvpPresenter, ActivitySum
         root.findViewById<View>(R.id.tv_barrage)?.setOnClickListener { showBarrageDialog() }
         root.findViewById<View>(R.id.iv_barrage_write_horizontal)?.setOnClickListener { showBarrageDialog() }
         root.findViewById<View>(R.id.iv_video_more)?.setOnClickListener { showSettings(it) }
+        root.findViewById<View>(R.id.rl_source)?.setOnClickListener { showSources(it) }
         root.findViewById<View>(R.id.iv_back_hint)?.setOnClickListener { showFeedback(it) }
     }
 
