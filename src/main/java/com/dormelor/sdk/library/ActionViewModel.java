@@ -3,6 +3,7 @@ package com.dormelor.sdk.library;
 import com.telbelix.tool.callback.databind.BooleanObservableField;
 import com.telbelix.tool.callback.databind.StringObservableField;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.NotNull;
@@ -26,13 +27,13 @@ public final class ActionViewModel implements LoginFormModel {
     @NotNull
     public final StringObservableField messageText;
     @Nullable
-    public Function0<UnitResult> onCancelCallback;
+    public Function0<Unit> onCancelCallback;
     @Nullable
-    public Function0<UnitResult> onConfirmCallback;
+    public Function0<Unit> onConfirmCallback;
     @Nullable
-    public Function0<UnitResult> onDismissCallback;
+    public Function0<Unit> onDismissCallback;
     @Nullable
-    public Function0<UnitResult> onRetryCallback;
+    public Function0<Unit> onRetryCallback;
     @NotNull
     public final BindingCommand<?> submitCommand;
     @NotNull
@@ -89,38 +90,38 @@ public final class ActionViewModel implements LoginFormModel {
     }
 
     @Nullable
-    public final Function0<UnitResult> getOnConfirmCallback() {
+    public final Function0<Unit> getOnConfirmCallback() {
         return this.onConfirmCallback;
     }
 
-    public final void setOnConfirmCallback(@Nullable Function0<UnitResult> function0) {
+    public final void setOnConfirmCallback(@Nullable Function0<Unit> function0) {
         this.onConfirmCallback = function0;
     }
 
     @Nullable
-    public final Function0<UnitResult> getOnCancelCallback() {
+    public final Function0<Unit> getOnCancelCallback() {
         return this.onCancelCallback;
     }
 
-    public final void setOnCancelCallback(@Nullable Function0<UnitResult> function0) {
+    public final void setOnCancelCallback(@Nullable Function0<Unit> function0) {
         this.onCancelCallback = function0;
     }
 
     @Nullable
-    public final Function0<UnitResult> getOnRetryCallback() {
+    public final Function0<Unit> getOnRetryCallback() {
         return this.onRetryCallback;
     }
 
-    public final void setOnRetryCallback(@Nullable Function0<UnitResult> function0) {
+    public final void setOnRetryCallback(@Nullable Function0<Unit> function0) {
         this.onRetryCallback = function0;
     }
 
     @Nullable
-    public final Function0<UnitResult> getOnDismissCallback() {
+    public final Function0<Unit> getOnDismissCallback() {
         return this.onDismissCallback;
     }
 
-    public final void setOnDismissCallback(@Nullable Function0<UnitResult> function0) {
+    public final void setOnDismissCallback(@Nullable Function0<Unit> function0) {
         this.onDismissCallback = function0;
     }
 

@@ -73,8 +73,8 @@ object AdPrefs {
     @JvmStatic fun isVip(): Boolean = bool("vip")
     @JvmStatic fun setVip(value: Boolean) = put("vip", value)
     @JvmStatic fun setIsVip(value: Boolean) = setVip(value)
-    @JvmStatic fun getPoints(): Int = int("points")
-    @JvmStatic fun getPromotedCount(): Int = int("promoted_count")
+    @JvmStatic fun getPoints(): Int = getLoginState()
+    @JvmStatic fun getPromotedCount(): Int = getLoginState()
     @JvmStatic fun getDeviceModel(): String = str("device_model")
     @JvmStatic fun setDeviceCode(value: String?) = put("device_code", value)
     @JvmStatic fun getIsUA(): String = str("user_agent")
@@ -94,6 +94,7 @@ object AdPrefs {
     var picUrl: String
         get() = str("pic_url")
         set(value) = put("pic_url", value)
+    @JvmStatic fun getWebsite(): String = str("website")
     @JvmStatic fun setWebsite(value: String?) = put("website", value)
     @JvmStatic fun setFeedbackTags(value: String?) = put("feedback_tags", value)
     @JvmStatic fun getFeedbackTags(): String = str("feedback_tags")

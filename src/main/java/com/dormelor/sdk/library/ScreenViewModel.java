@@ -7,6 +7,9 @@ import com.telbelix.tool.callback.livedata.MutableNLiveData;
 
 import org.jetbrains.annotations.NotNull;
 
+import me.genuine.cher.sub.app.toolbar.RootToolbarViewModel;
+import me.genuine.cher.sub.content.respository.CreateAccountRepository;
+
 /**
  * View model for one screen. The interface getters expose fields under other names, so check the
  * mapping before renaming a field or binding a getter.
@@ -58,6 +61,27 @@ public final class ScreenViewModel implements CreateAccountViewModel {
     public BindingCommand<?> stateFourAction = new BindingCommand<>(() -> notifyStateFour(ScreenViewModel.this));
     @NotNull
     public BindingCommand<?> dismissAction = new BindingCommand<>(() -> fireDismissEvent(ScreenViewModel.this));
+
+    @NotNull
+    public final RootToolbarViewModel<CreateAccountRepository> toolbarViewModel = new RootToolbarViewModel<>();
+    @NotNull
+    public final StringObservableField emailField = new StringObservableField("");
+    @NotNull
+    public final StringObservableField codeField = new StringObservableField("");
+    @NotNull
+    public final StringObservableField phoneField = new StringObservableField("");
+    @NotNull
+    public final StringObservableField addressField = new StringObservableField("");
+    @NotNull
+    public final BindingCommand<?> agreeCommand = new BindingCommand<>(() -> { });
+    @NotNull
+    public final BindingCommand<?> sendCodeCommand = new BindingCommand<>(() -> { });
+    @NotNull
+    public final BindingCommand<?> submitCommand = new BindingCommand<>(() -> { });
+    @NotNull
+    public final BindingCommand<?> backCommand = new BindingCommand<>(() -> { });
+    @NotNull
+    public final BindingCommand<?> loginCommand = new BindingCommand<>(() -> { });
 
     /**
      * Static so the click lambda needs no captured instance. Any subscriber to the default
@@ -268,5 +292,56 @@ public final class ScreenViewModel implements CreateAccountViewModel {
     public void setStateFourAction(@NotNull BindingCommand<?> bindingCommand) {
         ParameterChecks.checkNotNullParameter(bindingCommand, "<set-?>");
         this.stateFourAction = bindingCommand;
+    }
+
+    @Override
+    @NotNull
+    public RootToolbarViewModel<CreateAccountRepository> getToolbarViewModel() {
+        return this.toolbarViewModel;
+    }
+    @Override
+    @NotNull
+    public StringObservableField getEmailField() {
+        return this.emailField;
+    }
+    @Override
+    @NotNull
+    public StringObservableField getCodeField() {
+        return this.codeField;
+    }
+    @Override
+    @NotNull
+    public StringObservableField getPhoneField() {
+        return this.phoneField;
+    }
+    @Override
+    @NotNull
+    public StringObservableField getAddressField() {
+        return this.addressField;
+    }
+    @Override
+    @NotNull
+    public BindingCommand<?> getAgreeCommand() {
+        return this.agreeCommand;
+    }
+    @Override
+    @NotNull
+    public BindingCommand<?> getSendCodeCommand() {
+        return this.sendCodeCommand;
+    }
+    @Override
+    @NotNull
+    public BindingCommand<?> getSubmitCommand() {
+        return this.submitCommand;
+    }
+    @Override
+    @NotNull
+    public BindingCommand<?> getBackCommand() {
+        return this.backCommand;
+    }
+    @Override
+    @NotNull
+    public BindingCommand<?> getLoginCommand() {
+        return this.loginCommand;
     }
 }

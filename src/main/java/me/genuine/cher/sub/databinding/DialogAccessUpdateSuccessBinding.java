@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dormelor.sdk.library.u2bdu2cau2bc;
+import com.dormelor.sdk.library.CreateAccountViewModel;
 
 import me.genuine.cher.sub.R;
 
@@ -31,7 +31,7 @@ public abstract class DialogAccessUpdateSuccessBinding extends ViewDataBinding {
   public final TextView messageText;
 
   @Bindable
-  public u2bdu2cau2bc mViewModel;
+  public CreateAccountViewModel mViewModel;
 
   /**
    * _localFieldCount is the number of observables the subclass tracks.
@@ -44,10 +44,10 @@ public abstract class DialogAccessUpdateSuccessBinding extends ViewDataBinding {
     this.footerView = footerView;
   }
 
-  public abstract void setViewModel(@Nullable u2bdu2cau2bc viewModel);
+  public abstract void setViewModel(@Nullable CreateAccountViewModel viewModel);
 
   @Nullable
-  public u2bdu2cau2bc getViewModel() {
+  public CreateAccountViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -24,6 +24,9 @@ public abstract class DialogSettingsCacheClearBinding extends ViewDataBinding {
   public final TextView cancelText;
 
   @NonNull
+  public final TextView confirmButton;
+
+  @NonNull
   public final View divider;
 
   @NonNull
@@ -42,19 +45,20 @@ public abstract class DialogSettingsCacheClearBinding extends ViewDataBinding {
   public SettingsMvpUiState mState;
 
   /**
-   * Views are passed by position in this order: llContent, cancelText, hintText, messageText, then
-   * the divider. The subclass fills them from fixed array slots, so reordering these parameters
+   * Views are passed by position in this order: llContent, cancelText, hintText, messageText, the
+   * divider, then the confirm text. The subclass fills them from fixed array slots, so reordering these parameters
    * silently swaps views.
    */
   public DialogSettingsCacheClearBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout llContent, TextView cancelText, TextView hintText,
-      TextView messageText, View view) {
+      TextView messageText, View view, TextView confirmButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llContent = llContent;
     this.cancelText = cancelText;
     this.hintText = hintText;
     this.messageText = messageText;
     this.divider = view;
+    this.confirmButton = confirmButton;
   }
 
   /**

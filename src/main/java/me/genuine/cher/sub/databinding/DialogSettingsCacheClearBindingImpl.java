@@ -47,6 +47,7 @@ public class DialogSettingsCacheClearBindingImpl extends DialogSettingsCacheClea
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[5]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The tag only served to locate the view during mapping, so it is cleared once the view is

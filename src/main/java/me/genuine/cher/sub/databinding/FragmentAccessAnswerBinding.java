@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dormelor.sdk.library.u640u674;
+import com.dormelor.sdk.library.AccountFormUiState;
 
 import me.genuine.cher.sub.R;
 import me.genuine.cher.sub.app.contentUtil.ClearEditTexUtil;
@@ -41,7 +41,7 @@ public abstract class FragmentAccessAnswerBinding extends ViewDataBinding {
    * This is the variable bound into the layout. getAnswer reads this field directly.
    */
   @Bindable
-  public u640u674 mAnswer;
+  public AccountFormUiState mAnswer;
 
   public FragmentAccessAnswerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LayoutRootToolbarBinding rootToolbar, Button button, ClearEditTexUtil firstInput,
@@ -56,13 +56,13 @@ public abstract class FragmentAccessAnswerBinding extends ViewDataBinding {
     this.answerText = answerText;
   }
 
-  public abstract void setAnswer(@Nullable u640u674 answer);
+  public abstract void setAnswer(@Nullable AccountFormUiState answer);
 
   /**
    * This is null until an answer has been assigned.
    */
   @Nullable
-  public u640u674 getAnswer() {
+  public AccountFormUiState getAnswer() {
     return mAnswer;
   }
 

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dormelor.sdk.library.AccessAnswerViewModel;
+import com.dormelor.sdk.library.AccountFormUiState;
 import com.telbelix.tool.callback.databind.StringObservableField;
 
 import me.genuine.cher.sub.R;
 
 /**
- * Binds the access-answer layout to an AccessAnswerViewModel. The rebind state is kept in
+ * Binds the access-answer layout to an AccountFormUiState. The rebind state is kept in
  * mDirtyFlags, one bit per source: 0x1 thirdText, 0x2 secondText, 0x4 status, 0x8 rootToolbar,
  * 0x10 firstText, 0x20 the answer variable, 0x40 a full rebind.
  */
@@ -54,14 +54,14 @@ public class FragmentAccessAnswerBindingImpl extends FragmentAccessAnswerBinding
             , (android.widget.TextView) bindings[2]
             );
         setContainedBinding(this.rootToolbar);
-        this.secondLayout.setTag(null);
-        this.firstLayout.setTag(null);
-        this.firstLayout2.setTag(null);
+        this.button.setTag(null);
+        this.firstInput.setTag(null);
+        this.secondInput.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.thirdLayout.setTag(null);
+        this.answerText.setTag(null);
         setRootTag(root);
         // Queues the first full rebind, so the views are filled once a variable is set or the
         // frame runs.
@@ -101,7 +101,7 @@ public class FragmentAccessAnswerBindingImpl extends FragmentAccessAnswerBinding
         // 13 is the variable id for answer. Any other id is rejected so that the caller can try
         // another binding.
         if (13 == variableId) {
-            setAnswer((AccessAnswerViewModel) variable);
+            setAnswer((AccountFormUiState) variable);
         }
         else {
             variableSet = false;
@@ -110,7 +110,7 @@ public class FragmentAccessAnswerBindingImpl extends FragmentAccessAnswerBinding
     }
 
     @Override
-    public void setAnswer(@Nullable AccessAnswerViewModel Answer) {
+    public void setAnswer(@Nullable AccountFormUiState Answer) {
         this.mAnswer = Answer;
         synchronized(this) {
             // 0x20 marks every value read from answer as stale. All masks that read from answer
@@ -202,7 +202,7 @@ public class FragmentAccessAnswerBindingImpl extends FragmentAccessAnswerBinding
             mDirtyFlags = 0;
         }
         java.lang.String FirstTextGet = null;
-        AccessAnswerViewModel answer = mAnswer;
+        AccountFormUiState answer = mAnswer;
         me.genuine.cher.sub.app.toolbar.RootToolbarViewModel<me.genuine.cher.sub.content.respository.CreateAccountRepository> answerViewModel = null;
         java.lang.String SecondTextGet = null;
         java.lang.String ThirdTextGet = null;
@@ -221,11 +221,11 @@ public class FragmentAccessAnswerBindingImpl extends FragmentAccessAnswerBinding
             if ((dirtyFlags & 0x60L) != 0) {
                 if (answer != null) {
                     // read answer.back
-                    answerBackOnClickCommand = answer.getBackCommand();
+                    answerBackOnClickCommand = answer.getPasswordCommand();
                     // read answer.submit
-                    answerSubmitOnClickCommand = answer.getSubmitCommand();
+                    answerSubmitOnClickCommand = answer.getQuestionCommand();
                     // read answer.viewModel
-                    answerViewModel = answer.getViewModel();
+                    answerViewModel = answer.getToolbarDelegate();
                 }
             }
             // Reread when thirdText changed (0x1) or answer was replaced (0x20). 0x40 also falls
@@ -234,7 +234,7 @@ public class FragmentAccessAnswerBindingImpl extends FragmentAccessAnswerBinding
 
                     if (answer != null) {
                         // read answer.thirdText
-                        ThirdText = answer.getThirdText();
+                        ThirdText = answer.getSecretAnswer();
                     }
                     // Moves the observer onto the current field, or drops it when the field is
                     // null, so a replaced answer stops driving this view.
@@ -248,7 +248,7 @@ public class FragmentAccessAnswerBindingImpl extends FragmentAccessAnswerBinding
 
                     if (answer != null) {
                         // read answer.secondText
-                        SecondText = answer.getSecondText();
+                        SecondText = answer.getUsername();
                     }
                     updateRegistration(1, SecondText);
                     if (SecondText != null) {
@@ -260,7 +260,7 @@ public class FragmentAccessAnswerBindingImpl extends FragmentAccessAnswerBinding
 
                     if (answer != null) {
                         // read answer.status
-                        Status = answer.getStatus();
+                        Status = answer.getHintRes();
                     }
                     updateRegistration(2, Status);
                     // read answer.status.get()
@@ -270,7 +270,7 @@ public class FragmentAccessAnswerBindingImpl extends FragmentAccessAnswerBinding
 
                     if (answer != null) {
                         // read answer.firstText
-                        FirstText = answer.getFirstText();
+                        FirstText = answer.getAnswerInput();
                     }
                     updateRegistration(4, FirstText);
                     if (FirstText != null) {
@@ -282,26 +282,26 @@ public class FragmentAccessAnswerBindingImpl extends FragmentAccessAnswerBinding
         if ((dirtyFlags & 0x60L) != 0) {
 
             this.rootToolbar.setViewModel(answerViewModel);
-            com.dormelor.sdk.library.ViewBindingAdapter.bindCommand(this.secondLayout, answerSubmitOnClickCommand, false);
-            com.dormelor.sdk.library.ViewBindingAdapter.bindCommand(this.thirdLayout, answerBackOnClickCommand, false);
+            com.dormelor.sdk.library.ViewBindingAdapter.bindCommand(this.button, answerSubmitOnClickCommand, false);
+            com.dormelor.sdk.library.ViewBindingAdapter.bindCommand(this.answerText, answerBackOnClickCommand, false);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstLayout, FirstTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstInput, FirstTextGet);
         }
         // Watchers are attached only on a full rebind, because the listeners are fixed fields that
         // never change.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            // Edits in firstLayout flow back to answer.firstText through Language. secondLayout
+            // Edits in firstInput flow back to answer.firstText through Language. button
             // has no watcher.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstLayout, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, Language);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstLayout2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, Language2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.thirdLayout, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, Language3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, Language);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, Language2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.answerText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, Language3);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstLayout2, SecondTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondInput, SecondTextGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -311,7 +311,7 @@ public class FragmentAccessAnswerBindingImpl extends FragmentAccessAnswerBinding
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdLayout, ThirdTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.answerText, ThirdTextGet);
         }
         // Runs any pending rebind of the included toolbar after this layout's own views.
         executeBindingsOn(rootToolbar);
@@ -322,14 +322,14 @@ public class FragmentAccessAnswerBindingImpl extends FragmentAccessAnswerBinding
         public void onChange() {
             // Inverse of answer.firstText.get()
             //         is answer.firstText.set((java.lang.String) callbackArg_0)
-            java.lang.String out$firstText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstLayout);
+            java.lang.String out$firstText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstInput);
             // answer
-            AccessAnswerViewModel answer = mAnswer;
+            AccountFormUiState answer = mAnswer;
 
             // When answer or its field is null, the typed text is discarded and not stored.
             if (answer != null) {
                 // read answer.firstText
-                StringObservableField answerFirstText = answer.getFirstText();
+                StringObservableField answerFirstText = answer.getAnswerInput();
                 if (answerFirstText != null) {
                     answerFirstText.set(((java.lang.String) (out$firstText)));
                 }
@@ -341,13 +341,13 @@ public class FragmentAccessAnswerBindingImpl extends FragmentAccessAnswerBinding
         public void onChange() {
             // Inverse of answer.secondText.get()
             //         is answer.secondText.set((java.lang.String) callbackArg_0)
-            java.lang.String firstLayoutGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstLayout2);
+            java.lang.String firstLayoutGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondInput);
             // answer
-            AccessAnswerViewModel answer = mAnswer;
+            AccountFormUiState answer = mAnswer;
 
             if (answer != null) {
                 // read answer.secondText
-                StringObservableField answerSecondText = answer.getSecondText();
+                StringObservableField answerSecondText = answer.getUsername();
                 if ((answerSecondText) != (null)) {
                     answerSecondText.set(((java.lang.String) (firstLayoutGet)));
                 }
@@ -359,13 +359,13 @@ public class FragmentAccessAnswerBindingImpl extends FragmentAccessAnswerBinding
         public void onChange() {
             // Inverse of answer.thirdText.get()
             //         is answer.thirdText.set((java.lang.String) callbackArg_0)
-            java.lang.String out$thirdText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(thirdLayout);
+            java.lang.String out$thirdText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(answerText);
             // answer
-            AccessAnswerViewModel answer = mAnswer;
+            AccountFormUiState answer = mAnswer;
 
             if (answer != null) {
                 // read answer.thirdText
-                StringObservableField answerThirdText = answer.getThirdText();
+                StringObservableField answerThirdText = answer.getSecretAnswer();
                 if (answerThirdText != null) {
                     answerThirdText.set(((java.lang.String) (out$thirdText)));
                 }

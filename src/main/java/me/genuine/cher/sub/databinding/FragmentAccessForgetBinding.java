@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dormelor.sdk.library.AccessForgetViewModel;
+import com.dormelor.sdk.library.MvpUiState;
 
 import me.genuine.cher.sub.R;
 import me.genuine.cher.sub.app.contentUtil.ClearEditTexUtil;
@@ -43,7 +43,7 @@ public abstract class FragmentAccessForgetBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @Bindable
-    public AccessForgetViewModel mViewModel;
+    public MvpUiState mViewModel;
 
     /**
      * _localFieldCount is the number of observable slots the subclass registers. The view
@@ -75,9 +75,9 @@ public abstract class FragmentAccessForgetBinding extends ViewDataBinding {
      * The implementation stores mViewModel and schedules a rebind. getViewModel returns null until
      * this has been called.
      */
-    public abstract void setViewModel(@Nullable AccessForgetViewModel viewModel);
+    public abstract void setViewModel(@Nullable MvpUiState viewModel);
     @Nullable
-    public AccessForgetViewModel getViewModel() {
+    public MvpUiState getViewModel() {
         return mViewModel;
     }
     @NonNull

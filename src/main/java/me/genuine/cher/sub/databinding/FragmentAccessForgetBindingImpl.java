@@ -14,7 +14,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dormelor.sdk.library.CreateAccountViewModel2;
+import com.dormelor.sdk.library.MvpUiState;
 
 import me.genuine.cher.sub.R;
 import me.genuine.cher.sub.app.contentUtil.ClearEditTexUtil;
@@ -22,7 +22,7 @@ import me.genuine.cher.sub.app.toolbar.RootToolbarViewModel;
 import me.genuine.cher.sub.content.respository.CreateAccountRepository;
 
 /**
- * Binds a CreateAccountViewModel2 to this layout: five text views two-way, four commands one-way,
+ * Binds a MvpUiState to this layout: five text views two-way, four commands one-way,
  * and an included toolbar binding. Every pending change is a bit in mDirtyFlags, and
  * executeBindings refreshes only the views those bits feed.
  */
@@ -69,7 +69,7 @@ public class FragmentAccessForgetBindingImpl extends FragmentAccessForgetBinding
             // viewModel.nameField
             com.telbelix.tool.callback.databind.StringObservableField viewModelNameField = null;
             // viewModel
-            CreateAccountViewModel2 viewModel = mViewModel;
+            MvpUiState viewModel = mViewModel;
 
 
 
@@ -77,7 +77,7 @@ public class FragmentAccessForgetBindingImpl extends FragmentAccessForgetBinding
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelNameField = viewModel.getNameField();
+                viewModelNameField = viewModel.getPhone();
 
                 viewModelNameFieldJavaLangObjectNull = (viewModelNameField) != (null);
                 if (viewModelNameFieldJavaLangObjectNull) {
@@ -104,7 +104,7 @@ public class FragmentAccessForgetBindingImpl extends FragmentAccessForgetBinding
             // viewModel.phoneField != null
             boolean viewModelPhoneFieldJavaLangObjectNull = false;
             // viewModel
-            CreateAccountViewModel2 viewModel = mViewModel;
+            MvpUiState viewModel = mViewModel;
             // viewModel.phoneField
             com.telbelix.tool.callback.databind.StringObservableField viewModelPhoneField = null;
 
@@ -114,7 +114,7 @@ public class FragmentAccessForgetBindingImpl extends FragmentAccessForgetBinding
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelPhoneField = viewModel.getPhoneField();
+                viewModelPhoneField = viewModel.getPassword();
 
                 viewModelPhoneFieldJavaLangObjectNull = (viewModelPhoneField) != (null);
                 if (viewModelPhoneFieldJavaLangObjectNull) {
@@ -139,7 +139,7 @@ public class FragmentAccessForgetBindingImpl extends FragmentAccessForgetBinding
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            CreateAccountViewModel2 viewModel = mViewModel;
+            MvpUiState viewModel = mViewModel;
             // viewModel.emailField
             com.telbelix.tool.callback.databind.StringObservableField viewModelEmailField = null;
             // viewModel.emailField != null
@@ -151,7 +151,7 @@ public class FragmentAccessForgetBindingImpl extends FragmentAccessForgetBinding
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelEmailField = viewModel.getEmailField();
+                viewModelEmailField = viewModel.getConfirmPassword();
 
                 viewModelEmailFieldJavaLangObjectNull = (viewModelEmailField) != (null);
                 if (viewModelEmailFieldJavaLangObjectNull) {
@@ -178,7 +178,7 @@ public class FragmentAccessForgetBindingImpl extends FragmentAccessForgetBinding
             // viewModel.codeField != null
             boolean viewModelCodeFieldJavaLangObjectNull = false;
             // viewModel
-            CreateAccountViewModel2 viewModel = mViewModel;
+            MvpUiState viewModel = mViewModel;
             // viewModel.codeField
             com.telbelix.tool.callback.databind.StringObservableField viewModelCodeField = null;
 
@@ -188,7 +188,7 @@ public class FragmentAccessForgetBindingImpl extends FragmentAccessForgetBinding
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelCodeField = viewModel.getCodeField();
+                viewModelCodeField = viewModel.getNewPassword();
 
                 viewModelCodeFieldJavaLangObjectNull = (viewModelCodeField) != (null);
                 if (viewModelCodeFieldJavaLangObjectNull) {
@@ -218,7 +218,7 @@ public class FragmentAccessForgetBindingImpl extends FragmentAccessForgetBinding
             // viewModel.passwordField
             com.telbelix.tool.callback.databind.StringObservableField viewModelPasswordField = null;
             // viewModel
-            CreateAccountViewModel2 viewModel = mViewModel;
+            MvpUiState viewModel = mViewModel;
 
 
 
@@ -226,7 +226,7 @@ public class FragmentAccessForgetBindingImpl extends FragmentAccessForgetBinding
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelPasswordField = viewModel.getPasswordField();
+                viewModelPasswordField = viewModel.getCode();
 
                 viewModelPasswordFieldJavaLangObjectNull = (viewModelPasswordField) != (null);
                 if (viewModelPasswordFieldJavaLangObjectNull) {
@@ -256,9 +256,9 @@ public class FragmentAccessForgetBindingImpl extends FragmentAccessForgetBinding
             , (TextView) bindings[6]
             );
         // Ties the toolbar binding to this one so it is treated as part of this parent binding.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.rootToolbar);
         // Clears the index tags that mapBindings used to locate each view.
-        this.backButton.setTag(null);
+        this.submitButton.setTag(null);
         this.firstInput.setTag(null);
         this.secondInput.setTag(null);
         this.thirdInput.setTag(null);
@@ -282,7 +282,7 @@ public class FragmentAccessForgetBindingImpl extends FragmentAccessForgetBinding
                 mDirtyFlags = 0x80L;
         }
         // The included toolbar keeps its own flags and must be invalidated separately.
-        toolbar.invalidateAll();
+        rootToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -294,7 +294,7 @@ public class FragmentAccessForgetBindingImpl extends FragmentAccessForgetBinding
             }
         }
         // Reports clean only when both this binding and the toolbar have nothing pending.
-        if (toolbar.hasPendingBindings()) {
+        if (rootToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -306,7 +306,7 @@ public class FragmentAccessForgetBindingImpl extends FragmentAccessForgetBinding
         // 13 is the id of the viewModel variable. Any other id returns false so the caller knows
         // this layout does not use it.
         if (13 == variableId) {
-            setViewModel((CreateAccountViewModel2) variable);
+            setViewModel((MvpUiState) variable);
         }
         else {
             variableSet = false;
@@ -315,7 +315,7 @@ public class FragmentAccessForgetBindingImpl extends FragmentAccessForgetBinding
     }
 
     @Override
-    public void setViewModel(@Nullable CreateAccountViewModel2 ViewModel) {
+    public void setViewModel(@Nullable MvpUiState ViewModel) {
         this.mViewModel = ViewModel;
         // mDirtyFlags is only touched under this lock, so bits set here are not lost to
         // executeBindings clearing the flags at the same moment.
@@ -332,7 +332,7 @@ public class FragmentAccessForgetBindingImpl extends FragmentAccessForgetBinding
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the toolbar observes with the same owner as this binding.
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        rootToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -459,8 +459,8 @@ public class FragmentAccessForgetBindingImpl extends FragmentAccessForgetBinding
         com.telbelix.tool.callback.databind.StringObservableField viewModelEmailField = null;
         // field RootToolbarViewModel<CreateAccountRepository> viewModelToolbar
         RootToolbarViewModel<CreateAccountRepository> viewModelToolbar = null;
-        // field com.dormelor.sdk.library.CreateAccountViewModel2 viewModel
-        CreateAccountViewModel2 viewModel = mViewModel;
+        // field com.dormelor.sdk.library.MvpUiState viewModel
+        MvpUiState viewModel = mViewModel;
 
         // Each field mask is 0xc0 (view model or full rebind) plus one change bit. Example: a slot
         // 0 change sets 0x1, 0x1 & 0xc1 is nonzero, so only this branch reruns.
@@ -469,7 +469,7 @@ public class FragmentAccessForgetBindingImpl extends FragmentAccessForgetBinding
             viewModelPhoneField = null;
             if (viewModel != null) {
                 // read viewModel.phoneField
-                viewModelPhoneField = viewModel.getPhoneField();
+                viewModelPhoneField = viewModel.getPassword();
             }
             // Moves the slot 0 listener onto the current field, or drops it if null, so changes to
             // a replaced field no longer dirty this binding.
@@ -492,13 +492,13 @@ public class FragmentAccessForgetBindingImpl extends FragmentAccessForgetBinding
 
                 if (viewModel != null) {
                     // read viewModel.submitCommand
-                    viewModelSubmitCommand = viewModel.getSubmitCommand();
+                    viewModelSubmitCommand = viewModel.getFinishCommand();
                     // read viewModel.helpCommand
-                    viewModelHelpCommand = viewModel.getHelpCommand();
+                    viewModelHelpCommand = viewModel.getSendCodeCommand();
                     // read viewModel.backCommand
-                    viewModelBackCommand = viewModel.getBackCommand();
+                    viewModelBackCommand = viewModel.getConfirmCommand();
                     // read viewModel.cancelCommand
-                    viewModelCancelCommand = viewModel.getCancelCommand();
+                    viewModelCancelCommand = viewModel.getSubmitCommand();
                     // read viewModel.toolbar
                     viewModelToolbar = viewModel.getToolbarViewModel();
                 }
@@ -508,7 +508,7 @@ public class FragmentAccessForgetBindingImpl extends FragmentAccessForgetBinding
             viewModelPasswordField = null;
             if (viewModel != null) {
                 // read viewModel.passwordField
-                viewModelPasswordField = viewModel.getPasswordField();
+                viewModelPasswordField = viewModel.getCode();
             }
             // Slot 1 changes reach onFieldChange case 1, which sets 0x2; that bit is in this mask.
             updateRegistration(1, viewModelPasswordField);
@@ -526,7 +526,7 @@ public class FragmentAccessForgetBindingImpl extends FragmentAccessForgetBinding
             viewModelEmailField = null;
             if (viewModel != null) {
                 // read viewModel.emailField
-                viewModelEmailField = viewModel.getEmailField();
+                viewModelEmailField = viewModel.getConfirmPassword();
             }
             updateRegistration(2, viewModelEmailField);
 
@@ -543,7 +543,7 @@ public class FragmentAccessForgetBindingImpl extends FragmentAccessForgetBinding
             viewModelCodeField = null;
             if (viewModel != null) {
                 // read viewModel.codeField
-                viewModelCodeField = viewModel.getCodeField();
+                viewModelCodeField = viewModel.getNewPassword();
             }
             updateRegistration(3, viewModelCodeField);
 
@@ -560,7 +560,7 @@ public class FragmentAccessForgetBindingImpl extends FragmentAccessForgetBinding
             viewModelNameField = null;
             if (viewModel != null) {
                 // read viewModel.nameField
-                viewModelNameField = viewModel.getNameField();
+                viewModelNameField = viewModel.getPhone();
             }
             // Slot 5 changes set 0x20, which is in 0xe0.
             updateRegistration(5, viewModelNameField);
@@ -576,8 +576,8 @@ public class FragmentAccessForgetBindingImpl extends FragmentAccessForgetBinding
         // With no view model, all four commands and the toolbar view model are bound as null.
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            this.toolbar.setViewModel(viewModelToolbar);
-            com.dormelor.sdk.library.ViewBindingAdapter.bindCommand(this.backButton, viewModelBackCommand, false);
+            this.rootToolbar.setViewModel(viewModelToolbar);
+            com.dormelor.sdk.library.ViewBindingAdapter.bindCommand(this.submitButton, viewModelBackCommand, false);
             com.dormelor.sdk.library.ViewBindingAdapter.bindCommand(this.firstIcon, viewModelHelpCommand, false);
             com.dormelor.sdk.library.ViewBindingAdapter.bindCommand(this.secondIcon, viewModelCancelCommand, false);
             com.dormelor.sdk.library.ViewBindingAdapter.bindCommand(this.titleText, viewModelSubmitCommand, false);
@@ -614,9 +614,9 @@ public class FragmentAccessForgetBindingImpl extends FragmentAccessForgetBinding
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelPasswordFieldGet);
         }
-        // Runs last, after toolbar.setViewModel, so the toolbar binds against the new value in the
+        // Runs last, after rootToolbar.setViewModel, so the toolbar binds against the new value in the
         // same pass.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(rootToolbar);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

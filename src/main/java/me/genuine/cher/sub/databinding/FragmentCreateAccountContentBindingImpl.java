@@ -39,14 +39,14 @@ public class FragmentCreateAccountContentBindingImpl extends FragmentCreateAccou
     @NonNull
     public final TextView descriptionTextView;
     /**
-     * Copies the text in firstEditText back into the title field. With no view model, or a null
+     * Copies the text in editText back into the title field. With no view model, or a null
      * title field, the edit stays in the view only.
      */
     public InverseBindingListener firstInputListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String inputText = TextViewBindingAdapter.getTextString(firstEditText);
-            com.dormelor.sdk.library.CreateAccountViewModel viewModelObservableField = viewModel;
+            String inputText = TextViewBindingAdapter.getTextString(editText);
+            com.dormelor.sdk.library.CreateAccountViewModel viewModelObservableField = mViewModel;
             if (viewModelObservableField != null) {
                 androidx.databinding.ObservableField<java.lang.String> titleStringViewModelField = viewModelObservableField.getTitleStringField();
                 if (titleStringViewModelField != null) {
@@ -62,7 +62,7 @@ public class FragmentCreateAccountContentBindingImpl extends FragmentCreateAccou
         @Override
         public void onChange() {
             String inputText = TextViewBindingAdapter.getTextString(firstClearUtil);
-            com.dormelor.sdk.library.CreateAccountViewModel viewModelObservableField = viewModel;
+            com.dormelor.sdk.library.CreateAccountViewModel viewModelObservableField = mViewModel;
             if (viewModelObservableField != null) {
                 androidx.databinding.ObservableField<java.lang.String> createAccountVMSubtitleStringField = viewModelObservableField.getSubtitleStringField();
                 if (createAccountVMSubtitleStringField != null) {
@@ -78,7 +78,7 @@ public class FragmentCreateAccountContentBindingImpl extends FragmentCreateAccou
         @Override
         public void onChange() {
             String inputText = TextViewBindingAdapter.getTextString(secondClearUtil);
-            com.dormelor.sdk.library.CreateAccountViewModel viewModelObservableField = viewModel;
+            com.dormelor.sdk.library.CreateAccountViewModel viewModelObservableField = mViewModel;
             if (viewModelObservableField != null) {
                 androidx.databinding.ObservableField<java.lang.String> createAccountVMUrlStringField = viewModelObservableField.getUrlStringField();
                 if (createAccountVMUrlStringField != null) {
@@ -108,7 +108,7 @@ public class FragmentCreateAccountContentBindingImpl extends FragmentCreateAccou
             );
         // The tags were only needed to find the views while mapping. They are cleared here.
         this.button.setTag(null);
-        this.firstEditText.setTag(null);
+        this.editText.setTag(null);
         this.firstClearUtil.setTag(null);
         this.secondClearUtil.setTag(null);
         this.firstImage.setTag(null);
@@ -170,7 +170,7 @@ public class FragmentCreateAccountContentBindingImpl extends FragmentCreateAccou
         // The field is written before the bit is set, so the pass the bit triggers reads the new
         // model. On that pass a null model gives null texts, null commands and dropped field
         // registrations.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -245,7 +245,7 @@ public class FragmentCreateAccountContentBindingImpl extends FragmentCreateAccou
         com.dormelor.sdk.library.BindingCommand viewModelCheckedGetOnClickCommand = null;
         com.dormelor.sdk.library.BindingCommand viewModelFlagGetOnClickCommand = null;
         com.dormelor.sdk.library.BindingCommand viewModelNameGetOnClickCommand = null;
-        com.dormelor.sdk.library.CreateAccountViewModel viewModelObservableField = viewModel;
+        com.dormelor.sdk.library.CreateAccountViewModel viewModelObservableField = mViewModel;
         com.dormelor.sdk.library.BindingCommand viewModelEnabledGetOnClickCommand = null;
         com.dormelor.sdk.library.BindingCommand viewModelVisibleGetOnClickCommand = null;
         java.lang.String viewModelTitleStringViewModelGet = null;
@@ -262,19 +262,19 @@ public class FragmentCreateAccountContentBindingImpl extends FragmentCreateAccou
             if ((dirtyFlags & 0x18L) != 0) {
                     if (viewModelObservableField != null) {
                         // read viewModel.ageField()
-                        viewModelAgeGetOnClickCommand = viewModelObservableField.ageField();
+                        viewModelAgeGetOnClickCommand = viewModelObservableField.getAgeField();
                         // read viewModel.selectedField()
-                        viewModelSelectedGetOnClickCommand = viewModelObservableField.selectedField();
+                        viewModelSelectedGetOnClickCommand = viewModelObservableField.getSelectedField();
                         // read viewModel.checkedField()
-                        viewModelCheckedGetOnClickCommand = viewModelObservableField.checkedField();
+                        viewModelCheckedGetOnClickCommand = viewModelObservableField.getCheckedField();
                         // read viewModel.flagField()
-                        viewModelFlagGetOnClickCommand = viewModelObservableField.flagField();
+                        viewModelFlagGetOnClickCommand = viewModelObservableField.getFlagField();
                         // read viewModel.nameField()
-                        viewModelNameGetOnClickCommand = viewModelObservableField.nameField();
+                        viewModelNameGetOnClickCommand = viewModelObservableField.getNameField();
                         // read viewModel.enabledField()
-                        viewModelEnabledGetOnClickCommand = viewModelObservableField.enabledField();
+                        viewModelEnabledGetOnClickCommand = viewModelObservableField.getEnabledField();
                         // read viewModel.visibleField()
-                        viewModelVisibleGetOnClickCommand = viewModelObservableField.visibleField();
+                        viewModelVisibleGetOnClickCommand = viewModelObservableField.getVisibleField();
                     }
             }
 
@@ -298,7 +298,7 @@ public class FragmentCreateAccountContentBindingImpl extends FragmentCreateAccou
 
                 viewModelTitleString = null;
                 // Example: a set() on the title field sets 0x2. Mask 0x1a matches it but 0x19,
-                // 0x1c and 0x18 do not, so only firstEditText is rewritten.
+                // 0x1c and 0x18 do not, so only editText is rewritten.
                 if ((dirtyFlags & 0x1aL) != 0) {
 
 
@@ -343,12 +343,12 @@ public class FragmentCreateAccountContentBindingImpl extends FragmentCreateAccou
 
             // setText leaves the view alone when its text already matches, so the value
             // firstInputListener just wrote back does not reset the input.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstEditText, viewModelTitleStringViewModelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, viewModelTitleStringViewModelGet);
         }
         // Watchers are attached only on full invalidation, which the constructor always requests.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstInputListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstInputListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstClearUtil, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, secondInputListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondClearUtil, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, thirdInputListener);
         }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dormelor.sdk.library.MeViewModel;
+import com.dormelor.sdk.library.PageViewModel;
 
 import me.genuine.cher.sub.R;
 import me.genuine.cher.sub.app.widget.glide.CircularImageView;
@@ -31,7 +31,7 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
   public final TextView nameView;
 
   @Bindable
-  public MeViewModel mUser;
+  public PageViewModel mUser;
 
   /**
    * _localFieldCount sets how many observable slots the subclass may register.
@@ -44,10 +44,10 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
     this.nameView = nameView;
   }
 
-  public abstract void setUser(@Nullable MeViewModel user);
+  public abstract void setUser(@Nullable PageViewModel user);
 
   @Nullable
-  public MeViewModel getUser() {
+  public PageViewModel getUser() {
     return mUser;
   }
 

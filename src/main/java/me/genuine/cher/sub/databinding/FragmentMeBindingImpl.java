@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dormelor.sdk.library.ImageBindingAdapter;
 import com.dormelor.sdk.library.ViewBindingAdapter;
 import com.dormelor.sdk.library.BindingCommand;
-import com.dormelor.sdk.library.UserViewModel;
+import com.dormelor.sdk.library.PageViewModel;
 import com.telbelix.tool.callback.databind.BooleanObservableField;
 import com.telbelix.tool.callback.databind.StringObservableField;
 
@@ -98,7 +98,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
                 , (TextView) bindings[21]
         );
         // Tags are cleared after mapping so each view no longer carries the layout binding tag.
-        super.headImage.setTag(null);
+        super.secondaryAvatarView.setTag(null);
         this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (RelativeLayout) bindings[1];
@@ -172,7 +172,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
         // 13 is the generated id of the user variable. Any other id returns false, so the caller
         // knows this binding did not take it.
         if (13 == variableId) {
-            setUser((UserViewModel) variable);
+            setUser((PageViewModel) variable);
         }
         else {
             variableSet = false;
@@ -181,7 +181,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
     }
 
     @Override
-    public void setUser(@Nullable UserViewModel User) {
+    public void setUser(@Nullable PageViewModel User) {
         this.mUser = User;
         synchronized(this) {
             // 0x100 is included in every field mask, so a new user re-reads all eight fields and
@@ -304,7 +304,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserViewModel user = mUser;
+        PageViewModel user = mUser;
         // The default head drawable is resolved only on a full refresh. Otherwise it stays 0, and
         // it is then not applied, because line 439 uses the same test.
         int headImageRes = (dirtyFlags & 0x200L) != 0 ? R.drawable.ic_mines_head_default : 0;
@@ -342,22 +342,22 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
             // The click commands depend only on the user or a full refresh. With a null user they
             // stay null and are still applied below, which clears the earlier handlers.
             if ((dirtyFlags & 0x300L) != 0 && user != null) {
-                settingCommand = user.settingCommand();
-                feedbackCommand = user.feedbackCommand();
-                headerCommand = user.headerCommand();
-                helpCommand = user.helpCommand();
-                aboutCommand = user.aboutCommand();
-                badgeCommand = user.badgeCommand();
-                statsCommand = user.statsCommand();
-                bioCommand = user.bioCommand();
-                vipCommand = user.vipCommand();
-                logoutCommand = user.logoutCommand();
+                settingCommand = user.getCloseCommand();
+                feedbackCommand = user.getOpenCommand();
+                headerCommand = user.getNextCommand();
+                helpCommand = user.getClickCommand();
+                aboutCommand = user.getCancelCommand();
+                badgeCommand = user.getPrevCommand();
+                statsCommand = user.getSearchCommand();
+                bioCommand = user.getSubmitCommand();
+                vipCommand = user.getRefreshCommand();
+                logoutCommand = user.getBackCommand();
             }
             if ((dirtyFlags & 0x301L) != 0) {
 
                     if (user != null) {
                         // read user.nickname
-                        UserNickname1 = user.nickname();
+                        UserNickname1 = user.getTitle();
                     }
                     // Registration runs even when the field is null. This drops the listener held
                     // on a previous user's field, so old objects no longer trigger rebinds.
@@ -373,7 +373,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
 
                     if (user != null) {
                         // read user.gender
-                        UserGender = user.gender();
+                        UserGender = user.getHint();
                     }
                     updateRegistration(1, UserGender);
 
@@ -387,7 +387,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
 
                     if (user != null) {
                         // read user.topDividerVisible
-                        UserTopDividerVisible1 = user.topDividerVisible();
+                        UserTopDividerVisible1 = user.getLoading();
                     }
                     updateRegistration(2, UserTopDividerVisible1);
 
@@ -401,7 +401,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
 
                     if (user != null) {
                         // read user.bottomDividerVisible
-                        UserBottomDividerVisible1 = user.bottomDividerVisible();
+                        UserBottomDividerVisible1 = user.getChecked();
                     }
                     updateRegistration(3, UserBottomDividerVisible1);
 
@@ -418,7 +418,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
 
                     if (user != null) {
                         // read user.loading
-                        UserLoading = user.loading();
+                        UserLoading = user.getEnabled();
                     }
                     updateRegistration(4, UserLoading);
 
@@ -440,7 +440,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
 
                     if (user != null) {
                         // read user.id
-                        UserId = user.id();
+                        UserId = user.getMessage();
                     }
                     updateRegistration(5, UserId);
 
@@ -454,7 +454,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
 
                     if (user != null) {
                         // read user.title
-                        UserTitle = user.title();
+                        UserTitle = user.getFooter();
                     }
                     updateRegistration(6, UserTitle);
 
@@ -468,7 +468,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
 
                     if (user != null) {
                         // read user.signature
-                        UserSignature = user.signature();
+                        UserSignature = user.getSubtitle();
                     }
                     updateRegistration(7, UserSignature);
 
@@ -482,7 +482,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
         if ((dirtyFlags & 0x200L) != 0) {
             // A null source with a resource id means the default drawable is set. This happens
             // only on a full refresh, never on user changes.
-            ImageBindingAdapter.loadImage(this.headImage, null, headImageRes);
+            ImageBindingAdapter.loadImage(this.secondaryAvatarView, null, headImageRes);
         }
         // Uses the same mask as the computation above, so the visibilities applied here are always
         // the freshly computed ones.

@@ -80,7 +80,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         setContainedBinding(this.toolbarBinding);
         // Tags were used to locate views during mapping. They are cleared so they are not mistaken
         // for unbound layout tags later.
-        this.actionButton.setTag(null);
+        this.button.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
@@ -103,7 +103,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.RelativeLayout) bindings[9];
         this.mboundView9.setTag(null);
-        this.rvRoot.setTag(null);
+        this.rootLayout.setTag(null);
         // The root is tagged with this binding so that bind() on the same view returns this
         // instance.
         setRootTag(root);
@@ -281,13 +281,13 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
                     uiStateSelectModeThreeCommand = uiState.getSelectModeThreeCommand();
                     uiStateFeedbackCommand = uiState.getFeedbackCommand();
                     uiStateNoopCommand = uiState.getNoopCommand();
-                    uiStateLogoutCommand = uiState.getLogoutCommand();
+                    uiStateLogoutCommand = uiState.getSelectModeTwoCommand();
                 }
             }
             if ((dirtyFlags & 0x61L) != 0) {
 
                 if (uiState != null) {
-                    uiStateValueText = uiState.getValueText();
+                    uiStateValueText = uiState.getCacheSizeText();
                 }
                 // Registration runs even for null, so the listener is dropped from the previous
                 // state's observable and no longer triggers redraws.
@@ -311,7 +311,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
             if ((dirtyFlags & 0x64L) != 0) {
 
                 if (uiState != null) {
-                    uiStateLabelText = uiState.getLabelText();
+                    uiStateLabelText = uiState.getVersionText();
                 }
                 updateRegistration(2, uiStateLabelText);
 
@@ -339,20 +339,20 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         if ((dirtyFlags & 0x60L) != 0) {
 
                     this.toolbarBinding.setViewModel(uiStateToolbarViewModel);
-                    com.dormelor.sdk.library.ViewBindingAdapter.onClickCommand(this.actionButton, uiStateCheckUpdateCommand, false);
+                    com.dormelor.sdk.library.ViewBindingAdapter.onClickCommand(this.button, uiStateCheckUpdateCommand, false);
                     com.dormelor.sdk.library.ViewBindingAdapter.onClickCommand(this.mboundView10, uiStateNoopCommand, false);
                     com.dormelor.sdk.library.ViewBindingAdapter.onClickCommand(this.mboundView2, uiStateFeedbackCommand, false);
                     com.dormelor.sdk.library.ViewBindingAdapter.onClickCommand(this.mboundView4, uiStateClearCacheCommand, false);
                     com.dormelor.sdk.library.ViewBindingAdapter.onClickCommand(this.mboundView6, uiStateSelectModeThreeCommand, false);
                     com.dormelor.sdk.library.ViewBindingAdapter.onClickCommand(this.mboundView8, uiStateSelectModeOneCommand, false);
                     com.dormelor.sdk.library.ViewBindingAdapter.onClickCommand(this.mboundView9, uiStateLogoutCommand, false);
-                    com.dormelor.sdk.library.ViewBindingAdapter.onClickCommand(this.rvRoot, uiStateAboutCommand, false);
+                    com.dormelor.sdk.library.ViewBindingAdapter.onClickCommand(this.rootLayout, uiStateAboutCommand, false);
         }
         // Visibility of both views follows the login state's current value, which is null when the
         // state or its field is null.
         if ((dirtyFlags & 0x62L) != 0) {
 
-                com.dormelor.sdk.library.ViewBindingAdapter.isVisible(this.actionButton, uiStateLoginStateGet);
+                com.dormelor.sdk.library.ViewBindingAdapter.isVisible(this.button, uiStateLoginStateGet);
                 com.dormelor.sdk.library.ViewBindingAdapter.isVisible(this.mboundView6, uiStateLoginStateGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dormelor.sdk.library.SignRegistViewModel;
+import com.dormelor.sdk.library.SignRegistUiState;
 
 import me.genuine.cher.sub.R;
 import me.genuine.cher.sub.app.contentUtil.ClearEditTexUtil;
@@ -25,58 +25,58 @@ import me.genuine.cher.sub.app.contentUtil.ClearEditTexUtil;
  */
 public abstract class FragmentSignRegistBinding extends ViewDataBinding {
   @NonNull
-  public final Button actionButton;
+  public final Button submitButton;
 
   @NonNull
-  public final ClearEditTexUtil clvContent;
+  public final ClearEditTexUtil nameInput;
 
   @NonNull
-  public final EditText etContent;
+  public final EditText firstInput;
 
   @NonNull
-  public final EditText etContentPassword;
+  public final EditText secondInput;
 
   @NonNull
-  public final ClearEditTexUtil clvPassword;
+  public final ClearEditTexUtil secondClearView;
 
   @NonNull
-  public final ImageView ivContent;
+  public final ImageView firstIcon;
 
   @NonNull
-  public final ImageView ivContentPassword;
+  public final ImageView secondIcon;
 
   @NonNull
-  public final LayoutRootToolbarBinding toolbarBinding;
+  public final LayoutRootToolbarBinding rootToolbar;
 
   @NonNull
-  public final TextView tvRegisted;
+  public final TextView hintText;
 
   @Bindable
-  public SignRegistViewModel mViewModel;
+  public SignRegistUiState mViewModel;
 
   public FragmentSignRegistBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutRootToolbarBinding toolbarBinding, Button actionButton, ClearEditTexUtil clvContent,
-      EditText etContent, EditText etContentPassword, ClearEditTexUtil clvPassword,
-      ImageView ivContent, ImageView ivContentPassword, TextView tvRegisted) {
+      LayoutRootToolbarBinding rootToolbar, Button submitButton, ClearEditTexUtil nameInput,
+      EditText firstInput, EditText secondInput, ClearEditTexUtil secondClearView,
+      ImageView firstIcon, ImageView secondIcon, TextView hintText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.clvContent = clvContent;
-    this.etContent = etContent;
-    this.etContentPassword = etContentPassword;
-    this.clvPassword = clvPassword;
-    this.ivContent = ivContent;
-    this.ivContentPassword = ivContentPassword;
-    this.toolbarBinding = toolbarBinding;
-    this.tvRegisted = tvRegisted;
+    this.submitButton = submitButton;
+    this.nameInput = nameInput;
+    this.firstInput = firstInput;
+    this.secondInput = secondInput;
+    this.secondClearView = secondClearView;
+    this.firstIcon = firstIcon;
+    this.secondIcon = secondIcon;
+    this.rootToolbar = rootToolbar;
+    this.hintText = hintText;
   }
 
   /**
    * Implementations store the model in mViewModel and schedule a rebind.
    */
-  public abstract void setViewModel(@Nullable SignRegistViewModel viewModel);
+  public abstract void setViewModel(@Nullable SignRegistUiState viewModel);
 
   @Nullable
-  public SignRegistViewModel getViewModel() {
+  public SignRegistUiState getViewModel() {
     return mViewModel;
   }
 

@@ -48,7 +48,7 @@ public class FragmentSignRegistBindingImpl extends FragmentSignRegistBinding  {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
             // localize variables for thread safety
             // viewModel
-            com.dormelor.sdk.library.SignRegistViewModel viewModel = mViewModel;
+            com.dormelor.sdk.library.SignRegistUiState viewModel = mViewModel;
             // viewModel.nameText != null
             boolean viewModelNameTextJavaLangObjectNull = false;
             // viewModel.nameText
@@ -63,7 +63,7 @@ public class FragmentSignRegistBindingImpl extends FragmentSignRegistBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                requareViewNameText = (viewModel).getNameText();
+                requareViewNameText = (viewModel).getNicknameInput();
 
                 // A view model whose nameText is null also drops the edit without failing.
                 viewModelNameTextJavaLangObjectNull = (requareViewNameText) != (null);
@@ -87,7 +87,7 @@ public class FragmentSignRegistBindingImpl extends FragmentSignRegistBinding  {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstInput);
             // localize variables for thread safety
             // viewModel
-            com.dormelor.sdk.library.SignRegistViewModel viewModel = mViewModel;
+            com.dormelor.sdk.library.SignRegistUiState viewModel = mViewModel;
             // viewModel.firstText
             com.telbelix.tool.callback.databind.StringObservableField viewModelFirstText = null;
             // viewModel.firstText != null
@@ -103,7 +103,7 @@ public class FragmentSignRegistBindingImpl extends FragmentSignRegistBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelFirstText = (viewModel).getFirstText();
+                viewModelFirstText = (viewModel).getPhoneInput();
 
                 viewModelFirstTextJavaLangObjectNull = (viewModelFirstText) != (null);
                 if (viewModelFirstTextJavaLangObjectNull) {
@@ -126,7 +126,7 @@ public class FragmentSignRegistBindingImpl extends FragmentSignRegistBinding  {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondInput);
             // localize variables for thread safety
             // viewModel
-            com.dormelor.sdk.library.SignRegistViewModel viewModel = mViewModel;
+            com.dormelor.sdk.library.SignRegistUiState viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.secondText != null
@@ -142,7 +142,7 @@ public class FragmentSignRegistBindingImpl extends FragmentSignRegistBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelSecondText = (viewModel).getSecondText();
+                viewModelSecondText = (viewModel).getCodeInput();
 
                 viewModelSecondTextJavaLangObjectNull = (viewModelSecondText) != (null);
                 if (viewModelSecondTextJavaLangObjectNull) {
@@ -164,7 +164,7 @@ public class FragmentSignRegistBindingImpl extends FragmentSignRegistBinding  {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondClearView);
             // localize variables for thread safety
             // viewModel
-            com.dormelor.sdk.library.SignRegistViewModel viewModel = mViewModel;
+            com.dormelor.sdk.library.SignRegistUiState viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.secondClearText
@@ -180,7 +180,7 @@ public class FragmentSignRegistBindingImpl extends FragmentSignRegistBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelSecondClearText = (viewModel).getSecondClearText();
+                viewModelSecondClearText = (viewModel).getPasswordInput();
 
                 viewModelSecondClearTextJavaLangObjectNull = (viewModelSecondClearText) != (null);
                 if (viewModelSecondClearTextJavaLangObjectNull) {
@@ -202,7 +202,7 @@ public class FragmentSignRegistBindingImpl extends FragmentSignRegistBinding  {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(hintText);
             // localize variables for thread safety
             // viewModel
-            com.dormelor.sdk.library.SignRegistViewModel viewModel = mViewModel;
+            com.dormelor.sdk.library.SignRegistUiState viewModel = mViewModel;
             // viewModel.hintText
             com.telbelix.tool.callback.databind.StringObservableField viewModelHintText = null;
             // viewModel != null
@@ -218,7 +218,7 @@ public class FragmentSignRegistBindingImpl extends FragmentSignRegistBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelHintText = (viewModel).getHintText();
+                viewModelHintText = (viewModel).getRepeatPasswordInput();
 
                 viewModelHintTextJavaLangObjectNull = (viewModelHintText) != (null);
                 if (viewModelHintTextJavaLangObjectNull) {
@@ -313,7 +313,7 @@ public class FragmentSignRegistBindingImpl extends FragmentSignRegistBinding  {
         // Variable id 13 is the only one this binding accepts. Any other id returns false, so the
         // caller can try elsewhere.
         if (13 == variableId) {
-            setViewModel((com.dormelor.sdk.library.SignRegistViewModel) variable);
+            setViewModel((com.dormelor.sdk.library.SignRegistUiState) variable);
         }
         else {
             variableSet = false;
@@ -322,7 +322,7 @@ public class FragmentSignRegistBindingImpl extends FragmentSignRegistBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable com.dormelor.sdk.library.SignRegistViewModel ViewModel) {
+    public void setViewModel(@Nullable com.dormelor.sdk.library.SignRegistUiState ViewModel) {
         // The field is assigned outside the lock, and only the flag update is synchronized.
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -462,7 +462,7 @@ public class FragmentSignRegistBindingImpl extends FragmentSignRegistBinding  {
         // viewModel.secondText
         com.telbelix.tool.callback.databind.StringObservableField viewModelSecondText = null;
         // viewModel
-        com.dormelor.sdk.library.SignRegistViewModel viewModel = mViewModel;
+        com.dormelor.sdk.library.SignRegistUiState viewModel = mViewModel;
         // viewModel.titleCommand
         com.dormelor.sdk.library.BindingCommand viewModelTitleCommand = null;
         // viewModel.secondText.get()
@@ -489,7 +489,7 @@ public class FragmentSignRegistBindingImpl extends FragmentSignRegistBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.secondClearText
-                        viewModelSecondClearText = viewModel.getSecondClearText();
+                        viewModelSecondClearText = viewModel.getPasswordInput();
                     }
                     // Runs even when the field is null, so a listener left on an old observable is
                     // removed.
@@ -507,24 +507,24 @@ public class FragmentSignRegistBindingImpl extends FragmentSignRegistBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.hintCommand
-                        viewModelHintCommand = viewModel.getHintCommand();
+                        viewModelHintCommand = viewModel.getSubmitAction();
                         // read viewModel.secondIconCommand
-                        viewModelSecondIconCommand = viewModel.getSecondIconCommand();
+                        viewModelSecondIconCommand = viewModel.getProtocolAction();
                         // read viewModel.titleCommand
-                        viewModelTitleCommand = viewModel.getTitleCommand();
+                        viewModelTitleCommand = viewModel.getBackAction();
                         // read viewModel.submitCommand
-                        viewModelSubmitCommand = viewModel.getSubmitCommand();
+                        viewModelSubmitCommand = viewModel.getAgreementAction();
                         // read viewModel.toolbarViewModel
-                        viewModelToolbarViewModel = viewModel.getToolbarViewModel();
+                        viewModelToolbarViewModel = viewModel.getToolbar();
                         // read viewModel.firstIconCommand
-                        viewModelFirstIconCommand = viewModel.getFirstIconCommand();
+                        viewModelFirstIconCommand = viewModel.getSendCodeAction();
                     }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.hintText
-                        viewModelHintText = viewModel.getHintText();
+                        viewModelHintText = viewModel.getRepeatPasswordInput();
                     }
                     updateRegistration(1, viewModelHintText);
 
@@ -538,7 +538,7 @@ public class FragmentSignRegistBindingImpl extends FragmentSignRegistBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.secondText
-                        viewModelSecondText = viewModel.getSecondText();
+                        viewModelSecondText = viewModel.getCodeInput();
                     }
                     updateRegistration(2, viewModelSecondText);
 
@@ -552,7 +552,7 @@ public class FragmentSignRegistBindingImpl extends FragmentSignRegistBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.firstText
-                    viewModelFirstText = viewModel.getFirstText();
+                    viewModelFirstText = viewModel.getPhoneInput();
                 }
                 updateRegistration(3, viewModelFirstText);
 
@@ -568,7 +568,7 @@ public class FragmentSignRegistBindingImpl extends FragmentSignRegistBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.nameText
-                    viewModelNameTextGet1 = viewModel.getNameText();
+                    viewModelNameTextGet1 = viewModel.getNicknameInput();
                 }
                 updateRegistration(5, viewModelNameTextGet1);
 

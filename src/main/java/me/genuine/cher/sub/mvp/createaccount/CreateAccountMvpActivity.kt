@@ -6,12 +6,12 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.Navigation
 
-import com.dormelor.sdk.library.AccountHelper
-import com.dormelor.sdk.library.AccountManager
+import com.dormelor.sdk.library.ActivityStack
+import com.dormelor.sdk.library.DefaultsHolder
 import com.dormelor.sdk.library.WindowHelper
 import com.dormelor.sdk.library.EventBus
-import com.dormelor.sdk.library.LoginSuccessEvent
-import com.dormelor.sdk.library.LogoutEvent
+import com.dormelor.sdk.library.EventHolder
+import com.dormelor.sdk.library.NavigateEvent
 
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -23,7 +23,7 @@ class CreateAccountMvpActivity :
     BaseMvpActivity<CreateAccountModel, ActivityCreateAccountMvpBinding>(),
     CreateAccountContract.View2 {
 
-    val accountHelper = AccountHelper()
+    val accountHelper = DefaultsHolder()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,8 +31,8 @@ class CreateAccountMvpActivity :
         WindowHelper.applyImmersive(this)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        viewBinding().setHelper(accountHelper)
+    override fun initData(savedInstanceState: Bundle?) {
+        binding.setViewState(accountHelper)
         //监听返回键动作
         onBackPressedDispatcher.addCallback(this,
         object:OnBackPressedCallback(true){
@@ -53,42 +53,42 @@ class CreateAccountMvpActivity :
         )
     }
 
-    override fun initEvent() {
-        super.initEvent()
+    override fun registerEvents() {
+        super.registerEvents()
 
-        addDisposable(EventBus.instance().observe(LoginSuccessEvent::class.java)
+        addDisposable(EventBus.instance().observe(EventHolder::class.java)
             .subscribe(object : Consumer<Any> {
                 override fun accept(it: Any) {
-                    handleLoginSuccess(it as LoginSuccessEvent)
+                    handleLoginSuccess(it as EventHolder)
                 }
 
-                private fun handleLoginSuccess(it: LoginSuccessEvent) {
+                private fun handleLoginSuccess(it: EventHolder) {
                     finish()
                 }
             }))
 
-        addDisposable(EventBus.instance().observe(LogoutEvent::class.java)
+        addDisposable(EventBus.instance().observe(NavigateEvent::class.java)
             .subscribe(object : Consumer<Any> {
                 override fun accept(it: Any) {
-                    handleLogout(it as LogoutEvent)
+                    handleLogout(it as NavigateEvent)
                 }
 
-                private fun handleLogout(it: LogoutEvent) {
+                private fun handleLogout(it: NavigateEvent) {
                     finish()
                 }
             }))
 
     }
 
-    override fun onPageResume() {
-        super.onPageResume()
-        AccountManager.refresh()
+    override fun onNetDialogSure() {
+        super.onNetDialogSure()
+        ActivityStack.clear()
     }
 
-    override fun onPageStart() {
-        super.onPageStart()
-        if (AccountManager.current() == this) {
-            startLogin(this)
+    override fun onNetChanged() {
+        super.onNetChanged()
+        if (ActivityStack.top() == this) {
+            showNetChangeDialog()
         }
     }
 

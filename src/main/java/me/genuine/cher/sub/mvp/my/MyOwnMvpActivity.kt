@@ -28,8 +28,8 @@ class MyOwnMvpActivity : BaseMvpActivity<MyOwnMvpPresenter, ActivityMyOwnMvpBind
         binding.state = uiState
     }
 
-    override fun observeData() {
-        super.observeData()
+    override fun initListener() {
+        super.initListener()
         uiState.finishEvent.observe(this) {
             finish()
         }
@@ -79,7 +79,7 @@ class MyOwnMvpActivity : BaseMvpActivity<MyOwnMvpPresenter, ActivityMyOwnMvpBind
         // Only the activity on top of ActivityStack shows the dialog, so other
         // instances stay silent on the same network change.
         if (ActivityStack.top() == this)
-            showNetChangeDialog(this)
+            showNetChangeDialog()
     }
 
     override fun createPresenter(): MyOwnMvpPresenter = MyOwnMvpPresenter()

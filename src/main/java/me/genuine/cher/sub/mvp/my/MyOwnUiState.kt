@@ -11,7 +11,7 @@ import me.genuine.cher.sub.content.respository.MeRepository
 class MyOwnUiState : RootToolbarViewModel<MeRepository>() {
 
     init {
-        hintText2.set("我的")
+        titleText.set("我的")
     }
 
     /**

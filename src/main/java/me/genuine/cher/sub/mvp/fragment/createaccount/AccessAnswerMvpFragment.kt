@@ -76,7 +76,7 @@ class AccessAnswerMvpFragment :
         // The question text goes to the UI state, and the presenter gets the question id as a
         // string.
         uiState.secretAnswer.set(questions[position].question)
-        presenter.setQuestion(questions[position].id.toString())
+        presenter.question = questions[position].id.toString()
         questionDialog?.dismiss()
     }
     override fun onDestroy() {
@@ -86,8 +86,8 @@ class AccessAnswerMvpFragment :
         questionDialog = null
     }
 
-    override fun observeData() {
-        super.observeData()
+    override fun initListener() {
+        super.initListener()
         addDisposable(
             EventBus.getDefault().toObservable(Toggle::class.java).subscribe { setQuestionEvent ->
                 if (setQuestionEvent.enabled) {
@@ -153,15 +153,15 @@ class AccessAnswerMvpFragment :
             if (!StringUtils.isEmpty(uiState.username.get()) &&
                 !StringUtils.isEmpty(uiState.answerInput.get())
             ) {
-                mViewBind.submitButton.background = (
+                mViewBind.button.background = (
                     resources.getDrawable(R.drawable.shape_common_submit_click)
                     )
-                mViewBind.submitButton.isEnabled = true
+                mViewBind.button.isEnabled = true
             } else {
-                mViewBind.submitButton.background = (
+                mViewBind.button.background = (
                     resources.getDrawable(R.drawable.shape_common_submit_no_click)
                     )
-                mViewBind.submitButton.isEnabled = false
+                mViewBind.button.isEnabled = false
             }
         }
     }

@@ -2,9 +2,9 @@ package me.genuine.cher.sub.mvp.fragment.createaccount
 
 import com.dormelor.sdk.library.AdPrefs
 import com.dormelor.sdk.library.EventBus
-import com.dormelor.sdk.library.LoginStateEvent
 import com.dormelor.sdk.library.StringUtils
 import com.dormelor.sdk.library.ToastUtil
+import com.dormelor.sdk.library.Toggle
 import me.genuine.cher.sub.app.contentEntry.create.QuestionEntry
 import me.genuine.cher.sub.content.respository.CreateAccountRepository
 import me.genuine.cher.sub.mvp.base.BasePresenter
@@ -13,7 +13,7 @@ import me.genuine.cher.sub.mvp.base.BasePresenter
  * Validates the form held in AccessAnswerMvpUiState, then submits the account, question and
  * answer, and loads the question choices.
  */
-class AccessAnswerMvpPresenter: BasePresenter<BaseContract.BaseView, CreateAccountRepository>(){
+class AccessAnswerMvpPresenter: BasePresenter<SignRegistHandler.Handler2, CreateAccountRepository>(){
 
     /**
      * Set from outside when a question is picked. An empty value means none is chosen yet, so
@@ -47,25 +47,25 @@ class AccessAnswerMvpPresenter: BasePresenter<BaseContract.BaseView, CreateAccou
         map["question"] = question
         map["answer"] = ui.answerInput.get().trim().toString()
 
-        launch({
+        launchApiCall({
             repository.postCreateCount(map)
         },{
-            view.dismissLoading()
+            view.hideLoading()
             // The token is saved, login is announced and the screen closes only when a result is
             // present. The success toast shows either way.
             it.result?.let {
                 if (!StringUtils.isEmpty(it.token)) {
                     AdPrefs.setToken(it.token)
                 }
-                EventBus.getDefault().post(LoginStateEvent(true))
+                EventBus.getDefault().post(Toggle(true))
                 ui.finishEvent.call()
             }
             ToastUtil.showSuccess("重设密保成功")
         },{
-            view.dismissLoading()
+            view.hideLoading()
             ToastUtil.showError(it.message)
         },{
-            view.dismissLoading()
+            view.hideLoading()
             ToastUtil.showError("重设失败")
         })
     }
@@ -74,7 +74,7 @@ class AccessAnswerMvpPresenter: BasePresenter<BaseContract.BaseView, CreateAccou
 
         val map = hashMapOf<String,Any>()
         map["type"] = 1
-        launch({
+        launchApiCall({
             repository.getQuestionList(map)
         },{
             // An empty or missing list keeps the questions already shown.

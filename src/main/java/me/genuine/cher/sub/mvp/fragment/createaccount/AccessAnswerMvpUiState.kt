@@ -19,7 +19,7 @@ class AccessAnswerMvpUiState: AccountFormUiState{
 
     override val toolbarDelegate: RootToolbarViewModel<CreateAccountRepository> = object : RootToolbarViewModel<CreateAccountRepository>() {
         init {
-            hintText2.set("重设密保")
+            titleText.set("重设密保")
         }
 
         // The back button closes the screen through the same event the presenter fires on success.

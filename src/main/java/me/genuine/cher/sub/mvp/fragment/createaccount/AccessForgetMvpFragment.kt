@@ -91,7 +91,7 @@ class AccessForgetMvpFragment : BaseMvpFragment<AccessForgetMvpPresenter,Fragmen
         // The index comes from the same list the adapter was built from, so it stays in range only
         // while that list is the one held in questions.
         uiState.code.set(questions.get(i).question)
-        presenter.selectQuestion(questions.get(i).id.toString())
+        presenter.question = questions.get(i).id.toString()
         questionDialog?.dismiss()
     }
 
@@ -106,7 +106,7 @@ class AccessForgetMvpFragment : BaseMvpFragment<AccessForgetMvpPresenter,Fragmen
         override fun afterTextChanged(s: Editable) {
             // The submit button is enabled only when the password, the answer and the confirmation
             // are all non-empty; the chosen question is not part of this check.
-            if (!StringUtils.isEmpty(uiState.password.get()) && !StringUtils.isEmpty(uiState.answer.get()) && !StringUtils.isEmpty(uiState.confirmPassword.get())) {
+            if (!StringUtils.isEmpty(uiState.password.get()) && !StringUtils.isEmpty(uiState.newPassword.get()) && !StringUtils.isEmpty(uiState.confirmPassword.get())) {
                 binding.submitButton.background = resources.getDrawable(R.drawable.shape_common_submit_click)
                 binding.submitButton.isEnabled = true
             } else {
@@ -116,7 +116,7 @@ class AccessForgetMvpFragment : BaseMvpFragment<AccessForgetMvpPresenter,Fragmen
         }
     }
 
-    override fun setUpViews(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = uiState
 
@@ -131,14 +131,14 @@ class AccessForgetMvpFragment : BaseMvpFragment<AccessForgetMvpPresenter,Fragmen
 
         binding.secondInput.addTextChangedListener(submitStateWatcher)
         binding.thirdInput.addTextChangedListener(submitStateWatcher)
-        presenter.fetchQuestions(uiState)
+        presenter.getQuestList(uiState)
 
 
 
     }
 
-    override fun observeUiState() {
-        super.observeUiState()
+    override fun initListener() {
+        super.initListener()
 
         // Check if the password is visible or hidden
         uiState.sendCodeEvent.observe(viewLifecycleOwner) {
@@ -209,7 +209,7 @@ class AccessForgetMvpFragment : BaseMvpFragment<AccessForgetMvpPresenter,Fragmen
             // presenter shows.
             KeyboardUtils.hideKeyboard(requireActivity())
 
-            presenter.confirm(uiState)
+            presenter.resetPassword(uiState)
         }
 
 
@@ -227,7 +227,7 @@ class AccessForgetMvpFragment : BaseMvpFragment<AccessForgetMvpPresenter,Fragmen
             // true.
             if (questions.isEmpty()) {
                 if (!ScoreFormatter.isFastClick()) {
-                    presenter.fetchQuestions(uiState)
+                    presenter.getQuestList(uiState)
                 }
             } else {
                 showQuestionDialog()

@@ -20,7 +20,7 @@ class AccessForgetMvpPresenter : BasePresenter<SignRegistHost.Host, CreateAccoun
      */
     fun resetPassword(ui: AccessForgetMvpUiState){
         val emptyCheck= StringUtils
-        if (emptyCheck.isEmpty(ui.account.get())){
+        if (emptyCheck.isEmpty(ui.phone.get())){
             ToastUtils.show("\u7528\u6237\u540d\u4e0d\u80fd\u4e3a\u7a7a")
             return
         }
@@ -28,7 +28,7 @@ class AccessForgetMvpPresenter : BasePresenter<SignRegistHost.Host, CreateAccoun
             ToastUtils.show("\u5bc6\u7801\u4e0d\u80fd\u4e3a\u7a7a")
             return
         }
-        if (ui.account.get().length<6){
+        if (ui.phone.get().length<6){
             ToastUtils.show("\u7528\u6237\u540d\u81f3\u5c116\u4f4d")
             return
         }
@@ -36,7 +36,7 @@ class AccessForgetMvpPresenter : BasePresenter<SignRegistHost.Host, CreateAccoun
             ToastUtils.show("\u5bc6\u7801\u81f3\u5c11\u4e3a6\u4f4d")
             return
         }
-        if (!UserManager.isAlphanumeric(ui.account.get())){
+        if (!UserManager.isAlphanumeric(ui.phone.get())){
             ToastUtils.show("\u7528\u6237\u540d\u683c\u5f0f\u4e0d\u6b63\u786e")
             return
         }
@@ -56,18 +56,18 @@ class AccessForgetMvpPresenter : BasePresenter<SignRegistHost.Host, CreateAccoun
             return
         }
 
-        if (emptyCheck.isEmpty(ui.securityAnswer.get())){
+        if (emptyCheck.isEmpty(ui.newPassword.get())){
             ToastUtils.show("\u5bc6\u4fdd\u7b54\u6848\u4e0d\u80fd\u4e3a\u7a7a")
             return
         }
         view.showLoading("\u8bf7\u7a0d\u540e...")
         val map = HashMap<String,Any>()
-        map.put("account", ui.account.get().trim())
+        map.put("account", ui.phone.get().trim())
         map.put("password", ui.password.get().trim())
         map.put("question",question)
-        map.put("answer",ui.answer.get().trim())
+        map.put("answer",ui.newPassword.get().trim())
         // request call, then success, failure response and exception handlers
-        request(
+        launchApiCall(
             {repository.postCreateAccount(map)},
             {
                 // Each of the three handlers hides the loading shown above, so it clears whether
@@ -92,7 +92,7 @@ class AccessForgetMvpPresenter : BasePresenter<SignRegistHost.Host, CreateAccoun
         val map= HashMap<String,Any>()
 
         map.put("type",1)
-        request(
+        launchApiCall(
             {repository.getQuestionList(map)},
             {
                 // A null or empty result leaves the current question list as it is. A result that

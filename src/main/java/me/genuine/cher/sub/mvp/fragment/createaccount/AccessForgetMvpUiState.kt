@@ -24,7 +24,7 @@ class AccessForgetMvpUiState : MvpUiState {
     val toolbarDelegate = object : RootToolbarViewModel<CreateAccountRepository>() {
         init {
             // 页面标题
-            hintText2.set("重设密码")
+            titleText.set("重设密码")
         }
 
         // The left button only signals closeEvent; whoever observes it must close the screen.

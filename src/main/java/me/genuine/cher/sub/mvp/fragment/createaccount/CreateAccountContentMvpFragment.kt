@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 
 import androidx.databinding.DataBindingUtil
 
-import com.dormelor.sdk.library.CreateAccountViewModel
+import com.dormelor.sdk.library.ScreenViewModel
 import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.RequestCodeEvent
 import com.dormelor.sdk.library.StringUtils
@@ -29,40 +29,40 @@ import me.genuine.cher.sub.mvp.compact.CompactMvpActivity
 class CreateAccountContentMvpFragment :
     BaseMvpFragment<CreateAccountContentMvpPresenter, FragmentCreateAccountContentBinding>(),
     SignRegistObserver.Observer2 {
-    private val viewModel = CreateAccountViewModel()
+    private val viewModel = ScreenViewModel()
     override fun createPresenter(): CreateAccountContentMvpPresenter {
         return CreateAccountContentMvpPresenter()
     }
-    override fun createObserver() {
-        super.createObserver()
+    override fun initListener() {
+        super.initListener()
         // Each RequestCodeEvent reissues the code request with whatever dialog and countdown
         // currently exist, which may still be null if no submit has happened yet.
         addDisposable(EventBus.getInstance().toObservable(RequestCodeEvent::class.java).subscribe{
-            presenter.requestCode(viewModel, progressDialog, countDownView)
+            presenter.getRecoverAccount(viewModel, progressDialog, countDownView)
         })
-        viewModel.passwordToggleEvent().observe(viewLifecycleOwner) {
+        viewModel.loginEvent.observe(viewLifecycleOwner) {
             // Compares only the variation bits, so the check still holds when TYPE_CLASS_TEXT or
             // other flags are set alongside the password variation.
-            if ((binding.passwordEdit.inputType and InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
-                binding.passwordEdit.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            if ((binding.editText.inputType and InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
+                binding.editText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 binding.firstImage.setImageResource(R.drawable.ic_login_password_show)
-                if (!StringUtils.isEmpty(binding.passwordEdit.text.toString().trim())) {
+                if (!StringUtils.isEmpty(binding.editText.text.toString().trim())) {
                     // Changing inputType resets the cursor, so it is moved back to the end of the
                     // trimmed text; nothing is selected when the text is blank.
-                    binding.passwordEdit.setSelection(binding.passwordEdit.text.toString().trim().length)
+                    binding.editText.setSelection(binding.editText.text.toString().trim().length)
                 }
             } else {
                 // The class bit is added back here so the field returns to a masked text password
                 // and the mask check above matches on the next toggle.
-                binding.passwordEdit.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+                binding.editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 binding.firstImage.setImageResource(R.drawable.ic_login_password_hint)
-                if (!StringUtils.isEmpty(binding.passwordEdit.text.toString().trim())) {
-                    binding.passwordEdit.setSelection(binding.passwordEdit.text.toString()
+                if (!StringUtils.isEmpty(binding.editText.text.toString().trim())) {
+                    binding.editText.setSelection(binding.editText.text.toString()
                         .trim().length)
                 }
             }
         }
-        viewModel.navigateEvent().observe(viewLifecycleOwner) {
+        viewModel.state.observe(viewLifecycleOwner) {
             when (it) {
                 1 -> {
                     findFragmentNavController(this).navigate(R.id.action_createaccountfragment_to_signFragment)
@@ -92,22 +92,22 @@ class CreateAccountContentMvpFragment :
                 }
             }
         }
-        viewModel.submitEvent().observe(viewLifecycleOwner) {
+        viewModel.refreshEvent.observe(viewLifecycleOwner) {
             // Without a user ID only the account is checked
-            if (StringUtils.isEmpty(viewModel.userId().get().trim())) {
-                presenter.checkAccount(viewModel)
+            if (StringUtils.isEmpty(viewModel.subtitle.get().trim())) {
+                presenter.createAccountSubmit(viewModel)
             } else {
-                if (StringUtils.isEmpty(viewModel.username().get())) {
+                if (StringUtils.isEmpty(viewModel.title.get())) {
                     ToastUtil.show("用户名不能为空")
                     return@observe
                 }
-                if (StringUtils.isEmpty(viewModel.password().get())) {
+                if (StringUtils.isEmpty(viewModel.content.get())) {
                     ToastUtil.show("密码不能为空")
                     return@observe
                 }
                 // Checked after the blank checks, so a user ID of 1 to 5 characters after trimming
                 // is rejected.
-                if (viewModel.userId().get().trim().length<6) {
+                if (viewModel.subtitle.get().trim().length<6) {
                     ToastUtil.show("视频用户ID长度不对")
                     return@observe
                 }
@@ -120,25 +120,25 @@ class CreateAccountContentMvpFragment :
                 progressDialog?.show()
                 // The countdown restarts at 30 on every submit, before the code request is sent.
                 countDownView?.start(30)
-                presenter.requestCode(viewModel, progressDialog, countDownView)
+                presenter.getRecoverAccount(viewModel, progressDialog, countDownView)
             }
         }
-        viewModel.existingAccountEvent().observe(viewLifecycleOwner) {
+        viewModel.message.observe(viewLifecycleOwner) {
             // The tip is built before the username is replaced, so it names the old account first
             // and then the new one from the event.
-            viewModel.tip().set("账号:${viewModel.username().get()}已存在,现已将您的账号修改为$it，以后请使用${it}登陆。")
-            viewModel.username().set(it)
+            viewModel.hint.set("账号:${viewModel.title.get()}已存在,现已将您的账号修改为$it，以后请使用${it}登陆。")
+            viewModel.title.set(it)
             // The success dialog shares this view model, so the tip set above is what it shows.
             toggleSuccessDialog(true)
         }
-        viewModel.dismissEvent().observe(viewLifecycleOwner) {
+        viewModel.dismissEvent.observe(viewLifecycleOwner) {
             successDialog?.dismiss()
             // After the dialog closes, the renamed account is checked again through the presenter.
-            presenter.checkAccount(viewModel);
+            presenter.createAccountSubmit(viewModel);
         }
     }
 
-    override fun initView(bundle: Bundle?) {
+    override fun initData(bundle: Bundle?) {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         successDialogBinding = DataBindingUtil.inflate<DialogAccessUpdateSuccessBinding>(
@@ -152,8 +152,8 @@ class CreateAccountContentMvpFragment :
         val inputTextWatcher = InputTextWatcher()
         // All three fields share one watcher, so any edit rechecks the submit button.
         binding.secondClearUtil.addTextChangedListener(inputTextWatcher)
-        binding.passwordEdit.addTextChangedListener(inputTextWatcher)
-        binding.userIdEdit.addTextChangedListener(inputTextWatcher)
+        binding.editText.addTextChangedListener(inputTextWatcher)
+        binding.firstClearUtil.addTextChangedListener(inputTextWatcher)
     }
 
     override fun onDestroyView() {
@@ -185,13 +185,13 @@ class CreateAccountContentMvpFragment :
     private fun refreshSubmitButton() {
         // Only username and password decide whether the button is enabled; the user ID is checked
         // at submit time.
-        if (viewModel.username().get().length > 0 && viewModel.password().get().length > 0) {
-            binding.submitButton.isEnabled = true
-            binding.submitButton.background =
+        if (viewModel.title.get().length > 0 && viewModel.content.get().length > 0) {
+            binding.button.isEnabled = true
+            binding.button.background =
                 resources.getDrawable(R.drawable.shape_common_submit_click)
         } else {
-            binding.submitButton.isEnabled = false
-            binding.submitButton.background =
+            binding.button.isEnabled = false
+            binding.button.background =
                 resources.getDrawable(R.drawable.shape_common_submit_no_click)
         }
     }

@@ -13,11 +13,11 @@ import me.genuine.cher.sub.app.widget.down.CountDownTimeView
 import me.genuine.cher.sub.content.respository.CreateAccountRepository
 import me.genuine.cher.sub.mvp.base.BasePresenter
 
-class CreateAccountContentMvpPresenter : BasePresenter<CreateAccountContentMvpContract.View, CreateAccountRepository>() {
+class CreateAccountContentMvpPresenter : BasePresenter<SignRegistObserver.Observer2, CreateAccountRepository>() {
 
 
     fun createAccountSubmit(ui: ScreenViewModel) {
-        if (StringUtils.isEmpty(ui.state.get())) {
+        if (StringUtils.isEmpty(ui.title.get())) {
             ToastUtils.show("用户名不能为空")
             return
         }
@@ -27,11 +27,11 @@ class CreateAccountContentMvpPresenter : BasePresenter<CreateAccountContentMvpCo
         }
         view.showLoading("请稍后...")
         var params: MutableMap<String, Any> = HashMap()
-        params["account"] = ui.state.get().trim { it <= ' ' }
+        params["account"] = ui.title.get().trim { it <= ' ' }
         params["password"] = ui.content.get().trim { it <= ' ' }
         // The request runs first. Of the three handlers that follow, the second carries an error
         // code and message, and the third shows a generic failure toast.
-        launch({ repository.getCreateAccount(params)}, {
+        launchApiCall({ repository.getCreateAccount(params)}, {
             view.hideLoading()
             // A null result only hides the loading state. Nothing is saved, shown or posted.
             if (it.result != null) {
@@ -39,7 +39,7 @@ class CreateAccountContentMvpPresenter : BasePresenter<CreateAccountContentMvpCo
                     if (result.user_id > 0) {
                         AdPrefs.setUserId(result.user_id)
                     }
-                    AdPrefs.setUsername(StringSplitter.trim(ui.state.get()).toString())
+                    AdPrefs.setUsername(StringSplitter.trim(ui.title.get()).toString())
                     // An empty nickname, avatar or token keeps the value already stored.
                     if (!StringUtils.isEmpty(result.nickname)) {
                         AdPrefs.setNickname(result.nickname)
@@ -70,11 +70,11 @@ class CreateAccountContentMvpPresenter : BasePresenter<CreateAccountContentMvpCo
     }
     fun getRecoverAccount(ui: ScreenViewModel, mTimeLoading: Dialog?, timeView: CountDownTimeView?) {
         var params: MutableMap<String, Any> = HashMap()
-        params["account"] = ui.state.get().trim { it <= ' ' }
+        params["account"] = ui.title.get().trim { it <= ' ' }
         params["password"] = ui.content.get().trim { it <= ' ' }
-        // The old user id is read from refreshEvent.
-        params["old_user_id"] = ui.refreshEvent.get().trim { it <= ' ' }
-        launch({ repository.postRecoverCount(params)}, {
+        // The old user id is read from subtitle.
+        params["old_user_id"] = ui.subtitle.get().trim { it <= ' ' }
+        launchApiCall({ repository.postRecoverCount(params)}, {
             timeView?.stop()
             mTimeLoading?.cancel()
             ui.message.value = it.result.account

@@ -81,7 +81,7 @@ class SignRegistMvpFragment : BaseMvpFragment<SignRegistMvpPresenter, FragmentSi
         // The chosen question text is written into repeatPasswordInput and its id goes to the
         // presenter as a string; position indexes the same list the adapter was built from.
         uiState.repeatPasswordInput.set(questions[position].question)
-        presenter.onQuestionSelected(questions[position].id.toString())
+        presenter.question = questions[position].id.toString()
         alertDialog?.dismiss()
     }
 
@@ -95,10 +95,10 @@ class SignRegistMvpFragment : BaseMvpFragment<SignRegistMvpPresenter, FragmentSi
         alertDialog = null
     }
 
-    public override fun bindObservers() {
-        super.bindObservers()
+    override fun initListener() {
+        super.initListener()
         uiState.sendCodeEvent.observe(
-            getViewLifecycleOwner()) { unused: Void? ->
+            getViewLifecycleOwner()) { unused: Unit? ->
             if ((binding.firstInput.inputType and InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
                 // Showing sets the variation without TYPE_CLASS_TEXT, while hiding restores both
                 // class and variation bits.
@@ -140,7 +140,7 @@ class SignRegistMvpFragment : BaseMvpFragment<SignRegistMvpPresenter, FragmentSi
 
         // This mirrors the first toggle for the second field and its icon.
         uiState.protocolEvent.observe(
-            getViewLifecycleOwner()) { unused: Void? ->
+            getViewLifecycleOwner()) { unused: Unit? ->
             if ((binding.secondInput.inputType and InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
                 binding.secondInput.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
                 binding.secondIcon.setImageResource(R.drawable.ic_login_password_show)
@@ -175,10 +175,10 @@ class SignRegistMvpFragment : BaseMvpFragment<SignRegistMvpPresenter, FragmentSi
         }
 
         uiState.agreementEvent.observe(
-            getViewLifecycleOwner()) { unused: Void? ->
+            getViewLifecycleOwner()) { unused: Unit? ->
             KeyboardUtils.hideKeyboard(requireActivity())
             // The keyboard is hidden before the presenter acts so it does not cover what follows.
-            presenter.onAgreement(uiState)
+            presenter.submitSign(uiState)
         }
 
         // A null list is ignored, keeping the previously received questions.
@@ -189,25 +189,25 @@ class SignRegistMvpFragment : BaseMvpFragment<SignRegistMvpPresenter, FragmentSi
         }
 
         uiState.submitEvent.observe(
-            getViewLifecycleOwner()) { unused: Void? ->
+            getViewLifecycleOwner()) { unused: Unit? ->
             KeyboardUtils.hideKeyboard(requireActivity())
-            // With no questions loaded, submission goes straight to the presenter, gated by
-            // ScoreFormatter.isFastClick returning false; otherwise the user must pick a question first.
+            // With no questions loaded, the list is requested again, gated by
+            // ScoreFormatter.isFastClick returning false; otherwise the user picks a question.
             if (questions.isEmpty()) {
                 if (!ScoreFormatter.isFastClick()) {
-                    presenter.onSubmit(uiState)
+                    presenter.getQuestList(uiState)
                 }
             } else {
                 showQuestionDialog()
             }
         }
 
-        uiState.backEvent.observe(getViewLifecycleOwner()) { unused: Void? ->
+        uiState.backEvent.observe(getViewLifecycleOwner()) { unused: Unit? ->
             NavigationUtils.findFragmentNavController(this).navigateUp()
         }
     }
 
-    public override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // Binding uses the view lifecycle so observers stop when the view is destroyed, not the
         // fragment.
         binding.setLifecycleOwner(getViewLifecycleOwner())
@@ -222,8 +222,8 @@ class SignRegistMvpFragment : BaseMvpFragment<SignRegistMvpPresenter, FragmentSi
         binding.firstInput.addTextChangedListener(multiWatcher)
         binding.secondInput.addTextChangedListener(multiWatcher)
 
-        // Called once during setup with the current state, before the user has entered anything.
-        presenter.onSubmit(uiState)
+        // The questions are loaded once during setup, before the user asks for them.
+        presenter.getQuestList(uiState)
     }
 
     public override fun createPresenter(): SignRegistMvpPresenter {

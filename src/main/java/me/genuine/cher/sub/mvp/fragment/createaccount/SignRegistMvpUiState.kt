@@ -51,18 +51,18 @@ class SignRegistMvpUiState : SignRegistUiState {
      * The toolbar's left click fires the same backEvent as backAction, so observers handle both
      * through one stream.
      */
-    private val toolbarDelegate = object : RootToolbarViewModel<CreateAccountRepository?>() {
+    private val toolbarDelegate = object : RootToolbarViewModel<CreateAccountRepository>() {
         override fun onLeftClick() {
             backEvent.call()
         }
 
         init {
             // The hint text is set once, when the delegate is constructed.
-            hintText2.set("新用户注册")
+            titleText.set("新用户注册")
         }
     }
 
-    override val toolbar: RootToolbarViewModel<CreateAccountRepository?>
+    override val toolbar: RootToolbarViewModel<CreateAccountRepository>
         get() = toolbarDelegate
 
     companion object {

@@ -5,14 +5,14 @@ import android.os.Bundle
 
 import com.dormelor.sdk.library.AdPrefs
 import com.dormelor.sdk.library.EventBus
-import com.dormelor.sdk.library.FeedbackReplayEvent
+import com.dormelor.sdk.library.FeedbackEvent
 import com.dormelor.sdk.library.ImageLoader
 import com.dormelor.sdk.library.NavigationUtils
-import com.dormelor.sdk.library.SetQuestionEvent
+import com.dormelor.sdk.library.Toggle
 import com.dormelor.sdk.library.StringUtils
 import com.dormelor.sdk.library.UiState
-import com.dormelor.sdk.library.UserLogoutEvent
-import com.dormelor.sdk.library.UserRefreshEvent
+import com.dormelor.sdk.library.ConstantsHolder
+import com.dormelor.sdk.library.EventHolder
 import com.dormelor.sdk.library.WindowHelper
 import com.telbelix.tool.util.toolbarcolor.StatusBarUtils
 
@@ -54,53 +54,53 @@ class MeMvpFragment : BaseMvpFragment<MeMvpPresenter, FragmentMeBinding>(),
         }
     }
 
-    override fun initEvent() {
-        super.initEvent()
+    override fun initListener() {
+        super.initListener()
 
         // Observing on the view lifecycle owner stops avatar updates once the view is destroyed,
         // while the fragment itself may still exist.
-        state.avatarTrigger.observe(viewLifecycleOwner) {
+        state.refreshEvent.observe(viewLifecycleOwner) {
             // An empty stored avatar URL falls back to the default head drawable rather than
             // starting a load with no address.
             if (!StringUtils.isEmpty(AdPrefs.getAvatarUrl())) {
-                ImageLoader.load(activity, AdPrefs.getAvatarUrl(), R.drawable.ic_mines_head_default, R.drawable.ic_mines_head_default, binding.avatarImage, false)
+                ImageLoader.load(activity, AdPrefs.getAvatarUrl(), R.drawable.ic_mines_head_default, R.drawable.ic_mines_head_default, binding.secondaryAvatarView, false)
             } else {
-                binding.avatarImage.setImageResource(R.drawable.ic_mines_head_default)
+                binding.secondaryAvatarView.setImageResource(R.drawable.ic_mines_head_default)
             }
         }
 
         // A refresh event fills the name and ID from stored prefs at once, so the header updates
         // before the presenter reload finishes.
-        addDisposable(EventBus.getDefault().ofType(UserRefreshEvent::class.java)
+        addDisposable(EventBus.getDefault().ofType(EventHolder::class.java)
             .subscribe {
-                state.loading.set(true)
-                state.nickname.set(AdPrefs.getNickName())
+                state.getEnabled().set(true)
+                state.getTitle().set(AdPrefs.getNickName())
                 // The ID is shown with a fixed "ID:" prefix, so a stored ID of 1024 displays as
                 // "ID:1024".
-                state.userId.set("ID:" + AdPrefs.getUserId())
+                state.getSubtitle().set("ID:" + AdPrefs.getUserId())
                 if (!StringUtils.isEmpty(AdPrefs.getAvatarUrl())) {
-                    ImageLoader.load(activity, AdPrefs.getAvatarUrl(), R.drawable.ic_mines_head_default, R.drawable.ic_mines_head_default, binding.avatarImage, false)
+                    ImageLoader.load(activity, AdPrefs.getAvatarUrl(), R.drawable.ic_mines_head_default, R.drawable.ic_mines_head_default, binding.secondaryAvatarView, false)
                 } else {
-                    binding.avatarImage.setImageResource(R.drawable.ic_mines_head_default)
+                    binding.secondaryAvatarView.setImageResource(R.drawable.ic_mines_head_default)
                 }
                 presenter.loadUserInfo(state)
             })
 
         // The OrNull variant is used for feedback and question events, unlike the refresh and
         // logout subscriptions.
-        addDisposable(EventBus.getDefault().ofTypeOrNull(FeedbackReplayEvent::class.java)
+        addDisposable(EventBus.getDefault().ofTypeOrNull(FeedbackEvent::class.java)
             .subscribe { e ->
-                state.feedbackText.set(e.text)
+                state.getLoading().set(e.hasFeedback)
             })
 
-        addDisposable(EventBus.getDefault().ofTypeOrNull(SetQuestionEvent::class.java)
-            .subscribe { e -> state.showQuestion.set(e.hidden.not()) })
+        addDisposable(EventBus.getDefault().ofTypeOrNull(Toggle::class.java)
+            .subscribe { e -> state.getChecked().set(e.enabled.not()) })
 
         // Logout clears the loading flag and requests init info with an empty argument before any
         // session cleanup runs.
-        addDisposable(EventBus.getDefault().ofType(UserLogoutEvent::class.java)
+        addDisposable(EventBus.getDefault().ofType(ConstantsHolder::class.java)
             .subscribe {
-                state.loading.set(false)
+                state.getEnabled().set(false)
                 presenter.getInitInfo(state, "")
                 // Login type 2 is the only case where logout also refreshes and then clears the
                 // app-wide session; other login types only reset the fragment state.
@@ -112,7 +112,7 @@ class MeMvpFragment : BaseMvpFragment<MeMvpPresenter, FragmentMeBinding>(),
 
         // Menu codes 1 to 9 map to the entries; any other value is ignored. Activity launches use
         // a fade transition, while settings, save and upload go through the nav controller.
-        state.menuClicks.observe(viewLifecycleOwner) {
+        state.selectedOption.observe(viewLifecycleOwner) {
             when (it) {
                 1 -> {
                     startActivity(Intent(requireContext(), CreateAccountMvpActivity::class.java))
@@ -167,7 +167,7 @@ class MeMvpFragment : BaseMvpFragment<MeMvpPresenter, FragmentMeBinding>(),
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // The binding needs the view lifecycle owner so LiveData fields in the state refresh the
         // layout.
         binding.lifecycleOwner = viewLifecycleOwner

@@ -161,13 +161,13 @@ class MeMvpPresenter : BasePresenter<MeContract.View2, MeRepository>() {
             repository.getMeUserInfo()
         }, { response: BaseInitResponse<UserInfoEntry> ->
             if (response.result != null) {
-                uiState.invitedText.set("已推广" + response.result!!.invited_count + "人")
+                uiState.getMessage().set("已推广" + response.result!!.invited_count + "人")
                 if (response.result!!.is_vip == 0) {
-                    uiState.vipText.set("暂未享受免广告特权")
+                    uiState.getHint().set("暂未享受免广告特权")
                 } else {
                     // vip_validity is in seconds and is scaled to milliseconds before conversion,
                     // e.g. 1700000000 becomes 1700000000000.
-                    uiState.vipText.set("免广告至：" + DateUtils.format(Date(response.result!!.vip_validity * 1000)))
+                    uiState.getHint().set("免广告至：" + DateUtils.formatDay(Date(response.result!!.vip_validity * 1000)))
                 }
                 // Only is_vip equal to 1 counts as VIP in the prefs, while any value other than 0
                 // already shows the expiry text above.

@@ -23,6 +23,7 @@ import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.findFragmentNavController
 import com.dormelor.sdk.library.navigateThrottled
 import com.dormelor.sdk.library.NetworkUtils
+import com.dormelor.sdk.library.Poller
 import com.dormelor.sdk.library.WindowHelper
 import com.dormelor.sdk.library.StringUtils
 import com.dormelor.sdk.library.ToastUtils
@@ -48,7 +49,7 @@ import me.genuine.cher.sub.mvp.compact.CompactMvpActivity
 
 import java.io.File
 
-class SettingsMvpFragment : BaseMvpFragment<SettingsPresenter, FragmentSettingsBinding>(), SettingsContract.View {
+class SettingsMvpFragment : BaseMvpFragment<SettingsPresenter, FragmentSettingsBinding>(), SettingsContract.View2 {
 
     private val uiState = SettingsMvpUiState()
     private var appMetaData: String = ""
@@ -99,14 +100,14 @@ class SettingsMvpFragment : BaseMvpFragment<SettingsPresenter, FragmentSettingsB
         clearTimer = null
     }
 
-    override fun observeUiState() {
-        super.observeUiState()
+    override fun initListener() {
+        super.initListener()
         uiState.exitEvent.observe(viewLifecycleOwner) {
             findFragmentNavController(this).navigateUp()
         }
         // The flag is stored inverted: a Toggle with enabled = true turns questionEnabled off.
         addDisposable(EventBus.getInstance().toObservable(Toggle::class.java).subscribe { setQuestionEvent ->
-            uiState.questionEnabled.set(!setQuestionEvent.enabled)
+            uiState.pushEnabled.set(!setQuestionEvent.enabled)
         })
         uiState.feedbackEvent.observe(viewLifecycleOwner) {
             if (!UserManager.isFastClick()) {
@@ -149,17 +150,17 @@ class SettingsMvpFragment : BaseMvpFragment<SettingsPresenter, FragmentSettingsB
                 if (NetworkUtils.isNetworkAvailable(requireActivity())) {
                     ToastUtils.show("已退出当前账号")
                     uiState.loginState.set(false)
-                    // Play counters are reset and the stored device code, account name and token
-                    // are cleared.
+                    // Play counters are reset, the login state is ended and the stored account name
+                    // and token are cleared.
                     AdPrefs.setPlayCount(0)
                     AdPrefs.setTotalPlayCount(0)
-                    AdPrefs.setDeviceCode("")
+                    AdPrefs.setLoginState(0)
                     AdPrefs.setAccountName("")
                     AdPrefs.setAccountToken("")
                     EventBus.getInstance().post(ConstantsHolder())
                     // The sticky Toggle(true) is posted again so later subscribers see it after
                     // logout.
-                    if (uiState.questionEnabled.get() == true) {
+                    if (uiState.pushEnabled.get() == true) {
                         EventBus.getInstance().postSticky(Toggle(true))
                     }
                     logoutDialog?.dismiss()
@@ -510,9 +511,9 @@ class SettingsMvpFragment : BaseMvpFragment<SettingsPresenter, FragmentSettingsB
                 )
             }
             if (showClose) {
-                cacheClearBinding!!.closeButton.visibility = View.VISIBLE
+                cacheClearBinding!!.cancelText.visibility = View.VISIBLE
             } else {
-                cacheClearBinding!!.closeButton.visibility = View.GONE
+                cacheClearBinding!!.cancelText.visibility = View.GONE
             }
             if (success) {
                 cacheClearBinding!!.messageText.text = "确定要清除缓存？"

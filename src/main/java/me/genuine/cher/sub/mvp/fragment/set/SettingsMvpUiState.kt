@@ -56,7 +56,7 @@ class SettingsMvpUiState : RootToolbarViewModel<PassRecordRespository>() {
     var deleteAccountCommand : BindingCommand<Any>
 
     init {
-        hintText2.set("设置")
+        titleText.set("设置")
         // Shown as the "当前版本" label followed by the app's version name, read once when this state
         // is created.
         versionText.set("当前版本 " + AppUtils.getVersionName(MyRootApplication.getContext()))

@@ -39,10 +39,10 @@ class ShangchuanMvpFragment : BaseMvpFragment<ShangchuanPresenter, FragmentShang
         super.onDestroyView()
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         presenter.loadUserInfo()
-        binding.backButton.setOnClickListener { onBackClick(it) }
-        binding.shareButton.setOnClickListener { onAvatarClick(it) }
+        binding.ivBack.setOnClickListener { onBackClick(it) }
+        binding.ivShangchuan.setOnClickListener { onAvatarClick(it) }
     }
 
     override fun createPresenter() = ShangchuanPresenter()
@@ -53,13 +53,13 @@ class ShangchuanMvpFragment : BaseMvpFragment<ShangchuanPresenter, FragmentShang
 
     override fun setUserInfo(nickName: String, headPic: String?) {
         // The default head drawable serves as both placeholder and error image.
-        binding.nameText.text = nickName
+        binding.tvName.text = nickName
         u2bfu2071u2d1.ᵢ(
             requireActivity(),
             headPic,
             R.drawable.ic_mines_head,
             R.drawable.ic_mines_head,
-            binding.avatarImage,
+            binding.civImage,
             false
         )
     }
