@@ -2,9 +2,14 @@ package me.genuine.cher.sub.app.base
 
 import android.content.BroadcastReceiver
 import android.content.Context
+import com.dormelor.sdk.library.HttpClientUtil
 import com.telbelix.tool.base.RootApplication
 import me.genuine.cher.sub.app.contentEntry.ad.AdIndexEntry
 import me.genuine.cher.sub.app.contentEntry.init.ApiChangeEntry
+import me.genuine.cher.sub.content.AppViewModel
+import okhttp3.Response
+import java.io.IOException
+import java.net.URLEncoder
 
 /**
  * The program's application: it holds the app-wide AppViewModel, the ad index and the state the
@@ -15,6 +20,7 @@ class MyRootApplication : RootApplication() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        viewModel = getAppViewModelProvider()[AppViewModel::class.java]
         // The local download/P2P/proxy engine starts here and sets localPort and versionCode.
         localPort = com.standin.engine.LocalEngine.start(this)
         versionCode = com.standin.engine.LocalEngine.VERSION
@@ -24,6 +30,13 @@ class MyRootApplication : RootApplication() {
     companion object {
         @JvmStatic
         lateinit var instance: MyRootApplication
+
+        /**
+         * The app-wide view model: the server's config and init, the ad index, favourites and
+         * history sync, statistics.
+         */
+        @JvmStatic
+        lateinit var viewModel: AppViewModel
 
         @JvmStatic
         fun getContext(): Context = instance
@@ -55,6 +68,21 @@ class MyRootApplication : RootApplication() {
          */
         @JvmField
         var versionCode: Int = 0
+
+        /**
+         * Hands one setting to the local engine: /control?msg=[msg]&[key]=[value]; nothing is sent
+         * while the engine is not running.
+         */
+        @JvmStatic
+        fun putPreference(msg: String, key: String, value: String?) {
+            if (localPort <= 0) return
+            HttpClientUtil.get2(
+                "http://127.0.0.1:$localPort/control?msg=$msg&$key=" + URLEncoder.encode(value ?: "", "UTF-8"),
+                object : HttpClientUtil.ResponseListener {
+                    override fun onFailure(iOException: IOException) {}
+                    override fun onResponse2(response: Response) = response.close()
+                })
+        }
 
         /**
          * The ad index: the ads of each position.
