@@ -26,13 +26,13 @@ import me.genuine.cher.sub.app.contentUtil.ClearEditTexUtil;
 
 public abstract class ActivitySpoonBinding extends ViewDataBinding {
   @NonNull
-  public final Button searchButton;
+  public final Button submitButton;
 
   @NonNull
-  public final ClearEditTexUtil clearEditText;
+  public final ClearEditTexUtil phoneEdit;
 
   @NonNull
-  public final EditText editText;
+  public final EditText codeEdit;
 
   @NonNull
   public final ImageView backImage;
@@ -53,13 +53,13 @@ public abstract class ActivitySpoonBinding extends ViewDataBinding {
   public final LayoutCommonNoNetBlackTop200Binding noNetLayout;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar verifyProgress;
 
   @NonNull
   public final RelativeLayout contentLayout;
 
   @NonNull
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout loadingMask;
 
   @NonNull
   public final LinearLayout historyLayout;
@@ -68,16 +68,16 @@ public abstract class ActivitySpoonBinding extends ViewDataBinding {
   public final RelativeLayout searchLayout;
 
   @NonNull
-  public final RecyclerView resultList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final TextView cancelText;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView tvSpoonSpeed;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView sendCodeButton;
 
   @NonNull
   public final View dividerView;
@@ -100,33 +100,33 @@ public abstract class ActivitySpoonBinding extends ViewDataBinding {
    * type and a swap would still compile.
    */
   public ActivitySpoonBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button searchButton, ClearEditTexUtil clearEditText, EditText editText,
+      Button submitButton, ClearEditTexUtil phoneEdit, EditText codeEdit,
       ImageView backImage, ImageView menuImage, ImageView searchImage,
       LayoutCommonLoadingBlackBinding loadingLayout,
-      LayoutCommonNoNetBlackTop200Binding noNetLayout, ProgressBar progressBar,
-      RelativeLayout contentLayout, RelativeLayout headerLayout, LinearLayout historyLayout,
-      RelativeLayout searchLayout, RecyclerView resultList, TextView cancelText,
-      TextView hintText, TextView titleText, View dividerView, View shadowView,
+      LayoutCommonNoNetBlackTop200Binding noNetLayout, ProgressBar verifyProgress,
+      RelativeLayout contentLayout, RelativeLayout loadingMask, LinearLayout historyLayout,
+      RelativeLayout searchLayout, RecyclerView recyclerView, TextView cancelText,
+      TextView tvSpoonSpeed, TextView sendCodeButton, View dividerView, View shadowView,
       WebView webView) {
     // _localFieldCount sets how many observables the concrete class may register.
     super(_bindingComponent, _root, _localFieldCount);
-    this.searchButton = searchButton;
-    this.clearEditText = clearEditText;
-    this.editText = editText;
+    this.submitButton = submitButton;
+    this.phoneEdit = phoneEdit;
+    this.codeEdit = codeEdit;
     this.backImage = backImage;
     this.menuImage = menuImage;
     this.searchImage = searchImage;
     this.loadingLayout = loadingLayout;
     this.noNetLayout = noNetLayout;
-    this.progressBar = progressBar;
+    this.verifyProgress = verifyProgress;
     this.contentLayout = contentLayout;
-    this.headerLayout = headerLayout;
+    this.loadingMask = loadingMask;
     this.historyLayout = historyLayout;
     this.searchLayout = searchLayout;
-    this.resultList = resultList;
+    this.recyclerView = recyclerView;
     this.cancelText = cancelText;
-    this.hintText = hintText;
-    this.titleText = titleText;
+    this.tvSpoonSpeed = tvSpoonSpeed;
+    this.sendCodeButton = sendCodeButton;
     this.dividerView = dividerView;
     this.shadowView = shadowView;
     this.webView = webView;

@@ -36,10 +36,10 @@ public class ActivitySpoonBindingImpl extends ActivitySpoonBinding  {
         public void onChange() {
             // Inverse of viewModel.contentText.get()
             //         is viewModel.contentText.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etContent);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdit);
             // localize variables for thread safety
             // viewModel
-            com.dormelor.sdk.library.AgreementBindings viewModel = ActivitySpoonBindingImpl.this.viewModel;
+            com.dormelor.sdk.library.AgreementBindings viewModel = ActivitySpoonBindingImpl.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.contentText != null
@@ -73,12 +73,12 @@ public class ActivitySpoonBindingImpl extends ActivitySpoonBinding  {
         public void onChange() {
             // Inverse of viewModel.sureText.get()
             //         is viewModel.sureText.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSecond);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeEdit);
             // localize variables for thread safety
             // viewModel.sureText != null
             boolean viewModelSureText1JavaLangObjectNull = false;
             // viewModel
-            com.dormelor.sdk.library.AgreementBindings viewModel = ActivitySpoonBindingImpl.this.viewModel;
+            com.dormelor.sdk.library.AgreementBindings viewModel = ActivitySpoonBindingImpl.this.mViewModel;
             // viewModel.sureText
             androidx.databinding.ObservableField<java.lang.String> viewModelSureText = null;
             // viewModel != null
@@ -164,9 +164,9 @@ public class ActivitySpoonBindingImpl extends ActivitySpoonBinding  {
             );
         // Tags are cleared on bound views, presumably so the layout tags used during mapBindings
         // are not left on them.
-        this.etContent.setTag(null);
-        this.etSecond.setTag(null);
-        this.ivCancel.setTag(null);
+        this.phoneEdit.setTag(null);
+        this.codeEdit.setTag(null);
+        this.menuImage.setTag(null);
         // Registers the include as a child binding, so its own changes flow into this binding's
         // dirty state (slot 9 for the loading layout, slot 2 for the no-net layout).
         setContainedBinding(this.loadingLayout);
@@ -183,8 +183,8 @@ public class ActivitySpoonBindingImpl extends ActivitySpoonBinding  {
         this.mboundView6 = (android.widget.RelativeLayout) bindings[6];
         this.mboundView6.setTag(null);
         setContainedBinding(this.noNetLayout);
-        this.rlSure.setTag(null);
-        this.tvCancel.setTag(null);
+        this.contentLayout.setTag(null);
+        this.cancelText.setTag(null);
         setRootTag(root);
         // Forces the first full binding pass so that all views receive their initial values.
         invalidateAll();
@@ -236,7 +236,7 @@ public class ActivitySpoonBindingImpl extends ActivitySpoonBinding  {
 
     @Override
     public void setViewModel(@Nullable com.dormelor.sdk.library.AgreementBindings viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x400 marks a view model swap. It appears in every refresh mask, so all fields are
             // re-read and re-registered from the new model.
@@ -402,7 +402,7 @@ public class ActivitySpoonBindingImpl extends ActivitySpoonBinding  {
         }
         // localize variables for thread safety
         // viewModel
-        com.dormelor.sdk.library.AgreementBindings viewModel = this.viewModel;
+        com.dormelor.sdk.library.AgreementBindings viewModel = this.mViewModel;
 
         // 0xdfb is every bit except 0x4 and 0x200, the two include bits, which need no view model
         // reads here.
@@ -426,7 +426,7 @@ public class ActivitySpoonBindingImpl extends ActivitySpoonBinding  {
             if ((dirtyFlags & 0xc02L) != 0) {
 
                 // read viewModel != null ? viewModel.FirstBoolean : null
-                com.telbelix.tool.callback.databind.BooleanObservableField viewModelFirstBoolean = viewModel != null ? viewModel.getFirstBoolean() : null;
+                com.telbelix.tool.callback.databind.BooleanObservableField viewModelFirstBoolean = viewModel != null ? viewModel.getCancelVisible() : null;
 
                 updateRegistration(1, viewModelFirstBoolean);
 
@@ -507,7 +507,7 @@ public class ActivitySpoonBindingImpl extends ActivitySpoonBinding  {
             if ((dirtyFlags & 0xd00L) != 0) {
 
                 // read viewModel != null ? viewModel.SecondBoolean : null
-                com.telbelix.tool.callback.databind.BooleanObservableField viewModelSecondBoolean = viewModel != null ? viewModel.getSecondBoolean() : null;
+                com.telbelix.tool.callback.databind.BooleanObservableField viewModelSecondBoolean = viewModel != null ? viewModel.getContentVisible() : null;
 
                 updateRegistration(8, viewModelSecondBoolean);
 
@@ -521,34 +521,34 @@ public class ActivitySpoonBindingImpl extends ActivitySpoonBinding  {
         // directions.
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etContent, contentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, contentText);
         }
         // Watchers are attached only on a full refresh (0x800). A view model swap alone does not
         // reattach them, because the listeners read the view model on each change.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etContent, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etContentandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSecond, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etSecondandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etContentandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etSecondandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSecond, sureText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEdit, sureText);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 
             // The same cancel command is bound to three views, so cancelling works the same from
             // any of them.
-            com.dormelor.sdk.library.ViewBindingAdapter.onClickCommand(this.ivCancel, cancelCommand, false);
+            com.dormelor.sdk.library.ViewBindingAdapter.onClickCommand(this.menuImage, cancelCommand, false);
             com.dormelor.sdk.library.ViewBindingAdapter.onClickCommand(this.mboundView10, cancelCommand, false);
             com.dormelor.sdk.library.ViewBindingAdapter.onClickCommand(this.mboundView5, cancelCommand, false);
-            this.noNetLayout.setRefreshCommand(contentCommand);
-            com.dormelor.sdk.library.ViewBindingAdapter.onClickCommand(this.rlSure, sureCommand, false);
+            this.noNetLayout.setItem(contentCommand);
+            com.dormelor.sdk.library.ViewBindingAdapter.onClickCommand(this.contentLayout, sureCommand, false);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
             // The boolean from slot 5 drives the loading include. If it is null or absent, it
             // becomes false.
-            this.loadingLayout.setShowLoading(sureVisible);
+            this.loadingLayout.setLoading(sureVisible);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
@@ -565,11 +565,11 @@ public class ActivitySpoonBindingImpl extends ActivitySpoonBinding  {
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            this.noNetLayout.setShowNoNet(cancelVisible);
+            this.noNetLayout.setLoading(cancelVisible);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCancel, cancelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelText, cancelText);
         }
         // Child bindings are run after this one's values are pushed into them, so they see the
         // current refresh and loading settings.

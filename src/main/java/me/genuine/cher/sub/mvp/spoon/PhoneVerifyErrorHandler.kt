@@ -8,8 +8,8 @@ import me.genuine.cher.sub.R
  */
 class PhoneVerifyErrorHandler(val spoonMvpFlowActivity: SpoonMvpActivity) : (Throwable?) -> Unit {
     override fun invoke(p1: Throwable?) {
-        spoonMvpFlowActivity.binding.verifyButton.isEnabled = true;
-        spoonMvpFlowActivity.binding.verifyButton.setTextColor(spoonMvpFlowActivity.resources.getColor(R.color.common_text_blue));
+        spoonMvpFlowActivity.binding.sendCodeButton.isEnabled = true;
+        spoonMvpFlowActivity.binding.sendCodeButton.setTextColor(spoonMvpFlowActivity.resources.getColor(R.color.common_text_blue));
 
     }
 }

@@ -34,16 +34,16 @@ import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.HttpClientUtil
 import com.dormelor.sdk.library.ImageLoader
 import com.dormelor.sdk.library.NetworkUtils
+import com.dormelor.sdk.library.ObservableStateViewModel
 import com.dormelor.sdk.library.PageStatus
 import com.dormelor.sdk.library.PlayerUtils
 import com.dormelor.sdk.library.RenderViewFactory
 import com.dormelor.sdk.library.RewardAdLauncher
 import com.dormelor.sdk.library.SeekEvent
-import com.dormelor.sdk.library.SpoonViewModel
+import com.dormelor.sdk.library.SpeedEvent
 import com.dormelor.sdk.library.StringUtils
 import com.dormelor.sdk.library.ToastUtil
 import com.dormelor.sdk.library.UserManager
-import com.dormelor.sdk.library.VerifyEvent
 import com.dormelor.sdk.library.VideoAdEvent
 import com.dormelor.sdk.library.VideoLookHistoryStore
 import com.dormelor.sdk.library.ViewPagerListener
@@ -102,7 +102,7 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
 
     //---------------------Ad Module---------------------
     private var adTimer: CountdownTimer? = null //恢复后延迟启动计时器
-    private var playTimer: CountdownTimer? = null //播放倒计时器
+    var playTimer: CountdownTimer? = null //播放倒计时器
     private var startTime: Long = 0 //计时开始时间
     private var remainingMillis: Long = AdPrefs.getPlayLimitSeconds() * 1000L //剩余时间
 
@@ -123,7 +123,7 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
     private var adHelper: AdProgressPopup? = null
     private var rewardVideoLoader: MQRewardVideoLoader? = null
     var useVerifyFlow = true //标记哪一版验证流程，true使用新版，默认开启
-    private val viewModel = SpoonViewModel()
+    private val viewModel = ObservableStateViewModel()
     override fun createPresenter(): SpoonMvpPresenter {
         return SpoonMvpPresenter()
     }
@@ -137,16 +137,16 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
         submitVerifyCode("", "", "", "", "")
     }
 
-    override fun initView(bundle: Bundle?) {
-        viewModel.setOnBack({ finish() })
-        viewModel.setOnReload({ reloadVideoInfo() })
-        viewModel.setOnEpisodes({ showEpisodePop() })
+    override fun initData(bundle: Bundle?) {
+        viewModel.setOnPositiveCallback({ finish() })
+        viewModel.setOnNegativeCallback({ reloadVideoInfo() })
+        viewModel.setOnNeutralCallback({ showEpisodePop() })
         mDatabind.viewModel = viewModel
     }
 
-    override fun observeEvents() {
-        super.observeEvents()
-        addSubscription(
+    override fun registerEvents() {
+        super.registerEvents()
+        addDisposable(
             EventBus.get().toObservable(SeekEvent::class.java)
                 .subscribe { event: SeekEvent ->
                     if (detailEntity != null) {
@@ -156,7 +156,7 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
                         }
                     }
                 })
-        addSubscription(
+        addDisposable(
             EventBus.get().toObservable(VideoAdEvent::class.java)
                 .subscribe { videoAdEvent: VideoAdEvent? ->
                     if (currentViewHolder!!.tikTokView.rl_short_ad.visibility == View.VISIBLE
@@ -170,17 +170,17 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
                         }
                     }
                 })
-        addSubscription(
+        addDisposable(
             EventBus.get().toObservable(AdRefreshEvent::class.java)
                 .subscribe { adRefreshEvent: AdRefreshEvent? -> startMillis = System.currentTimeMillis() })
-        addSubscription(
-            EventBus.get().toObservable(PageStatus::class.java).subscribe { event: PageStatus ->
-                if (event.status == 1) {
+        addDisposable(
+            EventBus.get().toObservable(SpeedEvent::class.java).subscribe { event: SpeedEvent ->
+                if (event.flag == 1) {
                     mDatabind.loadingMask.visibility = View.GONE
-                } else if (event.status == 2) {
+                } else if (event.flag == 2) {
                     mDatabind.loadingMask.visibility = View.VISIBLE
                     // A null speed value falls back to 1x, as in playCachedVideo.
-                    if (videoView != null) videoView!!.setSpeed(if (viewModel.speed.get() != null) viewModel.speed.get()!!.toFloat() else 1f)
+                    if (videoView != null) videoView!!.setSpeed(if (viewModel.progress.get() != null) viewModel.progress.get()!!.toFloat() else 1f)
                 }
             })
     }
@@ -188,13 +188,13 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
     fun initInputView() {
         mDatabind.sendCodeButton.isEnabled = true
         mDatabind.sendCodeButton.setTextColor(resources.getColor(R.color.common_text_blue))
-        viewModel.phoneText.set("")
-        viewModel.codeText.set("")
+        viewModel.hintText.set("")
+        viewModel.errorText.set("")
         mDatabind.codeEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun afterTextChanged(editable: Editable) {
-                if (viewModel.phoneText.get()!!.length > 0) {
+                if (viewModel.hintText.get()!!.length > 0) {
                     mDatabind.submitButton.isEnabled = true
                     mDatabind.submitButton.background = resources.getDrawable(R.drawable.shape_common_submit_click)
                 } else {
@@ -207,24 +207,22 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
         mDatabind.submitButton.setOnClickListener { view -> onSubmitClick(view) }
     }
 
-    override fun onFinishRequest() {
-        super.onFinishRequest()
+    fun onFinishRequest() {
         finishAffinity()
     }
 
-    override fun onRetryRequest() {
-        super.onRetryRequest()
-        this.attachPresenter(this)
+    fun onRetryRequest() {
+        presenter.attachView(this)
     }
 
-    override fun initData() {
-        super.initData()
+    override fun initView() {
+        super.initView()
         //token为空时重新保存
         if (StringUtils.EmptyCheck.isEmpty(AdPrefs.getToken())) {
             MyRootApplication.viewModel.getInitCommonConfig("", false)
         }
         videoId = intent.getIntExtra("id", 0)
-        ImageLoader.load(this, R.drawable.ic_common_is_loading, mDatabind.loadingLayout.loadingImage, true)
+        ImageLoader.load(this, R.drawable.ic_common_is_loading, mDatabind.loadingLayout.imgLoading, true)
         speedLayout = findViewById(R.id.rl_spoon_speed)
         speedLayout?.setOnClickListener(this)
         videoView = ExoVideoView(this)
@@ -250,11 +248,11 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
     }
 
     override fun setRefreshing(z: Boolean) {
-        viewModel.refreshing.set(z)
+        viewModel.cancelable.set(z)
     }
 
     override fun setLoadingVisible(z: Boolean) {
-        viewModel.loadingVisible.set(z)
+        viewModel.loading.set(z)
         if (z) {
             initInputView()
         }
@@ -265,26 +263,26 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
     }
 
     override fun setFavorite(z: Boolean) {
-        viewModel.favorite.set(z)
+        viewModel.checked.set(z)
     }
 
     override fun showDetail(entity: CommonDetailEntity) {
         detailEntity = entity
-        viewModel.videoTitle.set(entity.vod_name)
+        viewModel.subtitleText.set(entity.vod_name)
         if (entity.vod_isend == 1) { //1为完结片,其他为更新集数
-            viewModel.collectionText.set(entity.vod_total.toString() + "集全")
+            viewModel.titleText.set(entity.vod_total.toString() + "集全")
         } else {
-            viewModel.collectionText.set("更新至" + entity.vod_serial + "集")
+            viewModel.titleText.set("更新至" + entity.vod_serial + "集")
         }
         bindCollection(entity)
     }
 
-    override fun showVideoList(event: VerifyEvent, z: Boolean) {
+    override fun showVideoList(event: PageStatus, z: Boolean) {
         useVerifyFlow = z
-        reportState = event.reportState
-        if (event.type == 1) {
+        reportState = event.status
+        if (event.vid == 1) {
             loadWebVerify(event.url)
-        } else if (event.type == 2) {
+        } else if (event.vid == 2) {
             initInputView()
         }
     }
@@ -305,7 +303,7 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
         }
         // States 4 and 5 keep the current item's stored URL once it is marked viewed. Any other
         // state always overwrites the item and starts it through loadItem.
-        if (event.state != 4 && event.state != 5) {
+        if (event.index != 4 && event.index != 5) {
             // When is_p2p is 1, the stored URL is the encoded address with ck appended.
             // orginal_url keeps the raw vod_url so that watch history saves the unencoded form.
             if (event.bean?.is_p2p == 1) {
@@ -372,7 +370,7 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
         }
         mDatabind.sendCodeButton.isEnabled = false
         mDatabind.sendCodeButton.setTextColor(resources.getColor(R.color.color_999999))
-        presenter.sendSpoonVerifyMessage(mDatabind.phoneEdit.text.toString().trim(), SendCodeCallback(this))
+        presenter.sendSpoonVerifyMessage(mDatabind.phoneEdit.text.toString().trim(), PhoneVerifyErrorHandler(this))
     }
 
     private fun onSubmitClick(view: View) {
@@ -414,7 +412,7 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
         webView!!.settings.setUseWideViewPort(true)
         webView!!.settings.setLoadWithOverviewMode(true) // 缩放至屏幕的大小
         webView!!.settings.setCacheMode(WebSettings.LOAD_NO_CACHE)
-        webView!!.webViewClient = VerifyWebViewClient()
+        webView!!.webViewClient = SpoonWebViewClient()
         webView!!.settings.setJavaScriptEnabled(true)
         webView!!.addJavascriptInterface(SlideVerifyBridge(), "SlideVerifyJsInterface")
         webView!!.loadUrl((h5Url)!!)
@@ -452,7 +450,7 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
     override fun onClick(view: View) {
         when (view.id) {
             R.id.rl_spoon_speed -> {
-                if (speedPop == null) speedPop = SpoonSetSpeedPop(this, videoView, mDatabind.tvSpoonSpeed, viewModel.speed)
+                if (speedPop == null) speedPop = SpoonSetSpeedPop(this, videoView, mDatabind.tvSpoonSpeed, viewModel.progress)
                 speedPop!!.show()
                 speedPop!!.setOnDismissListener { di: DialogInterface -> onSpeedDialogDismiss(di) }
             }
@@ -660,13 +658,13 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
         videoView!!.setUrl(videoList[position].vod_url)
         videoView!!.setSubTitleUrl(if (videoList[position].sub_vod_url != null) videoList[position].sub_vod_url else "")
         videoView!!.start()
-        videoView!!.setSpeed(if (viewModel.speed.get() != null) viewModel.speed.get()!!.toFloat() else 1f)
+        videoView!!.setSpeed(if (viewModel.progress.get() != null) viewModel.progress.get()!!.toFloat() else 1f)
         viewHolder.tikTokView.exo_player_error_btn_id.setOnClickListener { v: View -> onErrorButtonClick(viewHolder, v) }
         viewHolder.tikTokView.exo_player_restart_id.setOnClickListener { v: View -> onRestartClick(v) }
         viewHolder.tikTokView.play_spoon_forward.setOnClickListener { v: View -> onForwardClick(v) }
         viewHolder.tikTokView.play_spoon_back.setOnClickListener { v: View -> onBackClick(v) }
         viewHolder.tikTokView.mPlayBtn.setOnClickListener { v: View -> onPlayPauseClick(viewHolder, v) }
-        videoView!!.setPlayListener(ProgressListener(viewHolder, this))
+        videoView!!.setPlayListener(VideoPlayerListener(viewHolder, this))
     }
 
     private fun onErrorButtonClick(viewHolder: SpoonShortListAdapter.VideoHolder, v: View) {
@@ -738,7 +736,7 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
             // callback.
             val url = videoList[curPos].vod_url + "&type=10"
             AppLogger.d("spoonlog", "删除链接为：$url")
-            HttpClientUtil.get(url, DeleteLinkCallback())
+            HttpClientUtil.get2(url, SpoonMvpDeleteCallback())
         }
     }
 
@@ -947,7 +945,7 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
             viewHolder.tikTokView.bottom_container.visibility = View.GONE
             adLoader = AdLoadController(this, entry.sdk_ad_id)
             //显示广告
-            RewardAdLauncher.showPlayerRewardAd(
+            RewardAdLauncher.showLayoutRewardAd(
                 adLoader,
                 entry,
                 activity,
@@ -987,7 +985,7 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
         currentViewHolder!!.tikTokView.rl_error_root.visibility = View.GONE
         currentViewHolder!!.tikTokView.iv_spoon_loading.visibility = View.VISIBLE
         mDatabind.loadingMask.visibility = View.VISIBLE
-        reportPlayProgress(videoId, episodeId, event.state)
+        reportPlayProgress(videoId, episodeId, event.index)
     }
 
     private fun onAdTimeout(l: Long) {
@@ -1195,10 +1193,10 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
         fun getSlideVerifyData(data: String?) {
             // Unparseable bridge data reloads the verify page so the user can retry. Parsed data
             // is submitted through either the new or the old flow.
-            if (GsonUtils.canParse(data, SummaryVerifyEntry::class.java)) {
-                val entry = GsonUtils.fromJson(data, SummaryVerifyEntry::class.java) as SummaryVerifyEntry
-                viewModel.refreshing.set(false)
-                viewModel.loadingVisible.set(false)
+            if (GsonUtils.isSummaryVerifyEntry(data, SummaryVerifyEntry::class.java)) {
+                val entry = GsonUtils.fromString(data, SummaryVerifyEntry::class.java) as SummaryVerifyEntry
+                viewModel.cancelable.set(false)
+                viewModel.loading.set(false)
                 if (useVerifyFlow) { //使用新版的验证码流程
                     viewModel.enabled.set(true)
                     if (MyRootApplication.versionCode < 7000) { //会话未满7000时先刷新

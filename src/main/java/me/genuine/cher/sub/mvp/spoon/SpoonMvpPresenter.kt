@@ -18,7 +18,7 @@ import me.genuine.cher.sub.app.contentEntry.detail.CommonDetailEntity
 import me.genuine.cher.sub.app.contentEntry.detail.CommonEachBean
 import me.genuine.cher.sub.content.respository.SummaryPageRepository
 import me.genuine.cher.sub.mvp.base.BasePresenter
-import me.genuine.cher.sub.mvp.spoon.SpoonContract.SpoonContractView
+import me.genuine.cher.sub.mvp.spoon.SpoonMvpContract.SpoonContractView
 
 /**
  * Presenter for the spoon screen: each call builds a parameter map, subscribes to a Single and
@@ -104,15 +104,15 @@ class SpoonMvpPresenter : BasePresenter<SpoonContractView, SummaryPageRepository
         map["phone"] = phone
         map["code"] = code
         val repository = repository as SummaryPageRepository
-        repository.getCollectionInfo(map)
+        repository.getVideoCollectionDetail(map)
             .compose(ResponseTransformer::toSimpleSingle)
             .compose(ResponseTransformer::exceptionTransformers)
-            .subscribe(object : SingleObserver<BaseInitResponse<CommonEachBean?>> {
+            .subscribe(object : SingleObserver<BaseInitResponse<CommonEachBean>> {
                 override fun onSubscribe(d: Disposable) {
                     disposables.add(d)
                 }
 
-                override fun onSuccess(response: BaseInitResponse<CommonEachBean?>) {
+                override fun onSuccess(response: BaseInitResponse<CommonEachBean>) {
                     val bean = response.getResult()
                     if (response.isOk() && bean != null){
                         // statuses 4 and 5 always go straight to the result without the check page
@@ -198,16 +198,16 @@ class SpoonMvpPresenter : BasePresenter<SpoonContractView, SummaryPageRepository
         // every outcome must reach one of the handlers.
         view.setEnabled2(true)
         val repository = repository as SummaryPageRepository
-        repository.getDetailInfo(map)
+        repository.getVideoResult(map)
             .retryWhen(RetryPolicy())
             .compose(ResponseTransformer::toSimpleSingle)
             .compose(ResponseTransformer::exceptionTransformers)
-            .subscribe(object : SingleObserver<BaseInitResponse<CommonDetailEntity?>> {
+            .subscribe(object : SingleObserver<BaseInitResponse<CommonDetailEntity>> {
                 override fun onSubscribe(d: Disposable) {
                     disposables.add(d)
                 }
 
-                override fun onSuccess(response: BaseInitResponse<CommonDetailEntity?>) {
+                override fun onSuccess(response: BaseInitResponse<CommonDetailEntity>) {
                     val result = response.getResult()
                     // Unlike the other handlers, isOk() is not checked here, so any non-null
                     // result is shown even when the response is not ok.
@@ -262,17 +262,17 @@ class SpoonMvpPresenter : BasePresenter<SpoonContractView, SummaryPageRepository
         val map = HashMap<String, Any>()
         map["phone"] = phone
         // The loading dialog is dismissed in all three handlers, so every outcome closes it.
-        view.showLoadingDialog("请稍后...")
+        view.showLoading("请稍后...")
         // request, then success, failure and error handlers
-        launchApiCall({ repository.sendVerifyMessage(map) },{
-            this@SpoonMvpPresenter.view.dismissLoadingDialog()
+        launchApiCall({ repository.sendMessage(map) },{
+            this@SpoonMvpPresenter.view.hideLoading()
             ToastUtil.show("验证码已发送")
         },{
-            this@SpoonMvpPresenter.view.dismissLoadingDialog()
+            this@SpoonMvpPresenter.view.hideLoading()
             ToastUtil.show("验证码发送失败，请重新发送")
             onUiFailure(null)
         },{ e ->
-            this@SpoonMvpPresenter.view.dismissLoadingDialog()
+            this@SpoonMvpPresenter.view.hideLoading()
             ToastUtil.show("验证码发送失败，请重新发送")
             onUiFailure(e)
         })
@@ -289,7 +289,7 @@ class SpoonMvpPresenter : BasePresenter<SpoonContractView, SummaryPageRepository
         map["score"] = position
         map["network"] = network
         launchApiCall({
-            repository.submitFeedback(map)
+            repository.suggestSubmit(map)
         }, {
                 // Only type 1 shows a toast; every other type submits silently whatever the
                 // outcome.

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.media3.exoplayer.ExoPlaybackException
 
 import com.dormelor.sdk.library.NetworkUtils
-import com.dormelor.sdk.library.PlayerUtils
+import com.dormelor.sdk.library.NetworkType
 import com.dormelor.sdk.library.StringSplitter
 
 import me.genuine.cher.sub.app.spoon.base.player.SpoonVideoView
@@ -33,7 +33,7 @@ class VideoPlayerListener(val spoonVh: SpoonShortListAdapter.VideoHolder,
             // Scrolling to curPos + 1 hands playback to the next holder rather than changing the
             // source here.
             layoutManager.smoothScrollToPosition(
-                spoonFlowBindView.binding.shortList, null, spoonFlowBindView.curPos + 1
+                spoonFlowBindView.binding.recyclerView, null, spoonFlowBindView.curPos + 1
             )
         }
     }
@@ -44,7 +44,7 @@ class VideoPlayerListener(val spoonVh: SpoonShortListAdapter.VideoHolder,
          */
         override fun onPlayerError(error: ExoPlaybackException) {
             spoonVh. tikTokView.iv_spoon_loading.visibility = View.GONE
-            spoonFlowBindView. binding.progressBar.visibility = View.GONE
+            spoonFlowBindView. binding.loadingMask.visibility = View.GONE
 
             // With no network, verification is not requested and nothing is reported, since the
             // failure is not blamed on the source.
@@ -68,17 +68,17 @@ class VideoPlayerListener(val spoonVh: SpoonShortListAdapter.VideoHolder,
 
                     // The timer is nulled after cancel so later code can tell no countdown is
                     // running.
-                    if (spoonFlowBindView.countdownTimer != null) {
-                        spoonFlowBindView.countdownTimer?.cancel()
-                        spoonFlowBindView.countdownTimer = null
+                    if (spoonFlowBindView.playTimer != null) {
+                        spoonFlowBindView.playTimer?.cancel()
+                        spoonFlowBindView.playTimer = null
                     }
 
-                    spoonFlowBindView.presenter.reload()
+                    spoonFlowBindView.presenter.getSpoonSysConfCK()
                 } else {
                     spoonFlowBindView.needVerify = false
                 }
 
-                val networkType = PlayerUtils.getNetworkType(spoonFlowBindView)
+                val networkType = NetworkType.getNetworkType(spoonFlowBindView).toString()
                 // Source errors are submitted with type 3, the exception text and the playback
                 // position in whole seconds (e.g. 12345 ms gives "12").
                 spoonFlowBindView.presenter.spoonFkSubmit(
@@ -86,7 +86,7 @@ class VideoPlayerListener(val spoonVh: SpoonShortListAdapter.VideoHolder,
                     "",
                     error.sourceException.toString(),
                     spoonFlowBindView.videoId,
-                    spoonFlowBindView.collectionNum,
+                    spoonFlowBindView.collectionId,
                     (spoonFlowBindView. videoView!!.currentPosition / 1000).toString() + "",
                     networkType
                 )

@@ -29,8 +29,8 @@ class SpoonShortListAdapter(
 
     // Views of one page, kept as the item view's tag.
     data class VideoHolder(
-        val mTikTokView: SpoonContentView,
-        val mPlayerContainer: FrameLayout,
+        val tikTokView: SpoonContentView,
+        val playerContainer: FrameLayout,
         val fl_ad: FrameLayout,
         val tv_title: TextView,
     )

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatDialog
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.dormelor.sdk.library.u1427u2bfu30bc
+import com.dormelor.sdk.library.SeekEvent
 import com.dormelor.sdk.library.u1427ufe76uff9e
 import com.dormelor.sdk.library.u640u5d9u2be
 import com.ms.square.android.expandabletextview.ExpandableTextView
@@ -81,9 +81,9 @@ class SpoonListSetNumPop(private val mContext: Context, videoBeanList: List<Comm
         // including flags left over from an earlier opening.
         for ((i,v) in list.withIndex()) {
             if (i == current) {
-                v.check = true
+                v.isCheck = true
             } else {
-                v.check = false
+                v.isCheck = false
             }
         }
         rvList?.layoutManager = GridLayoutManager(mContext, 6)
@@ -94,12 +94,12 @@ class SpoonListSetNumPop(private val mContext: Context, videoBeanList: List<Comm
         adapter?.checkItem(list, current)
         // The dialog closes first. The tapped item is then checked, and an event carrying num and
         // position is posted for other screens to switch episode.
-        adapter?.setOnNumSelectListener { position, num ->
+        adapter?.onNumSelectListener = { position, num ->
 
             dismiss()
 
             adapter?.checkItem(list, position)
-            u640u5d9u2be.ʽ().ᐧ(u1427u2bfu30bc(num, position))
+            u640u5d9u2be.ʽ().ᐧ(SeekEvent(num, position))
         }
         rl_spoon_top?.setOnClickListener { dismiss() }
     }

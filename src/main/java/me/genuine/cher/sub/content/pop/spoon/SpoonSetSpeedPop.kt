@@ -215,32 +215,32 @@ class SpoonSetSpeedPop(private val mContext: Context, private val videoView: Spo
             }
             val item1 = SummarySetSpeedEntry(1, "0.5X", false)
             if (item1.id == speed) {
-                item1.selector = true
+                item1.isSelector = true
             }
             data.add(item1)
             val item2 = SummarySetSpeedEntry(2, "正常", false)
             if (item2.id == speed) {
-                item2.selector = true
+                item2.isSelector = true
             }
             data.add(item2)
             val item3 = SummarySetSpeedEntry(3, "1.25X", false)
             if (item3.id == speed) {
-                item3.selector = true
+                item3.isSelector = true
             }
             data.add(item3)
             val item4 = SummarySetSpeedEntry(4, "1.5X", false)
             if (item4.id == speed) {
-                item4.selector = true
+                item4.isSelector = true
             }
             data.add(item4)
             val item5 = SummarySetSpeedEntry(5, "2.0X", false)
             if (item5.id == speed) {
-                item5.selector = true
+                item5.isSelector = true
             }
             data.add(item5)
             val item6 = SummarySetSpeedEntry(6, "3.0X", false)
             if (item6.id == speed) {
-                item6.selector = true
+                item6.isSelector = true
             }
             data.add(item6)
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dormelor.sdk.library.PageListener;
+import com.dormelor.sdk.library.ViewPagerListener;
 
 /**
  * A linear layout manager that pages one item at a time through a PagerSnapHelper and reports page
@@ -15,7 +15,7 @@ import com.dormelor.sdk.library.PageListener;
  */
 public class ViewPagerLayoutManager extends LinearLayoutManager {
     public PagerSnapHelper snapHelper;
-    public PageListener pageListener;
+    public ViewPagerListener pageListener;
     /**
      * Signed delta of the latest scroll on either axis; only its sign is read, to tell which way a
      * detached page was left.
@@ -113,7 +113,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     }
 
 
-    public void setPageListener(PageListener pageListener) {
+    public void setPageListener(ViewPagerListener pageListener) {
         this.pageListener = pageListener;
     }
 
