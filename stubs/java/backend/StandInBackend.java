@@ -1046,7 +1046,7 @@ public final class StandInBackend {
         e.put("upload_user_head_img", "");
         e.put("vod_from_id", "standin");
         e.put("source_id", 1);
-        e.put("is_selected", 0);
+        e.put("is_selected", num(v.get("is_selected")));
         e.put("icon_type", 0);
         e.put("hide_ad", 0);
         e.put("is_share", 1);
@@ -1063,7 +1063,7 @@ public final class StandInBackend {
     /** A video with its episodes, as the detail page reads it. */
     private Map<String, Object> detail(Map<String, Object> v, boolean withEpisodes, String base) {
         Map<String, Object> e = summary(v, base);
-        e.put("server_time", System.currentTimeMillis());
+        e.put("server_time", System.currentTimeMillis() / 1000);
         if (withEpisodes) {
             List<Object> episodes = new ArrayList<>();
             for (int n = 1; n <= num(v.get("episodes")); n++) {

@@ -189,6 +189,7 @@ object AdPrefs {
     @JvmStatic fun getRetryLimit(): Int = int("retry_limit")
     @JvmStatic fun getReloadDelaySeconds(): Int = int("reload_delay_seconds")
     @JvmStatic fun getPlayLimitSeconds(): Int = int("play_limit_seconds")
+    @JvmStatic fun setPlayLimitSeconds(value: Int) = put("play_limit_seconds", value)
 
     /**
      * Ad-free for the rest of the day the reward videos were watched on.

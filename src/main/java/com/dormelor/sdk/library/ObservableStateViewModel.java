@@ -1,11 +1,11 @@
 package com.dormelor.sdk.library;
 
+import kotlin.Unit;
 import androidx.databinding.ObservableField;
 
 import com.telbelix.tool.callback.databind.BooleanObservableField;
 import com.telbelix.tool.callback.databind.StringObservableField;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.NotNull;

@@ -287,6 +287,7 @@ class AppViewModel :BaseViewModel<AppRepository>(){
                                 AdPrefs.setShowAdTime(it.show_ad_time * 1000)
 
                                 AdPrefs.setTodayViewAd(it.today_view_ad)
+                                AdPrefs.setPlayLimitSeconds(it.short_view_num)
                                 AdPrefs.setAdDownloadNum(it.ad_download_num)
 
                                 if (!EmptyCheck.isEmpty(it.hide_ad)) {

@@ -131,7 +131,7 @@ class BackendClientTest {
 
         val screen = ContentRequestUtil()
         val all = (1..3).map { screen.fetchDetail(mapOf("type_id" to 0, "pn" to it)).blockingGet().result.size }
-        assertEquals(listOf(10, 2, 0), all)
+        assertEquals(listOf(10, 4, 0), all)
     }
 
     @Test
