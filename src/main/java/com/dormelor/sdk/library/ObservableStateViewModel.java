@@ -1,5 +1,6 @@
 package com.dormelor.sdk.library;
 
+import kotlin.Unit;
 import androidx.databinding.ObservableField;
 
 import com.telbelix.tool.callback.databind.BooleanObservableField;
@@ -21,13 +22,13 @@ public final class ObservableStateViewModel implements AgreementBindings {
     public final BindingCommand<?> neutralAction;
 
     @Nullable
-    public Function0<UnitResult> onPositiveCallback;
+    public Function0<Unit> onPositiveCallback;
 
     @Nullable
-    public Function0<UnitResult> onNegativeCallback;
+    public Function0<Unit> onNegativeCallback;
 
     @Nullable
-    public Function0<UnitResult> onNeutralCallback;
+    public Function0<Unit> onNeutralCallback;
 
     public final StringObservableField titleText;
     public final StringObservableField subtitleText;
@@ -151,32 +152,32 @@ public final class ObservableStateViewModel implements AgreementBindings {
 
 
     public final void setOnPositiveCallback(
-            @Nullable Function0<UnitResult> onPositiveCallback) {
+            @Nullable Function0<Unit> onPositiveCallback) {
         this.onPositiveCallback = onPositiveCallback;
     }
 
     @Nullable
-    public final Function0<UnitResult> getOnPositiveCallback() {
+    public final Function0<Unit> getOnPositiveCallback() {
         return this.onPositiveCallback;
     }
 
     public final void setOnNeutralCallback(
-            @Nullable Function0<UnitResult> onNeutralCallback) {
+            @Nullable Function0<Unit> onNeutralCallback) {
         this.onNeutralCallback = onNeutralCallback;
     }
 
     @Nullable
-    public final Function0<UnitResult> getOnNeutralCallback() {
+    public final Function0<Unit> getOnNeutralCallback() {
         return this.onNeutralCallback;
     }
 
     public final void setOnNegativeCallback(
-            @Nullable Function0<UnitResult> onNegativeCallback) {
+            @Nullable Function0<Unit> onNegativeCallback) {
         this.onNegativeCallback = onNegativeCallback;
     }
 
     @Nullable
-    public final Function0<UnitResult> getOnNegativeCallback() {
+    public final Function0<Unit> getOnNegativeCallback() {
         return this.onNegativeCallback;
     }
 

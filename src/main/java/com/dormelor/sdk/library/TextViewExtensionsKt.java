@@ -1,5 +1,6 @@
 package com.dormelor.sdk.library;
 
+import kotlin.Unit;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
@@ -15,7 +16,7 @@ public final class TextViewExtensionsKt {
      * Each call adds another TextWatcher, and earlier ones stay attached, so calling this twice on
      * one field runs both callbacks on every edit.
      */
-    public static final void setAfterTextChangedListener(@NotNull EditText editText, @NotNull final Function1<? super String, UnitResult> function1) {
+    public static final void setAfterTextChangedListener(@NotNull EditText editText, @NotNull final Function1<? super String, Unit> function1) {
         ParameterChecks.checkNotNullParameter(editText, "<this>");
         ParameterChecks.checkNotNullParameter(function1, "afterTextChanged");
         editText.addTextChangedListener(new TextWatcher() {

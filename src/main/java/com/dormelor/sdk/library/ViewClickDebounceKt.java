@@ -1,5 +1,6 @@
 package com.dormelor.sdk.library;
 
+import kotlin.Unit;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
@@ -11,7 +12,7 @@ public final class ViewClickDebounceKt {
     @NotNull
     public static final <T extends View> T onClickDebounced(
             @NotNull T t,
-            @NotNull final Function1<? super T, UnitResult>
+            @NotNull final Function1<? super T, Unit>
                 click) {
         ParameterChecks.checkNotNullParameter(t, "$this$onClickDebounced");
         ParameterChecks.checkNotNullParameter(click, "click");
