@@ -10,11 +10,94 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
+import java.io.File;
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Image loading on Glide. The static helpers load a URL (with placeholder and error drawables) or a
  * drawable resource into an ImageView; asGif plays the source as an animated GIF.
+ * An instance is a named image cache on disk (see BitmapLoader): get returns the image kept for a URL,
+ * and fetches it in the background when none is kept yet.
  */
-public class ImageLoader<T> {
+@SuppressWarnings("rawtypes")
+public abstract class ImageLoader<T> implements TypedCache {
+
+    public final DiskCache cache;
+
+    public ImageLoader(String cachePath, Context context) {
+        cache = new DiskCache(new File(context.getCacheDir(), "image_" + Integer.toHexString(cachePath.hashCode())));
+    }
+
+    /** Fetches the URL into the cache in the background. */
+    public abstract void saveAsync(String url);
+
+    /** The image kept for the URL, or null. */
+    public abstract T loadFromCache(String url);
+
+    /** The cache key of a URL: its MD5, in hex. */
+    public String keyFor(String url) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(url.getBytes());
+            return String.format("%032x", new BigInteger(1, digest));
+        } catch (NoSuchAlgorithmException e) {
+            return String.valueOf(url.hashCode());
+        }
+    }
+
+    /** Null while the image is not kept yet; it is then fetched for a later call. */
+    @Override
+    public T get(String url) {
+        T value = loadFromCache(url);
+        if (value == null) {
+            saveAsync(url);
+        }
+        return value;
+    }
+
+    @Override
+    public boolean remove(String url) {
+        return cache.remove(keyFor(url));
+    }
+
+    @Override
+    public void evict(String url) {
+        cache.remove(keyFor(url));
+    }
+
+    /** An image cache keeps no objects or text. */
+    @Override
+    public <D> boolean putObject(String key, D data) {
+        return false;
+    }
+
+    @Override
+    public String getString(String key) {
+        return null;
+    }
+
+    @Override
+    public boolean putString(String key, String data) {
+        return false;
+    }
+
+    @Override
+    public <D> D getObject(String key, Class<D> clazz) {
+        return null;
+    }
+
+    @Override
+    public <D> List<D> getList(String key, Class<D> clazz) {
+        return new ArrayList<>();
+    }
+
+    @Override
+    public void clear() {
+        cache.clear();
+    }
 
     /** Told when a bitmap load starts and when the bitmap is there. */
     public interface BitmapCallback {
