@@ -96,6 +96,7 @@ abstract class BaseMvpFragment<P : BaseMvpPresenter<out BaseView>> : Fragment(),
         initData(savedInstanceState)
         initView()
         initListener()
+        registerEvents()
         afterViewCreated()
     }
     open fun afterViewCreated() {}

@@ -15,12 +15,12 @@ import me.genuine.cher.sub.mvp.base.BaseMvpFragment
  * Shows finished downloads. The list and the selection mode arrive through EventBus, not from the
  * presenter.
  */
-class DownCompleteMvpFragment : BaseMvpFragment<DownloadFragmentDetailPresenter?, FragmentDownCompleteBinding>(),
+class DownCompleteMvpFragment : BaseMvpFragment<DownloadFragmentDetailPresenter, FragmentDownCompleteBinding>(),
     DownHandler.Handler2 {
     private val viewModel = DownloadListViewModel()
 
-    override fun subscribeEvents() {
-        super.subscribeEvents()
+    override fun registerEvents() {
+        super.registerEvents()
         // Both subscriptions go through addDisposable, so they are released along with the
         // fragment's other disposables.
         addDisposable(
@@ -37,13 +37,13 @@ class DownCompleteMvpFragment : BaseMvpFragment<DownloadFragmentDetailPresenter?
                 .toObservable<SelectModeEvent>(SelectModeEvent::class.java)
                 .subscribe(Consumer { result: SelectModeEvent ->
                     if (result.mode == 1) {
-                        viewModel.anySelected.set(result.field!!.get())
+                        viewModel.anySelected.set(result.field!!.get() == true)
                     }
                 })
         )
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // The binding follows the view lifecycle, so bound LiveData stops updating once the view
         // is destroyed.
         binding.lifecycleOwner = this.viewLifecycleOwner

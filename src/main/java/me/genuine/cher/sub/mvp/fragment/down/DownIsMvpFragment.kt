@@ -42,6 +42,11 @@ class DownIsMvpFragment : BaseMvpFragment<DownloadFragmentPresenter, FragmentDow
         adapter.setLifecycleOwner(viewLifecycleOwner)
         binding.downloadingList.layoutManager = LinearLayoutManager(requireContext())
         binding.downloadingList.adapter = adapter
+        poll()
+    }
+
+    override fun registerEvents() {
+        super.registerEvents()
         addDisposable(EventBus.getDefault().toObservable(SelectModeEvent::class.java).subscribe { event ->
             if (event.mode == 0) {
                 viewModel.hasSelection.set(event.field?.get() == true)
@@ -50,7 +55,6 @@ class DownIsMvpFragment : BaseMvpFragment<DownloadFragmentPresenter, FragmentDow
         addDisposable(EventBus.getDefault().toObservable(RefreshEvent::class.java).subscribe {
             mainHandler.post { reload() }
         })
-        poll()
     }
 
     /** Builds the rows again from the store and the engine. */
