@@ -33,24 +33,23 @@ class DownCompleteNextMvpActivity : BaseMvpActivity<DownloadCreateAccountPresent
         WindowHelper.applyImmersive(this)
     }
 
-    override fun initBinding(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         binding.uiState = uiState
         uiState.attach(this)
     }
 
-    override fun onPageStart() {
-        super.onPageStart()
+    override fun onStart() {
+        super.onStart()
     }
-    override fun onPageResume() {
-        super.onPageResume()
+    override fun onNetDialogSure() {
+        super.onNetDialogSure()
         ActivityStack.clear()
     }
-    override fun onPagePause() {
-        super.onPagePause()
-        // Only navigates back when this screen is still the tracked current activity, so pausing
-        // behind another screen leaves it in place.
+    override fun onNetChanged() {
+        super.onNetChanged()
+        // Only the activity on top of ActivityStack shows the network dialog.
         if (ActivityStack.top() == this) {
-            navigateBack(this)
+            showNetChangeDialog()
         }
     }
 
@@ -58,8 +57,8 @@ class DownCompleteNextMvpActivity : BaseMvpActivity<DownloadCreateAccountPresent
         return DownloadCreateAccountPresenter()
     }
 
-    override fun initData() {
-        super.initData()
+    override fun initView() {
+        super.initView()
 
         // The "entityList" extra must hold a serializable mutable list of VideoDownloadEntity; a
         // missing extra or another type makes the cast throw and the screen fails to open.

@@ -128,8 +128,8 @@ class DownLookMvpActivity : BaseMvpActivity<DownloadPresenter, ActivityDownLookB
         return DownloadPresenter()
     }
 
-    override fun subscribeEvents() {
-        super.subscribeEvents()
+    override fun registerEvents() {
+        super.registerEvents()
         addDisposable(
             EventBus.getInstance().observe(ValueHolder::class.java)
                 .subscribe(Consumer { downloadEvent: ValueHolder ->
@@ -182,17 +182,17 @@ class DownLookMvpActivity : BaseMvpActivity<DownloadPresenter, ActivityDownLookB
         }
     }
 
-    override fun clearCache() {
-        super.clearCache()
-        // Clearing the cache also empties the shared activity stack.
+    override fun onNetDialogSure() {
+        super.onNetDialogSure()
+        // Confirming the network dialog also empties the shared activity stack.
         ActivityStack.clear()
     }
 
-    override fun checkCurrentActivity() {
-        super.checkCurrentActivity()
+    override fun onNetChanged() {
+        super.onNetChanged()
         // Top-of-stack handling runs only when this activity is on top.
         if (ActivityStack.Companion.top() == this) {
-            handleTopActivity(this)
+            showNetChangeDialog()
         }
     }
 

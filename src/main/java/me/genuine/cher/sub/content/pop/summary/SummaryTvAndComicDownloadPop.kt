@@ -671,7 +671,7 @@ class SummaryTvAndComicDownloadPop(
             entry.sdk_ad_id
         )
         val adDownloadPop = AdDownloadSummaryPopup(context!!, null, controller)
-        RewardAdLauncher.showAd(
+        RewardAdLauncher.showPopupRewardAd(
             controller, summaryView, entry, adDownloadPop, activity, entry1.id,
             sortList[position].collection
         )
@@ -713,7 +713,7 @@ class SummaryTvAndComicDownloadPop(
             mQRewardProperty
         )
         val adDownloadPop = AdDownloadSummaryPopup(context!!, loader, null)
-        RewardAdLauncher.showRewardVideo(
+        RewardAdLauncher.showRewardVideoPopup(
             activity, summaryView, entry, adDownloadPop, loader,
             entry1.id, sortList[position].collection
         )

@@ -442,7 +442,7 @@ class SummaryVarietyDownloadPop(activity: SummaryPageActivity, mContext: Context
                 try {
                     // This callback may run off the main thread, so only the string is stored
                     // here. Parsing and the dialog are posted to the handler.
-                    downloadInfoJson = response.body()!!.string()
+                    downloadInfoJson = response.body!!.string()
                     //查找到下载信息
                     if (handler != null) {
                         handler!!.removeCallbacks(resultTask)
@@ -481,7 +481,7 @@ class SummaryVarietyDownloadPop(activity: SummaryPageActivity, mContext: Context
         val loadingView = AdDownloadSummaryPopup(context!!, null, adLoadController)
         val app = summaryView
         //显示广告的具体操作
-        RewardAdLauncher.showSdkAd(adLoadController, app, entry, loadingView,
+        RewardAdLauncher.showPopupRewardAd(adLoadController, app, entry, loadingView,
             activity, entry1.id,
             videoList[position].collection
         )
@@ -506,7 +506,7 @@ class SummaryVarietyDownloadPop(activity: SummaryPageActivity, mContext: Context
         val mqRewardVideoLoader = MQRewardVideoLoader(activity, sdkAdId, property)
         val reviewPopup = AdDownloadSummaryPopup(context!!, mqRewardVideoLoader, null)
         val app = summaryView
-        RewardAdLauncher.showMqRewardAd(
+        RewardAdLauncher.showRewardVideoPopup(
             activity, app,
             entry, reviewPopup, mqRewardVideoLoader, entry1.id, videoList[position].collection
         )
