@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  * One row of the download list, standing for a group of downloaded entities shown with one shared
  * title, cover and total size.
  */
-public final class DownloadGroupItem extends BaseItemViewModel<DownloadListViewModel> {
+public final class DownloadGroupItem extends BaseItemViewModel<DownloadListViewModel> implements DownloadCompleteView {
     @NotNull
     public ObservableField<Boolean> selected = new ObservableField<>(false);
     @NotNull

@@ -251,7 +251,7 @@ public final class DownloadListViewModel {
             // 按定位键分类
             Map map = new LinkedHashMap();
             for (Object element : (List) videolist) {
-                String key = ((VideoDownloadEntity) element).getId();
+                int key = ((VideoDownloadEntity) element).getId();
                 Object collection = map.get(key);
                 if (collection == null) {
                     collection = new ArrayList();

@@ -289,7 +289,7 @@ public class ActivityDownBindingImpl extends ActivityDownBinding  {
 
             // The toolbar model is only handed over here. The include applies it when
             // executeBindingsOn runs at the end.
-            this.rootToolbar.setToolbarViewModel(uiStateToolbarViewModel);
+            this.rootToolbar.setViewModel(uiStateToolbarViewModel);
             ViewBindingAdapter.bindCommand(this.editText, editTextViewOnClickCommand, false);
             ViewBindingAdapter.bindCommand(this.batchEditText, batchEditTextViewOnClickCommand, false);
         }

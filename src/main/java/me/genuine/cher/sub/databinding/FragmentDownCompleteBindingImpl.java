@@ -123,7 +123,7 @@ public class FragmentDownCompleteBindingImpl extends FragmentDownCompleteBinding
             case 2 :
                 return onStringFieldChange((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onListFieldChange((androidx.databinding.ObservableArrayList<com.dormelor.sdk.library.DownloadCompleteView>) object, fieldId);
+                return onListFieldChange((androidx.databinding.ObservableArrayList<com.dormelor.sdk.library.DownloadGroupItem>) object, fieldId);
         }
         return false;
     }
@@ -160,7 +160,7 @@ public class FragmentDownCompleteBindingImpl extends FragmentDownCompleteBinding
         }
         return false;
     }
-    public final boolean onListFieldChange(androidx.databinding.ObservableArrayList<com.dormelor.sdk.library.DownloadCompleteView> ViewModelItems, int fieldId) {
+    public final boolean onListFieldChange(androidx.databinding.ObservableArrayList<com.dormelor.sdk.library.DownloadGroupItem> ViewModelItems, int fieldId) {
         // A change reported on the items list sets 0x8, which re-runs setAdapter with the current
         // list and item binding.
         switch (fieldId) {
@@ -192,7 +192,7 @@ public class FragmentDownCompleteBindingImpl extends FragmentDownCompleteBinding
         androidx.databinding.ObservableField<java.lang.String> viewModelSelectAllText = null;
         com.dormelor.sdk.library.BindingCommand viewModelSelectAllCommand = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
-        androidx.databinding.ObservableArrayList<com.dormelor.sdk.library.DownloadCompleteView> viewModelItems = null;
+        androidx.databinding.ObservableArrayList<com.dormelor.sdk.library.DownloadGroupItem> viewModelItems = null;
         com.dormelor.sdk.library.DownloadListViewModel viewModelObservableField = mViewModel;
 
         // 0x6f is every bit except 0x10, which nothing sets.

@@ -11,42 +11,42 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dormelor.sdk.library.u2bfu1d54u2bd;
+import com.dormelor.sdk.library.DownloadGroupItem;
 
 import me.genuine.cher.sub.R;
 
 /**
  * Base for the completed download item. It holds two layout containers and one bindable item of
- * type u2bfu1d54u2bd.
+ * type DownloadGroupItem.
  */
 public abstract class ItemDownCompleteBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout bottomLayout;
+  public final RelativeLayout rowLayout;
 
   @NonNull
   public final RelativeLayout contentLayout;
 
   @Bindable
-  public u2bfu1d54u2bd mItem;
+  public DownloadGroupItem mViewModel;
 
   public ItemDownCompleteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout bottomLayout, RelativeLayout contentLayout) {
+      RelativeLayout rowLayout, RelativeLayout contentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomLayout = bottomLayout;
+    this.rowLayout = rowLayout;
     this.contentLayout = contentLayout;
   }
 
   /**
    * Accepts null.
    */
-  public abstract void setItem(@Nullable u2bfu1d54u2bd Item);
+  public abstract void setViewModel(@Nullable DownloadGroupItem viewModel);
 
   /**
-   * Returns whatever mItem last held, which may be null.
+   * Returns whatever mViewModel last held, which may be null.
    */
   @Nullable
-  public u2bfu1d54u2bd getItem() {
-    return mItem;
+  public DownloadGroupItem getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -41,7 +41,7 @@ public class ItemDownCompleteNextBindingImpl extends ItemDownCompleteNextBinding
         public void onChange() {
             // Inverse of viewModel.selected.get()
             //         is viewModel.selected.set((boolean) callbackArg_0)
-            boolean callbackArg_0 = androidx.databinding.adapters.CompoundButtonBindingAdapter.getChecked(mboundView2);
+            boolean callbackArg_0 = mboundView2.isChecked();
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
