@@ -177,7 +177,7 @@ class SummaryShareDialog : AppCompatDialog, View.OnClickListener {
         // The QR code is built synchronously, so flag1 is already set before any click can occur.
         // When videoShareDataEntry is null, flag1 stays false and a queued share never fires.
         if (videoShareDataEntry != null) {
-            bitmap2 = QrCodeUtils.createQrCode(
+            bitmap2 = QrCodeUtils.createQRCode(
                 videoShareDataEntry!!.wx_app_url,
                 DensityUtils.dp2px(mContext, 90f),
                 DensityUtils.dp2px(mContext, 90f),

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import com.dormelor.sdk.library.DensityUtils
 import com.dormelor.sdk.library.PreachPageViewModel
-import com.dormelor.sdk.library.QrCodeGenerator
+import com.dormelor.sdk.library.QrCodeUtils
 import com.dormelor.sdk.library.StringUtils
 import com.dormelor.sdk.library.findFragmentNavController
 import com.dormelor.sdk.library.navigateThrottled
@@ -35,7 +35,7 @@ class MyPreachPageMvpFragment :
         if (!StringUtils.isEmpty(preachInfoEntry.wx_app_url)) {
 
             //  根据二维码图片url 生成二维码
-            val qrCodeBitmap = QrCodeGenerator.createQRCode(
+            val qrCodeBitmap = QrCodeUtils.createQRCode(
                 preachInfoEntry.wx_app_url, DensityUtils.dp2px(requireActivity(), 180f),
                 DensityUtils.dp2px(requireActivity(), 180f),
                 BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher)
