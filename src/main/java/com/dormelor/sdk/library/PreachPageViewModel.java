@@ -84,8 +84,8 @@ public final class PreachPageViewModel implements PreachPageState {
     }
 
     /**
-     * The command looks up the presenter only when it runs, so the presenter may be set after
-     * construction but must be set before the first fetch.
+     * The command (the page's share click) looks up the presenter only when it runs, so the
+     * presenter may be set after construction but must be set before the first click.
      */
     public PreachPageViewModel(@NotNull MyPreachPageToolbarVm toolbarVm) {
         Intrinsics.checkNotNullParameter(toolbarVm, "toolbarVm");
@@ -94,7 +94,7 @@ public final class PreachPageViewModel implements PreachPageState {
         this.subtitleText = new StringObservableField();
         this.statusText = new StringObservableField();
         this.hintText = new StringObservableField();
-        this.command = new BindingCommand<>(() -> getPresenter().fetchPreachInfo());
+        this.command = new BindingCommand<>(() -> getPresenter().onShareClick());
         this.preachInfo = new MutableLiveData<>();
     }
 

@@ -11,8 +11,8 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Recording screen state. All three flags start false, and the command forwards record clicks to
- * the presenter.
+ * Invite record screen state. All three flags start false, and the command (the no-net retry) loads
+ * the record again through the presenter.
  */
 public final class PreachRecordViewModel implements PreachRecordState {
 
@@ -25,13 +25,13 @@ public final class PreachRecordViewModel implements PreachRecordState {
     public final MyPreachRecordToolbarVm toolbarVm;
 
     @NotNull
-    public BooleanObservableField pausedFlag;
+    public BooleanObservableField noInfoFlag;
 
     @NotNull
     public BooleanObservableField recordingFlag;
 
     @NotNull
-    public BooleanObservableField savingFlag;
+    public BooleanObservableField errorFlag;
 
     /**
      * Passes mask 1, so the synthetic constructor supplies a new MyPreachRecordToolbarVm.
@@ -65,17 +65,17 @@ public final class PreachRecordViewModel implements PreachRecordState {
 
     @Override // com.dormelor.sdk.library.PreachRecordState
     @NotNull
-    public BooleanObservableField getPausedFlag() {
-        return this.pausedFlag;
+    public BooleanObservableField getNoInfoFlag() {
+        return this.noInfoFlag;
     }
 
     /**
      * Replaces the whole field object. Bindings still watching the old instance will not see later
      * changes.
      */
-    public void setPausedFlag(@NotNull BooleanObservableField booleanObservableField) {
+    public void setNoInfoFlag(@NotNull BooleanObservableField booleanObservableField) {
         Intrinsics.checkNotNullParameter(booleanObservableField, "<set-?>");
-        this.pausedFlag = booleanObservableField;
+        this.noInfoFlag = booleanObservableField;
     }
 
     @Override // com.dormelor.sdk.library.PreachRecordState
@@ -91,13 +91,13 @@ public final class PreachRecordViewModel implements PreachRecordState {
 
     @Override // com.dormelor.sdk.library.PreachRecordState
     @NotNull
-    public BooleanObservableField getSavingFlag() {
-        return this.savingFlag;
+    public BooleanObservableField getErrorFlag() {
+        return this.errorFlag;
     }
 
-    public void setSavingFlag(@NotNull BooleanObservableField booleanObservableField) {
+    public void setErrorFlag(@NotNull BooleanObservableField booleanObservableField) {
         Intrinsics.checkNotNullParameter(booleanObservableField, "<set-?>");
-        this.savingFlag = booleanObservableField;
+        this.errorFlag = booleanObservableField;
     }
 
     @Override // com.dormelor.sdk.library.PreachRecordState
@@ -114,9 +114,9 @@ public final class PreachRecordViewModel implements PreachRecordState {
         Intrinsics.checkNotNullParameter(toolbarVm, "toolbarVm");
         this.toolbarVm = toolbarVm;
         this.recordingFlag = new BooleanObservableField(false);
-        this.pausedFlag = new BooleanObservableField(false);
-        this.savingFlag = new BooleanObservableField(false);
-        this.command = new BindingCommand<>(() -> getPresenter().onRecordClick());
+        this.noInfoFlag = new BooleanObservableField(false);
+        this.errorFlag = new BooleanObservableField(false);
+        this.command = new BindingCommand<>(() -> getPresenter().loadPreachRecord());
     }
 
     @Override // com.dormelor.sdk.library.PreachRecordState

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dormelor.sdk.library.MyPreachState;
+import com.dormelor.sdk.library.EmptyHolder2;
 
 /**
  * Base binding for the activity_my_preach layout. It exposes no views, only the state variable,
@@ -18,7 +18,7 @@ import com.dormelor.sdk.library.MyPreachState;
  */
 public abstract class ActivityMyPreachBinding extends ViewDataBinding {
     @Bindable
-    public MyPreachState mState;
+    public EmptyHolder2 mState;
 
     public ActivityMyPreachBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {
@@ -27,9 +27,9 @@ public abstract class ActivityMyPreachBinding extends ViewDataBinding {
     /**
      * Stored in mState and returned by getState.
      */
-    public abstract void setState(@Nullable MyPreachState UiState);
+    public abstract void setState(@Nullable EmptyHolder2 UiState);
     @Nullable
-    public MyPreachState getState() {
+    public EmptyHolder2 getState() {
         return mState;
     }
     @NonNull

@@ -68,7 +68,7 @@ public class ActivityMyPreachBindingImpl extends ActivityMyPreachBinding {
     @Override
     public void setState(@Nullable EmptyHolder2 State) {
         // No dirty bit is set here, so replacing the state schedules no rebind.
-        this.state = State;
+        this.mState = State;
     }
 
     @Override

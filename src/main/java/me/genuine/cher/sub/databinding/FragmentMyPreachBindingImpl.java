@@ -57,7 +57,7 @@ public class FragmentMyPreachBindingImpl extends FragmentMyPreachBinding {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
-        this.iconView.setTag(null);
+        this.imageView.setTag(null);
         // Registers the included loading binding as a child so its changes and lifecycle follow
         // this binding.
         setContainedBinding(this.loadingLayout);
@@ -290,7 +290,7 @@ public class FragmentMyPreachBindingImpl extends FragmentMyPreachBinding {
             if ((dirtyFlags & 0x301L) != 0) {
                     if (preach != null) {
                         // read Preach.title
-                        preachTitle = preach.getTitle();
+                        preachTitle = preach.getTitleText();
                     }
                     // Called even with null so a previously observed field is unregistered when
                     // the state or its title goes away.
@@ -305,7 +305,7 @@ public class FragmentMyPreachBindingImpl extends FragmentMyPreachBinding {
             if ((dirtyFlags & 0x302L) != 0) {
                     if (preach != null) {
                         // read Preach.visible
-                        preachVisible = preach.getVisible();
+                        preachVisible = preach.getVisibleFlag();
                     }
                     updateRegistration(1, preachVisible);
 
@@ -318,7 +318,7 @@ public class FragmentMyPreachBindingImpl extends FragmentMyPreachBinding {
             if ((dirtyFlags & 0x308L) != 0) {
                     if (preach != null) {
                         // read Preach.subtitle
-                        preachSubtitle = preach.getSubtitle();
+                        preachSubtitle = preach.getSubtitleText();
                     }
                     updateRegistration(3, preachSubtitle);
 
@@ -331,7 +331,7 @@ public class FragmentMyPreachBindingImpl extends FragmentMyPreachBinding {
             if ((dirtyFlags & 0x320L) != 0) {
                     if (preach != null) {
                         // read Preach.hint
-                        preachHint = preach.getHint();
+                        preachHint = preach.getHintText();
                     }
                     updateRegistration(5, preachHint);
 
@@ -344,7 +344,7 @@ public class FragmentMyPreachBindingImpl extends FragmentMyPreachBinding {
             if ((dirtyFlags & 0x340L) != 0) {
                     if (preach != null) {
                         // read Preach.enabled
-                        preachEnabled = preach.getEnabled();
+                        preachEnabled = preach.getEmptyFlag();
                     }
                     updateRegistration(6, preachEnabled);
 
@@ -357,7 +357,7 @@ public class FragmentMyPreachBindingImpl extends FragmentMyPreachBinding {
             if ((dirtyFlags & 0x380L) != 0) {
                     if (preach != null) {
                         // read Preach.footer
-                        preachFooter = preach.getFooter();
+                        preachFooter = preach.getStatusText();
                     }
                     updateRegistration(7, preachFooter);
 
@@ -373,19 +373,19 @@ public class FragmentMyPreachBindingImpl extends FragmentMyPreachBinding {
 
                         if (preach != null) {
                             // read Preach.countCommand
-                            countCommand = preach.getCountCommand();
+                            countCommand = preach.getPauseCommand();
                         }
 
 
                         if (preach != null) {
                             // read Preach.retryCommand
-                            retryCommand = preach.getRetryCommand();
+                            retryCommand = preach.getRefreshCommand();
                         }
 
 
                         if (preach != null) {
                             // read Preach.titleCommand
-                            titleCommand = preach.getTitleCommand();
+                            titleCommand = preach.getStopCommand();
                         }
             }
         }
@@ -393,7 +393,7 @@ public class FragmentMyPreachBindingImpl extends FragmentMyPreachBinding {
         // handlers.
         if ((dirtyFlags & 0x300L) != 0) {
 
-            this.noNetLayout.setClick(retryCommand);
+            this.noNetLayout.setViewModel(retryCommand);
             com.dormelor.sdk.library.ViewBindingAdapter.onClickCommand(this.titleView, titleCommand, false);
             com.dormelor.sdk.library.ViewBindingAdapter.onClickCommand(this.countView, countCommand, false);
         }
@@ -405,7 +405,7 @@ public class FragmentMyPreachBindingImpl extends FragmentMyPreachBinding {
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            this.noNetLayout.setVisibility(preachEnabledGet);
+            this.noNetLayout.setLoading(preachEnabledGet);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
@@ -413,7 +413,7 @@ public class FragmentMyPreachBindingImpl extends FragmentMyPreachBinding {
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            this.loadingLayout.setVisibility(preachVisibleGet);
+            this.loadingLayout.setVisible(preachVisibleGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
@@ -421,7 +421,7 @@ public class FragmentMyPreachBindingImpl extends FragmentMyPreachBinding {
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            com.dormelor.sdk.library.ImageBindingAdapter.loadImage(this.iconView, footer, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, footer);
         }
         // Included bindings are executed after this one so they see values such as the retry
         // command set just above.

@@ -210,7 +210,7 @@ public class FragmentMyPreachPageBindingImpl extends FragmentMyPreachPageBinding
             if ((dirtyFlags & 0x61L) != 0) {
                     if (model != null) {
                         // read Model.title
-                        modelTitle = model.getTitle();
+                        modelTitle = model.getTitleText();
                     }
                     updateRegistration(0, modelTitle);
 
@@ -223,7 +223,7 @@ public class FragmentMyPreachPageBindingImpl extends FragmentMyPreachPageBinding
             if ((dirtyFlags & 0x62L) != 0) {
                     if (model != null) {
                         // read Model.subtitle
-                        modelSubtitle = model.getSubtitle();
+                        modelSubtitle = model.getSubtitleText();
                     }
                     updateRegistration(1, modelSubtitle);
 
@@ -245,13 +245,13 @@ public class FragmentMyPreachPageBindingImpl extends FragmentMyPreachPageBinding
 
                         if (model != null) {
                             // read Model.thirdCommand
-                            add = model.getThirdCommand();
+                            add = model.getCommand();
                         }
             }
             if ((dirtyFlags & 0x64L) != 0) {
                     if (model != null) {
                         // read Model.hint
-                        modelHint = model.getHint();
+                        modelHint = model.getHintText();
                     }
                     updateRegistration(2, modelHint);
 
@@ -264,7 +264,7 @@ public class FragmentMyPreachPageBindingImpl extends FragmentMyPreachPageBinding
             if ((dirtyFlags & 0x68L) != 0) {
                     if (model != null) {
                         // read Model.footerImage
-                        modelFooterImage = model.getFooterImage();
+                        modelFooterImage = model.getStatusText();
                     }
                     updateRegistration(3, modelFooterImage);
 
@@ -279,12 +279,12 @@ public class FragmentMyPreachPageBindingImpl extends FragmentMyPreachPageBinding
         // handler.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            this.toolbarLayout.setModel(modelToolbarViewModel);
+            this.toolbarLayout.setViewModel(modelToolbarViewModel);
             com.dormelor.sdk.library.ViewBindingAdapter.onClickCommand(this.mboundView3, add, false);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            com.dormelor.sdk.library.ImageBindingAdapter.loadImage(this.iconView, footer, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, footer);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

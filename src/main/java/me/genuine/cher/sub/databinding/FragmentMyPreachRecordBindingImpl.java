@@ -265,7 +265,7 @@ public class FragmentMyPreachRecordBindingImpl extends FragmentMyPreachRecordBin
         if ((dirtyFlags & 0x181L) != 0) {
           if (uiState != null) {
             // read uiState.noNetFlag
-            UiStateNoNetFlag = uiState.getNoNetFlag();
+            UiStateNoNetFlag = uiState.getErrorFlag();
           }
           // Called even when the value is null, so a listener on a previous field is dropped when
           // the state is replaced.
@@ -282,7 +282,7 @@ public class FragmentMyPreachRecordBindingImpl extends FragmentMyPreachRecordBin
         if ((dirtyFlags & 0x180L) != 0) {
           if (uiState != null) {
             // read uiState.retryCommand
-            uiStateRetryCommand = uiState.getRetryCommand();
+            uiStateRetryCommand = uiState.getCommand();
             // read uiState.toolbarViewModel
             uiStateToolbarViewModel = uiState.getToolbarViewModel();
           }
@@ -290,7 +290,7 @@ public class FragmentMyPreachRecordBindingImpl extends FragmentMyPreachRecordBin
         if ((dirtyFlags & 0x182L) != 0) {
           if (uiState != null) {
             // read uiState.loadingFlag
-            UiStateLoadingFlag = uiState.getLoadingFlag();
+            UiStateLoadingFlag = uiState.getRecordingFlag();
           }
           updateRegistration(1, UiStateLoadingFlag);
 
@@ -304,7 +304,7 @@ public class FragmentMyPreachRecordBindingImpl extends FragmentMyPreachRecordBin
         if ((dirtyFlags & 0x1c0L) != 0) {
           if (uiState != null) {
             // read uiState.emptyFlag
-            UiStateEmptyFlag = uiState.getEmptyFlag();
+            UiStateEmptyFlag = uiState.getNoInfoFlag();
           }
           // Local field 6 (bit 0x40) tracks emptyFlag, which is why its mask is 0x1c0.
           updateRegistration(6, UiStateEmptyFlag);
@@ -322,23 +322,23 @@ public class FragmentMyPreachRecordBindingImpl extends FragmentMyPreachRecordBin
     }
     if ((dirtyFlags & 0x180L) != 0) {
         layoutRootToolbar.setViewModel(uiStateToolbarViewModel);
-        noNetLayout.setRetryCommand(uiStateRetryCommand);
+        noNetLayout.setViewModel(uiStateRetryCommand);
     }
-    // The icon, margin and text never depend on state, so they are applied only on a full
+    // The icon, text size and text never depend on state, so they are applied only on a full
     // invalidate.
     if ((dirtyFlags & 0x100L) != 0) {
-        emptyLayout.setTopMargin(getRoot().getResources().getDimension(R.dimen.dp_12));
-        emptyLayout.setEmptyIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_common_empty));
-        emptyLayout.setEmptyText("暂无推广记录");
+        emptyLayout.setTextSize(getRoot().getResources().getDimension(R.dimen.dp_12));
+        emptyLayout.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_common_empty));
+        emptyLayout.setMessage("暂无推广记录");
     }
     if ((dirtyFlags & 0x1c0L) != 0) {
-        emptyLayout.setIsEmptyVisible(isEmptyVisible);
+        emptyLayout.setVisible(isEmptyVisible);
     }
     if ((dirtyFlags & 0x182L) != 0) {
-        loadingLayout.setIsLoadingVisible(isLoadingVisible);
+        loadingLayout.setVisible(isLoadingVisible);
     }
     if ((dirtyFlags & 0x181L) != 0) {
-        noNetLayout.setIsNoNetVisible(isNoNetVisible);
+        noNetLayout.setLoading(isNoNetVisible);
     }
     // Included bindings are flushed right away, so their views update in the same pass as this
     // one.

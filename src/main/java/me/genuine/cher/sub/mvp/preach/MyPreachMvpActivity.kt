@@ -13,12 +13,13 @@ import com.dormelor.sdk.library.EmptyHolder2
 import me.genuine.cher.sub.R
 import me.genuine.cher.sub.databinding.ActivityMyPreachBinding
 import me.genuine.cher.sub.mvp.base.BaseMvpActivity
+import me.genuine.cher.sub.mvp.fragment.preach.MyPreachMvpPresenter
 
 /**
  * Hosts a navigation graph in R.id.preach_fragment. Back steps up inside the graph before the
  * activity closes.
  */
-class MyPreachMvpActivity : BaseMvpActivity<MyPreachMvpPresenter2, ActivityMyPreachBinding>(),
+class MyPreachMvpActivity : BaseMvpActivity<MyPreachMvpPresenter, ActivityMyPreachBinding>(),
         MyPreachMvpContract.MyPreachMvpView {
 
     private val stateHolder = EmptyHolder2()
@@ -29,13 +30,13 @@ class MyPreachMvpActivity : BaseMvpActivity<MyPreachMvpPresenter2, ActivityMyPre
         WindowHelper.applyImmersive(this)
         WindowHelper.applyImmersive(this)
     }
-    override fun createPresenter(): MyPreachMvpPresenter2 {
-        return MyPreachMvpPresenter2()
+    override fun createPresenter(): MyPreachMvpPresenter {
+        return MyPreachMvpPresenter()
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
 
-        getBinding().setHolder(stateHolder)
+        binding.state = stateHolder
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             @SuppressLint("RestrictedApi")
             override fun handleOnBackPressed() {
@@ -61,17 +62,17 @@ class MyPreachMvpActivity : BaseMvpActivity<MyPreachMvpPresenter2, ActivityMyPre
 
     }
 
-    override fun onPageStop() {
-        super.onPageStop()
+    override fun onNetDialogSure() {
+        super.onNetDialogSure()
         ActivityStack.clear()
     }
 
-    override fun onPageResume() {
-        super.onPageResume()
-        // Reattaches only when the tracker reports this activity as current, so a resume of a
-        // background instance does not take over.
+    override fun onNetChanged() {
+        super.onNetChanged()
+        // Only the activity on top of ActivityStack shows the dialog, so a background instance
+        // stays silent on the same network change.
         if (ActivityStack.top() == this) {
-            reattach(this)
+            showNetChangeDialog()
         }
     }
 

@@ -23,7 +23,7 @@ class SummaryOriginAdapter(
 ) : BaseQuickAdapter<CommonDetailEntity, BaseViewHolder>(R.layout.item_summary_origin, data) {
 
     init {
-        setAnimationType(this, 2)
+        setAnimationType(2)
     }
 
     /**

@@ -12,7 +12,7 @@ import me.genuine.cher.sub.app.ext.setAnimationType
 class MyPreachRecordAdapter(data: MutableList<InvitedListEntry>) :
     BaseQuickAdapter<InvitedListEntry, BaseViewHolder>(R.layout.item_my_preach_record, data) {
     init {
-        setAnimationType(this, 0)
+        setAnimationType(0)
     }
 
     override fun convert(holder: BaseViewHolder, item: InvitedListEntry) {

@@ -33,7 +33,7 @@ class MyPreachMvpFragment : BaseMvpDbFragment<MyPreachMvpPresenter, FragmentMyPr
      */
     private val uiState = PreachViewModel()
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         uiState.presenter = presenter
         presenter.attachUi(uiState)
         binding.lifecycleOwner = viewLifecycleOwner
@@ -41,7 +41,7 @@ class MyPreachMvpFragment : BaseMvpDbFragment<MyPreachMvpPresenter, FragmentMyPr
 
         Glide.with(this)
             .load(R.drawable.ic_common_is_loading)
-            .into(binding.loadingLayout.loadingImage)
+            .into(binding.loadingLayout.image)
 
         // Every entry the presenter posts rebuilds the QR code and the reward rows here.
         uiState.preachInfo.observe(viewLifecycleOwner, Observer { entry -> renderEntry(entry) })
@@ -92,20 +92,20 @@ class MyPreachMvpFragment : BaseMvpDbFragment<MyPreachMvpPresenter, FragmentMyPr
                 DensityUtils.dp2px(requireActivity(), 180f),
                 BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher)
             )
-            binding.qrImage.setImageBitmap(bitmap)
+            binding.imageView.setImageBitmap(bitmap)
         }
 
         val list = entry.invited_conf
         if (list != null && list.isNotEmpty()) {
             // Cleared first because reloads on reshow call this again and would otherwise stack
             // duplicate rows.
-            binding.invitedContainer.removeAllViews()
+            binding.footerLayout.removeAllViews()
             val headerView = LayoutInflater.from(requireActivity()).inflate(R.layout.item_preach_tv, null)
             val headerTv = headerView.findViewById<TextView>(R.id.tv_preach_name)
             // The reward is in seconds; 259200 / 3600 / 24 gives 3 days.
             val proxyDays = entry.invited_reward.toInt() / 3600 / 24
             headerTv.text = "每成功推广1人，送${proxyDays}天免广告，可无限叠加~"
-            binding.invitedContainer.addView(headerView)
+            binding.footerLayout.addView(headerView)
 
             val size = list.size
             for (index in 0 until size) {
@@ -120,7 +120,7 @@ class MyPreachMvpFragment : BaseMvpDbFragment<MyPreachMvpPresenter, FragmentMyPr
                     val invitedDays = list[index].invited_reward_vip?.toInt()!! / 60 / 60 / 24
                     tv.text = "累计推广${list[index].invited_user}人，额外送${invitedDays}天免广告~"
                 }
-                binding.invitedContainer.addView(itemView)
+                binding.footerLayout.addView(itemView)
             }
         }
     }

@@ -42,7 +42,7 @@ class MyPreachPageMvpFragment :
             )
 
             //  渲染二维码 图片
-            binding.qrCode.setImageBitmap(qrCodeBitmap)
+            binding.iconView.setImageBitmap(qrCodeBitmap)
         }
 
         // 渲染 提成明细
@@ -50,7 +50,7 @@ class MyPreachPageMvpFragment :
             // Cleared first because the observer fires again on every new value; without this,
             // rows would pile up on each reload.
             if ((it.isNotEmpty())) {
-                binding.invitedContainer.removeAllViews()
+                binding.llAdd.removeAllViews()
 
                 val defaultTv = LayoutInflater.from(requireActivity())
                     .inflate(R.layout.item_preach_tv, null)
@@ -63,7 +63,7 @@ class MyPreachPageMvpFragment :
                         "每成功推广1人，送" + preachInfoEntry.invited_reward.toInt() / (24 * 60 * 60) + "天免广告，可无限叠加~"
                     )
                 }
-                binding.invitedContainer.addView(defaultTv)
+                binding.llAdd.addView(defaultTv)
 
                 // One row per tier, after the fixed per-person row above.
                 for (index in it.indices) {
@@ -86,7 +86,7 @@ class MyPreachPageMvpFragment :
                                     "天免广告~"
                         )
                     }
-                    binding.invitedContainer.addView(tvView)
+                    binding.llAdd.addView(tvView)
                 }
             }
         }

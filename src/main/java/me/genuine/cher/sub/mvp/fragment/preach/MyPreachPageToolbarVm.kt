@@ -13,7 +13,7 @@ class MyPreachPageToolbarVm : RootToolbarViewModel<MyPreachRepository>() {
     var backAction: () -> Unit = {}
     
     init {
-        this.hintText2.set("推广分享")
+        this.titleText.set("推广分享")
         this.loadingVisible.set(true)
         this.actionText.set("推广记录")
     }

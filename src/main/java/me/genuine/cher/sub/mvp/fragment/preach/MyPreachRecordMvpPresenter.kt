@@ -21,14 +21,14 @@ class MyPreachRecordMvpPresenter : BasePresenter<NavigationContract.NavigationVi
     }
 
     /**
-     * Every outcome clears recordingFlag. A null result, an empty invited_list and onError all
-     * show the no-info state; only onFailed sets errorFlag.
+     * Every outcome clears recordingFlag. A null result, an empty invited_list and a failed answer
+     * all show the no-info state; only an exception (no network) sets errorFlag.
      */
     fun loadPreachRecord() {
         uiState.recordingFlag.set(true)
-        launchApiCall(request = {
+        launchApiCall(apiCall = {
             repository.getPreachRecordInfo()
-        }, onSuccess = { it ->
+        }, successCallBack = { it ->
             uiState.recordingFlag.set(false)
             if (it?.result != null) {
                 if (it.result?.invited_list?.isNotEmpty() == true) {
@@ -44,11 +44,11 @@ class MyPreachRecordMvpPresenter : BasePresenter<NavigationContract.NavigationVi
                 uiState.noInfoFlag.set(true)
                 uiState.errorFlag.set(false)
             }
-        }, onError = {
+        }, errorCallBack = {
             uiState.recordingFlag.set(false)
             uiState.noInfoFlag.set(true)
             uiState.errorFlag.set(false)
-        }, onFailed = {
+        }, exceptionCallBack = {
             uiState.recordingFlag.set(false)
             uiState.noInfoFlag.set(false)
             uiState.errorFlag.set(true)

@@ -7,7 +7,7 @@ class MyPreachRecordToolbarVm : RootToolbarViewModel<MyPreachRepository>() {
 
 
     init {
-        hintText2.set("推广记录")
+        titleText.set("推广记录")
     }
 
     /**

@@ -9,11 +9,11 @@ import me.genuine.cher.sub.app.contentEntry.preach.PreachInfoEntry
 interface PreachContract {
 
     /**
-     * showNoData is the empty state, kept apart from showPreachInfo.
+     * The presenter opens the invite record and the share dialog through these.
      */
     interface PreachView : BaseView {
-        fun showPreachInfo(info: PreachInfoEntry)
-        fun showNoData()
+        fun showPreachDialog(info: PreachInfoEntry)
+        fun openPreachRecord()
     }
 
 }
