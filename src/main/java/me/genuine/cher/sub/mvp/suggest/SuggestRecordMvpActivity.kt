@@ -30,13 +30,13 @@ class SuggestRecordMvpActivity :
         WindowHelper.applyImmersive(this)
     }
 
-    override fun setupUI(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         binding.viewModel = uiState
         // Retry reuses the same load call as the initial request.
-        uiState.setRetryAction { presenter.loadRecords(uiState) }
+        uiState.loadSuggestRecords = { presenter.loadSuggestData(uiState) }
         binding.recordList.layoutManager = LinearLayoutManager(this)
         binding.recordList.adapter = suggestAdapter
-        presenter.loadRecords(uiState)
+        presenter.loadSuggestData(uiState)
     }
 
 
@@ -44,15 +44,15 @@ class SuggestRecordMvpActivity :
      * A fixed FirstItem always heads the list, so record entries sit one position after their own
      * index; an empty record list still shows that header.
      */
-    override fun setupObservers() {
-        super.setupObservers()
-        uiState.finishEvent.observe(this) { finish() }
-        uiState.toastEvent.observe(this) { ToastUtil.show(it) }
-        uiState.records.observe(this) { records ->
+    override fun initListener() {
+        super.initListener()
+        uiState.errorEvent.observe(this) { finish() }
+        uiState.titleLiveData.observe(this) { ToastUtil.show(it) }
+        uiState.recordsLiveData.observe(this) { records ->
             val items = buildList {
                 add(SuggestItem.FirstItem)
-                records.forEachIndexed { index, entry ->
-                    add(SuggestItem.RecordItem(entry, index))
+                records?.forEachIndexed { index, entry ->
+                    add(SuggestItem.Record(entry, index))
                 }
             }
             suggestAdapter.setList(items.toMutableList())
@@ -63,19 +63,19 @@ class SuggestRecordMvpActivity :
 
 
     /**
-     * Clears the shared activity stack when tracking starts.
+     * Confirming the network dialog clears the shared activity stack.
      */
-    override fun onStartTracking() {
-        super.onStartTracking()
+    override fun onNetDialogSure() {
+        super.onNetDialogSure()
         ActivityStack.clear()
     }
 
-    override fun onStopTracking() {
-        super.onStopTracking()
+    override fun onNetChanged() {
+        super.onNetChanged()
         val cur = ActivityStack.top()
-        // 当前记录的页面就是本页时返回
+        // 当前记录的页面就是本页时弹出网络变化提示
         if (cur == this) {
-            navigateBack(this)
+            showNetChangeDialog()
         }
     }
 

@@ -1,6 +1,6 @@
 package me.genuine.cher.sub.mvp.suggest
 
-import com.dormelor.sdk.library.BooleanEvent
+import com.dormelor.sdk.library.FeedbackEvent
 import com.dormelor.sdk.library.CollectionUtils
 import com.dormelor.sdk.library.u640u5d9u2be
 import me.genuine.cher.sub.content.respository.SuggestSubmitRepository
@@ -12,13 +12,13 @@ class SuggestRecordMvpPresenter :
     fun loadSuggestData(
         viewModel: SuggestRecordUiState
     ) {
-        u640u5d9u2be.ʽ().ﹶ(BooleanEvent(false))
+        u640u5d9u2be.ʽ().ﹶ(FeedbackEvent(false))
 
         // isEmpty is true only while the request is pending, since every callback below sets it
         // back to false.
         viewModel.isEmpty.set(true)
         val params = HashMap<String, Any>()
-        launch({
+        launchApiCall({
             repository.suggestRecord(params)
         }, {
             viewModel.isEmpty.set(false)

@@ -57,17 +57,17 @@ class SuggestRecordUiState : RootToolbarViewModel<SuggestSubmitRepository>(),
     override val submitCommand: BindingCommand<*>
         get() = retryCommand
 
-    override val recordsLiveData: MutableLiveData<MutableList<SuggestRecordEntry>>
+    override val recordsLiveData: MutableLiveData<List<SuggestRecordEntry>?>
         get() = suggestRecords
 
     init {
-        hintText2.set("反馈记录")
+        titleText.set("反馈记录")
     }
 
     /**
      * Starts with an empty list rather than no value, so observers get one before any load.
      */
-    val suggestRecords = MutableLiveData<MutableList<SuggestRecordEntry>>(CollectionUtils.emptyList())
+    val suggestRecords = MutableLiveData<List<SuggestRecordEntry>?>(CollectionUtils.emptyList())
 
     var retryCommand: BindingCommand<*> = BindingCommand<Nothing>({
         loadSuggestRecords.invoke()

@@ -16,19 +16,19 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 
+import com.dormelor.sdk.library.BrowserUtils
+import com.dormelor.sdk.library.FeedbackEvent
+import com.dormelor.sdk.library.KeyboardUtils
+import com.dormelor.sdk.library.TakePhotoPopup
 import com.dormelor.sdk.library.u1427u1427u2cb
-import com.dormelor.sdk.library.u1427u2071u5d9
 import com.dormelor.sdk.library.u1427u2bbu2ce
 import com.dormelor.sdk.library.u1427u2c9u2ca
 import com.dormelor.sdk.library.u1427u2cbufe76
 import com.dormelor.sdk.library.u1427ufe76uff9e
 import com.dormelor.sdk.library.u2bfu674u2071
-import com.dormelor.sdk.library.u2bfu674u2bf
-import com.dormelor.sdk.library.u640u1d54u2d1
 import com.dormelor.sdk.library.u640u2c7du2bc
 import com.dormelor.sdk.library.u640u2cau213e
 import com.dormelor.sdk.library.u640u5d9u2be
-import com.dormelor.sdk.library.ufe76u2137
 
 import java.io.File
 
@@ -50,7 +50,7 @@ class SuggestSubmitMvpActivity : BaseMvpActivity<SuggestSubmitMvpPresenter, Acti
     private val uiState = SuggestSubmitUiState()
     private var content: String? = null
     private var flag = 0
-    private var popupWindow: u1427u2071u5d9? = null
+    private var popupWindow: TakePhotoPopup? = null
 
 
     @Deprecated("Deprecated in Java")
@@ -123,11 +123,11 @@ class SuggestSubmitMvpActivity : BaseMvpActivity<SuggestSubmitMvpPresenter, Acti
     override fun `ⱽ`() {
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
 
         mDatabind.viewModel = uiState
         // 初始化事件
-        uiState.setSubmitAction {
+        uiState.onSubmit = {
 
             // Only the first item with flag set counts; if none is selected the type sent is an
             // empty string.
@@ -135,7 +135,7 @@ class SuggestSubmitMvpActivity : BaseMvpActivity<SuggestSubmitMvpPresenter, Acti
             presenter.submit(uiState, selectedType)
 
         }
-        uiState.setImageDeleteAction {//删除图片
+        uiState.onImageDelete = {//删除图片
             uiState.isEnabled.set(false)
             presenter.clearImageUrl()
         }
@@ -144,33 +144,33 @@ class SuggestSubmitMvpActivity : BaseMvpActivity<SuggestSubmitMvpPresenter, Acti
         // flag 1 with content prefills a "not found" request; flag 3 only sets a hint; any other
         // flag with content prefills a playback-problem report.
         if (flag == 1 && !u1427ufe76uff9e.`ـ`(content)) {
-            mDatabind.editText.setText((content + "  影视没找到，帮我找下，谢谢"))
-            mDatabind.editText.setSelection(mDatabind.editText.length())
+            mDatabind.contentInput.setText((content + "  影视没找到，帮我找下，谢谢"))
+            mDatabind.contentInput.setSelection(mDatabind.contentInput.length())
             // searchText is set directly because the TextWatcher is added later in this method and
             // does not see this setText.
             uiState.searchText.set(content + "  影视没找到，帮我找下，谢谢")
         } else if (flag == 3) {
-            mDatabind.editText.hint = "请输入你的账号，方便我们查找"
+            mDatabind.contentInput.hint = "请输入你的账号，方便我们查找"
         } else {
             if (!u1427ufe76uff9e.`ـ`(content)) {
-                mDatabind.editText.setText("$content 播放有问题，帮我看下，谢谢")
-                mDatabind.editText.setSelection(mDatabind.editText.length())
+                mDatabind.contentInput.setText("$content 播放有问题，帮我看下，谢谢")
+                mDatabind.contentInput.setSelection(mDatabind.contentInput.length())
                 uiState.searchText.set("$content 播放有问题，帮我看下，谢谢")
             }
         }
         // 初始化适配器
-        mDatabind.rcvSuggest.setupRecyclerView(GridLayoutManager(this, 3), suggestTypeAdapter)
+        mDatabind.recyclerView.setupRecyclerView(GridLayoutManager(this, 3), suggestTypeAdapter)
         suggestTypeAdapter.setOnItemClickListener { adapter, view, position ->
             Log.i("devlog", "点击")
             suggestTypeAdapter.selectItem(position)
         }
-        mDatabind.editText.requestFocus()
+        mDatabind.contentInput.requestFocus()
         // 设置软键盘监听器
         u640u2c7du2bc(mDatabind.scrollView).`ʽ`(this)
 
         // 填充数据
         populateSuggestTypes(flag)
-        mDatabind.editText.addTextChangedListener(object : TextWatcher {
+        mDatabind.contentInput.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
@@ -197,8 +197,8 @@ class SuggestSubmitMvpActivity : BaseMvpActivity<SuggestSubmitMvpPresenter, Acti
 
     }
 
-    override fun createObserver() {
-        super.createObserver()
+    override fun initListener() {
+        super.initListener()
         uiState.submitEvent.observe(this) {
             finish()
         }
@@ -212,45 +212,45 @@ class SuggestSubmitMvpActivity : BaseMvpActivity<SuggestSubmitMvpPresenter, Acti
         }
         addDisposable(
             u640u5d9u2be.`ʽ`()
-                .`ᵎ`(u640u1d54u2d1::class.java)
+                .`ᵎ`(FeedbackEvent::class.java)
                 .subscribe { feedbackReplayEvent ->
-                    uiState.isVisible.set(feedbackReplayEvent.`ʽ`())
+                    uiState.isVisible.set(feedbackReplayEvent.hasFeedback)
                 }
 
         )
 
         uiState.loadingEvent.observe(this) {
-            u2bfu674u2bf.`ʿ`().`ʽ`(this)
+            KeyboardUtils.hideKeyboard(this)
 
             // The popup is created once and reused; the option listener is set again on every
             // loading event.
             if (popupWindow == null) {
-                popupWindow = u1427u2071u5d9(this)
+                popupWindow = TakePhotoPopup(this)
             }
-            popupWindow?.showAtLocation(mDatabind.editText, Gravity.BOTTOM, 0, 0)
-            popupWindow?.`ᵢ`(object : u1427u2071u5d9.u2bd {
-                override fun `ʽ`(i: Int) {
-                    onPhotoOptionSelected(i)
+            popupWindow?.showAtLocation(mDatabind.contentInput, Gravity.BOTTOM, 0, 0)
+            popupWindow?.listener = object : TakePhotoPopup.PhotoOptionListener {
+                override fun onOptionSelected(code: Int) {
+                    onPhotoOptionSelected(code)
                 }
-            })
+            }
         }
         uiState.titleLiveData.observe(this@SuggestSubmitMvpActivity) {
-            ufe76u2137.`ʿ`(this, it)
+            BrowserUtils.openUri(this, it)
         }
 
     }
 
-    override fun onPageResume() {
-        super.onPageResume()
+    override fun onNetDialogSure() {
+        super.onNetDialogSure()
         u2bfu674u2071.`ʽ`()
     }
 
-    override fun onPagePause() {
-        super.onPagePause()
-        // Current-page state is cleared only when the stored page is still this activity, so a
-        // page that already resumed is not cleared.
+    override fun onNetChanged() {
+        super.onNetChanged()
+        // Only the activity on top of the stack shows the network dialog, so a background
+        // instance stays silent.
         if (u2bfu674u2071.`ˊ`() == this) {
-            clearCurrent(this)
+            showNetChangeDialog()
         }
     }
 

@@ -40,8 +40,8 @@ class SuggestSubmitMvpPresenter : BasePresenter<SuggestSubmitStateContract.Sugge
                     ToastUtil.show("图片上传成功")
                 }
             }
-        }, { uploadFileEntryBasJsonEntry: BaseInitResponse<SuggestUploadFileEntry> -> uploadingImage = false }
-        ) { uploadFileEntryBasJsonEntry: Exception -> uploadingImage = false }
+        }, { uploadFileEntryBasJsonEntry: BaseInitResponse<SuggestUploadFileEntry> -> uploadingImage = false },
+            { uploadFileEntryBasJsonEntry: Exception -> uploadingImage = false })
     }
 
     fun submit(uiState: SuggestSubmitUiState, problemType: String) {

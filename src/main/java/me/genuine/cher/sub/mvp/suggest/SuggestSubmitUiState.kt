@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.dormelor.sdk.library.BindingCommand
-import com.dormelor.sdk.library.SuggestSubmitUiContract
+import com.dormelor.sdk.library.SuggestSubmitContract
 import com.telbelix.tool.callback.databind.BooleanObservableField
 import com.telbelix.tool.callback.databind.StringObservableField
 import com.telbelix.tool.callback.livedata.MutableNLiveData
@@ -15,10 +15,7 @@ import me.genuine.cher.sub.content.respository.SuggestSubmitRepository
  * Feedback submit screen state; the screen wires its own handlers into the three callback fields,
  * which do nothing until set.
  */
-class SuggestSubmitUiState : RootToolbarViewModel<SuggestSubmitRepository>(), SuggestSubmitUiContract {
-
-    //字数统计
-    override var hintText: StringObservableField = StringObservableField("0/200")
+class SuggestSubmitUiState : RootToolbarViewModel<SuggestSubmitRepository>(), SuggestSubmitContract {
 
     override var searchText: StringObservableField = StringObservableField("")
 
@@ -69,36 +66,40 @@ class SuggestSubmitUiState : RootToolbarViewModel<SuggestSubmitRepository>(), Su
             onImageDelete.invoke()
         })
 
-    //先发送数据事件，再选择图片
+    //先发送选图事件，再选择图片
     override var submitCommand: BindingCommand<*> = BindingCommand<Any>({
 
-            // Order matters: observers of dataLiveData are notified before the image picker opens.
-            dataLiveData.call()
+            // Order matters: observers of loadingEvent (the photo chooser) are notified before
+            // onImagePick runs.
+            loadingEvent.call()
             onImagePick.invoke()
         })
 
     /**
-     * Left toolbar click fires loadingEvent after the base handling.
+     * Left toolbar click (back) fires submitEvent, which closes the screen, after the base handling.
      */
     override fun onLeftClick() {
         super.onLeftClick()
-        loadingEvent.call()
+        submitEvent.call()
     }
 
     /**
-     * Right toolbar click, shown as "反馈记录", fires submitEvent after the base handling.
+     * Right toolbar click, shown as "反馈记录", fires dataLiveData, which opens the records, after
+     * the base handling.
      */
     override fun onRightClick() {
         super.onRightClick()
-        submitEvent.call()
+        dataLiveData.call()
     }
 
 
     init {
-        toolbarTitle.set("意见反馈")
+        titleText.set("意见反馈")
         // The right toolbar item is hidden unless made visible here.
-        rightVisible.set(true)
-        titleText.set("反馈记录")
+        loadingVisible.set(true)
+        actionText.set("反馈记录")
+        //字数统计
+        hintText.set("0/200")
 
     }
 
