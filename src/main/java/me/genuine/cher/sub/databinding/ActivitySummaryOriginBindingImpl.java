@@ -302,7 +302,7 @@ public class ActivitySummaryOriginBindingImpl extends ActivitySummaryOriginBindi
             }
             if ((dirtyFlags & 0x308L) != 0) {
                 if (model != null) {
-                    modelIsEmpty = model.getIsEmpty();
+                    modelIsEmpty = model.getIsLoading();
                 }
                 updateRegistration(3, modelIsEmpty);
                 // safeUnbox turns a missing model, field or value into false.
@@ -310,7 +310,7 @@ public class ActivitySummaryOriginBindingImpl extends ActivitySummaryOriginBindi
             }
             if ((dirtyFlags & 0x310L) != 0) {
                 if (model != null) {
-                    modelAvatarUrl = model.getAvatarUrl();
+                    modelAvatarUrl = model.getHintText();
                 }
                 updateRegistration(4, modelAvatarUrl);
                 if (modelAvatarUrl != null) {
@@ -319,14 +319,14 @@ public class ActivitySummaryOriginBindingImpl extends ActivitySummaryOriginBindi
             }
             if ((dirtyFlags & 0x340L) != 0) {
                 if (model != null) {
-                    modelIsVisible = model.getIsVisible();
+                    modelIsVisible = model.getIsEmpty();
                 }
                 updateRegistration(6, modelIsVisible);
                 modelIsVisibleJavaLangBooleanFalse = safeUnbox(modelIsVisible != null ? modelIsVisible.get() : null);
             }
             if ((dirtyFlags & 0x380L) != 0) {
                 if (model != null) {
-                    modelIsLoading = model.getIsLoading();
+                    modelIsLoading = model.getIsVisible();
                 }
                 updateRegistration(7, modelIsLoading);
                 modelIsLoadingJavaLangBooleanFalse = safeUnbox(modelIsLoading != null ? modelIsLoading.get() : null);

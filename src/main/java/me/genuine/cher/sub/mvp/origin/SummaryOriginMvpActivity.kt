@@ -25,18 +25,18 @@ class SummaryOriginMvpActivity : BaseMvpActivity<SummaryOriginMvpPresenter, Acti
         StatusBarUtils.setStatusBar(this)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         binding.model = uiState
 
-        uiState.setOnBack { finish() }
+        uiState.onBack = { finish() }
         // Passing true reloads from the start, the same as a pull-to-refresh.
-        uiState.setOnLoadNoNetRetry { presenter.loadSummaryOriginData(uiState, true) }
+        uiState.onLoadNoNetRetry = { presenter.loadSummaryOriginData(uiState, true) }
 
         val summaryOriginAdapter = SummaryOriginAdapter(onItemClick = {
             presenter.postUploadUserEvent(it.id, it.`is_selected`)
         })
-        binding.recyclerView.layoutManager = LinearLayoutManager(this@SummaryOriginMvpActivity)
-        binding.recyclerView.adapter = summaryOriginAdapter
+        binding.rcv.layoutManager = LinearLayoutManager(this@SummaryOriginMvpActivity)
+        binding.rcv.adapter = summaryOriginAdapter
 
         uiState.result.observe(this) {
             // A null result is ignored, so the list keeps what it already shows.
@@ -55,38 +55,38 @@ class SummaryOriginMvpActivity : BaseMvpActivity<SummaryOriginMvpPresenter, Acti
         }
     }
 
-    override fun createObserver() {
-        super.createObserver()
+    override fun initListener() {
+        super.initListener()
         uiState.run {
-            subtitle.observe(this@SummaryOriginMvpActivity) { binding.refreshLayout.ʽˋ() }
-            showEmpty.observe(this@SummaryOriginMvpActivity,{ binding.refreshLayout.ℸ() })
-            loadEvent.observe(this@SummaryOriginMvpActivity,{ binding.refreshLayout.ʽᐧ() })
-            showContent.observe(this@SummaryOriginMvpActivity, { binding.refreshLayout.ʽ(false) })
+            showDialogEvent.observe(this@SummaryOriginMvpActivity) { binding.refreshLayout.finishRefresh() }
+            closeEvent.observe(this@SummaryOriginMvpActivity,{ binding.refreshLayout.closeHeaderOrFooter() })
+            finishEvent.observe(this@SummaryOriginMvpActivity,{ binding.refreshLayout.finishLoadMoreWithNoMoreData() })
+            refreshEvent.observe(this@SummaryOriginMvpActivity, { binding.refreshLayout.setNoMoreData(false) })
         }
     }
 
-    override fun onPauseView() {
-        super.onPauseView()
+    override fun onNetDialogSure() {
+        super.onNetDialogSure()
         u2bfu674u2071.ʽ.ʽ()
     }
 
-    override fun onResumeView() {
-        super.onResumeView()
-        // Re-attach only when the shared manager still points at this activity
+    override fun onNetChanged() {
+        super.onNetChanged()
+        // Only the activity the shared manager still points at shows the network dialog
         if (u2bfu674u2071.ʽ.ˊ() == this) {
-             reattach(this)
+             showNetChangeDialog()
         }
     }
 
     override fun createPresenter(): SummaryOriginMvpPresenter = SummaryOriginMvpPresenter()
 
     private fun initRefreshLayout() {
-        binding.refreshLayout.ʽℷ(true)
-        binding.refreshLayout.ʽℾ(true)
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(true)
         val classicsHeader = ClassicsHeader(this)
-        classicsHeader.ʽﹳ(12f)
+        classicsHeader.setTextSizeTitle(12f)
         val classicsFooter = ClassicsFooter(this)
-        classicsFooter.ʽﹳ(12f)
+        classicsFooter.setTextSizeTitle(12f)
         binding.refreshLayout.run {
             setRefreshFooter(classicsFooter)
             setRefreshHeader(classicsHeader)
@@ -97,17 +97,17 @@ class SummaryOriginMvpActivity : BaseMvpActivity<SummaryOriginMvpPresenter, Acti
         }
     }
 
-    override fun initData() {
-        super.initData()
+    override fun initView() {
+        super.initView()
         // If the intent has no "id" extra, the id defaults to 0 and is still passed to the
         // presenter.
         val id = intent.getIntExtra("id", 0)
         headUrl = intent.getStringExtra("uploadHeadUrl")
         nickName = intent.getStringExtra("uploadNickName")
-        presenter.setUploadUserId(id)
+        presenter.uploadUserId = id
         // The title is null when the intent has no "uploadNickName" extra.
-        uiState.title.set(nickName)
-        uiState.showLoading.set(headUrl)
+        uiState.inputText.set(nickName)
+        uiState.hintText.set(headUrl)
         // The header, footer and listeners are set up before the first load, so the layout is
         // ready when the first result arrives.
         initRefreshLayout()

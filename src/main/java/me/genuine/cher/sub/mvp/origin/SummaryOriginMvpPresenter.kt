@@ -24,7 +24,7 @@ class SummaryOriginMvpPresenter : BasePresenter<SummaryOriginContract.Listener,S
         bodyParams["upload_user_id"]=uploadUserId
         launchApiCall(
             apiCall = {
-                mRespository.loadPage(bodyParams)
+                repository.getMyOriginResultList(bodyParams)
             },
             successCallBack = {
                 if(isRefresh) {
@@ -32,32 +32,32 @@ class SummaryOriginMvpPresenter : BasePresenter<SummaryOriginContract.Listener,S
                 }
                 pageNumber++
                 if (!it.result.isNullOrEmpty()) {
-                    uiState.showContent.set(false)
-                    uiState.showNoNet.set(false)
-                    uiState.showEmptyView.set(false)
+                    uiState.isVisible.set(false)
+                    uiState.isLoading.set(false)
+                    uiState.isEmpty.set(false)
                     uiState.result.postValue(SummaryOriginUiState.PageResult(isRefresh,it.result as List<CommonDetailEntity>))
                 } else {
                     // pageNumber was already incremented, so 2 means the first page came back
                     // empty; only then is the empty view shown.
                     if(pageNumber == 2){
-                        uiState.showContent.set(false)
-                        uiState.showNoNet.set(false)
-                        uiState.showEmptyView.set(true)
+                        uiState.isVisible.set(false)
+                        uiState.isLoading.set(false)
+                        uiState.isEmpty.set(true)
                     }
-                    // Always true after the increment, so every empty response fires loadEvent, on
+                    // Always true after the increment, so every empty response fires finishEvent, on
                     // the first page and on later ones.
                     if (pageNumber >= 2) {
-                        uiState.loadEvent.call()
+                        uiState.finishEvent.call()
                     }
                 }
-                uiState.showEmpty.call()
+                uiState.closeEvent.call()
             },
             errorCallBack = {},
-            onFailure = { _, _ ->
-                uiState.showEmpty.call()
-                uiState.showContent.set(false)
-                uiState.showNoNet.set(true)
-                uiState.showEmptyView.set(false)
+            exceptionCallBack = {
+                uiState.closeEvent.call()
+                uiState.isVisible.set(false)
+                uiState.isLoading.set(true)
+                uiState.isEmpty.set(false)
             }
         )
     }
@@ -66,6 +66,6 @@ class SummaryOriginMvpPresenter : BasePresenter<SummaryOriginContract.Listener,S
      */
     fun postUploadUserEvent(id: Int,position: Int){
         EventBus.getInstance().post(UploadUserEvent(id,position))
-        mListener.onRefresh()
+        view.onRefresh()
     }
 }

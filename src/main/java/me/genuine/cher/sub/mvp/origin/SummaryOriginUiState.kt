@@ -18,7 +18,7 @@ import me.genuine.cher.sub.app.contentEntry.detail.CommonDetailEntity
  */
 class SummaryOriginUiState : SuggestStateHolder {
 
-    data class PageResult(val refresh: Boolean, val items: List<CommonDetailEntity>)
+    data class PageResult(val isRefresh: Boolean, val itemList: List<CommonDetailEntity>)
 
     val result = MutableLiveData<PageResult>()
 
