@@ -222,7 +222,7 @@ class ChannelMvpFragment : BaseMvpFragment<ChannelMvpPresenter, FragmentChannelB
 
         listAdapter.setOnItemClickListener { adapter, view, position ->
             Log.i("zhangsan", "点击")
-            BrowserUtils.openDetail(
+            BrowserUtils.openContentPage(
                 requireActivity(),
                 listAdapter.getItem(position).id,
                 -1,

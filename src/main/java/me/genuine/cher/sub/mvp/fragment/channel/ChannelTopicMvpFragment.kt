@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.dormelor.sdk.library.NavigationUtils
+import com.dormelor.sdk.library.navigateThrottled
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -22,7 +23,7 @@ class ChannelTopicMvpFragment : BaseMvpFragment<ChannelTopicMvpPresenter, Fragme
         ChannelTopicSectionAdapter(
             onMoreClick = { parent -> navigateToTopicSection(parent) },
             onTopicClick = { topic ->
-                NavigationUtils.findFragmentNavController(this).navigate(
+                NavigationUtils.findFragmentNavController(this).navigateThrottled(
                     R.id.action_mainfragment_to_topicPageFragment,
                     Bundle().apply {
                         // These keys must match what the destination reads. A null name is passed
@@ -142,7 +143,7 @@ class ChannelTopicMvpFragment : BaseMvpFragment<ChannelTopicMvpPresenter, Fragme
     }
 
     private fun navigateToTopicSection(parent: TopicParentEntry) {
-        NavigationUtils.findFragmentNavController(this).navigate(
+        NavigationUtils.findFragmentNavController(this).navigateThrottled(
             R.id.action_mainfragment_to_channelTopicSecondFragment,
             Bundle().apply {
                 putInt("arg_pid", parent.id)

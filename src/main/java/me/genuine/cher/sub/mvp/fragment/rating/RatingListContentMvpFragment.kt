@@ -93,7 +93,7 @@ class RatingListContentMvpFragment : BaseMvpFragment<RatingListContentMvpPresent
             // Detail pages open only for non-VIP users; a VIP tap does nothing beyond the log
             // line.
             if (!UserManager.isVip()) {
-                BrowserUtils.openDetail(
+                BrowserUtils.openContentPage(
                     requireActivity(),
                     listAdapter.getItem(position).id,
                     -1,
