@@ -32,10 +32,10 @@ public abstract class FragmentHomeChannelBinding extends ViewDataBinding {
   public final LayoutRootToolbarBinding rootToolbar;
 
   @NonNull
-  public final AppBarLayout appBar;
+  public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final RecyclerView headerList;
+  public final RecyclerView titleList;
 
   @NonNull
   public final CollapsingToolbarLayout collapsingToolbar;
@@ -59,22 +59,22 @@ public abstract class FragmentHomeChannelBinding extends ViewDataBinding {
   public final RelativeLayout emptyLayout;
 
   @NonNull
-  public final RecyclerView channelList;
+  public final RecyclerView rvAreaContent;
 
   @NonNull
-  public final RecyclerView tabList;
+  public final RecyclerView rvContentList;
 
   @NonNull
-  public final RecyclerView cardList;
+  public final RecyclerView rvSortContent;
 
   @NonNull
-  public final RecyclerView bannerList;
+  public final RecyclerView rvTagTypeContent;
 
   @NonNull
-  public final RecyclerView gridList;
+  public final RecyclerView rvTypeContent;
 
   @NonNull
-  public final RecyclerView sideList;
+  public final RecyclerView rvYearContent;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -94,17 +94,17 @@ public abstract class FragmentHomeChannelBinding extends ViewDataBinding {
    * Every field is final and set only here.
    */
   public FragmentHomeChannelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutRootToolbarBinding rootToolbar, AppBarLayout appBar, RecyclerView headerList,
+      LayoutRootToolbarBinding rootToolbar, AppBarLayout appBarLayout, RecyclerView titleList,
       CollapsingToolbarLayout collapsingToolbar, LinearLayout topLayout, LinearLayout filterLayout,
       LayoutCommonLoadingBinding loadingLayout, LayoutCommonNoNetTop150Binding noNetLayout,
       LayoutCommonLoadingTop150Binding loadingTopLayout, RelativeLayout emptyLayout,
-      RecyclerView channelList, RecyclerView tabList, RecyclerView cardList,
-      RecyclerView bannerList, RecyclerView gridList, RecyclerView sideList,
+      RecyclerView rvAreaContent, RecyclerView rvContentList, RecyclerView rvSortContent,
+      RecyclerView rvTagTypeContent, RecyclerView rvTypeContent, RecyclerView rvYearContent,
       SmartRefreshLayout refreshLayout, Toolbar toolbar, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootToolbar = rootToolbar;
-    this.appBar = appBar;
-    this.headerList = headerList;
+    this.appBarLayout = appBarLayout;
+    this.titleList = titleList;
     this.collapsingToolbar = collapsingToolbar;
     this.topLayout = topLayout;
     this.filterLayout = filterLayout;
@@ -112,12 +112,12 @@ public abstract class FragmentHomeChannelBinding extends ViewDataBinding {
     this.noNetLayout = noNetLayout;
     this.loadingTopLayout = loadingTopLayout;
     this.emptyLayout = emptyLayout;
-    this.channelList = channelList;
-    this.tabList = tabList;
-    this.cardList = cardList;
-    this.bannerList = bannerList;
-    this.gridList = gridList;
-    this.sideList = sideList;
+    this.rvAreaContent = rvAreaContent;
+    this.rvContentList = rvContentList;
+    this.rvSortContent = rvSortContent;
+    this.rvTagTypeContent = rvTagTypeContent;
+    this.rvTypeContent = rvTypeContent;
+    this.rvYearContent = rvYearContent;
     this.refreshLayout = refreshLayout;
     this.toolbar = toolbar;
     this.titleText = titleText;

@@ -127,8 +127,8 @@ public class FragmentHomeChannelBindingImpl extends FragmentHomeChannelBinding  
         setContainedBinding(this.rootToolbar);
         // Tags used for mapping are cleared once the views are assigned, so a second mapBindings
         // pass does not treat them as bound.
-        this.titleLayout.setTag(null);
-        setContainedBinding(this.loading);
+        this.topLayout.setTag(null);
+        setContainedBinding(this.loadingLayout);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.toolbarContainer = (android.widget.RelativeLayout) bindings[1];
@@ -145,9 +145,9 @@ public class FragmentHomeChannelBindingImpl extends FragmentHomeChannelBinding  
         setContainedBinding(this.mboundView10);
         this.emptyContainer = (android.widget.RelativeLayout) bindings[8];
         this.emptyContainer.setTag(null);
-        setContainedBinding(this.noNet);
-        setContainedBinding(this.loadingTop150);
-        this.leftLayout.setTag(null);
+        setContainedBinding(this.noNetLayout);
+        setContainedBinding(this.loadingTopLayout);
+        this.emptyLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -161,9 +161,9 @@ public class FragmentHomeChannelBindingImpl extends FragmentHomeChannelBinding  
         }
         rootToolbar.invalidateAll();
         mboundView10.invalidateAll();
-        loadingTop150.invalidateAll();
-        noNet.invalidateAll();
-        loading.invalidateAll();
+        loadingTopLayout.invalidateAll();
+        noNetLayout.invalidateAll();
+        loadingLayout.invalidateAll();
         requestRebind();
     }
 
@@ -183,13 +183,13 @@ public class FragmentHomeChannelBindingImpl extends FragmentHomeChannelBinding  
         if (mboundView10.hasPendingBindings()) {
             return true;
         }
-        if (loadingTop150.hasPendingBindings()) {
+        if (loadingTopLayout.hasPendingBindings()) {
             return true;
         }
-        if (noNet.hasPendingBindings()) {
+        if (noNetLayout.hasPendingBindings()) {
             return true;
         }
-        if (loading.hasPendingBindings()) {
+        if (loadingLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -227,9 +227,9 @@ public class FragmentHomeChannelBindingImpl extends FragmentHomeChannelBinding  
         super.setLifecycleOwner(lifecycleOwner);
         rootToolbar.setLifecycleOwner(lifecycleOwner);
         mboundView10.setLifecycleOwner(lifecycleOwner);
-        loadingTop150.setLifecycleOwner(lifecycleOwner);
-        noNet.setLifecycleOwner(lifecycleOwner);
-        loading.setLifecycleOwner(lifecycleOwner);
+        loadingTopLayout.setLifecycleOwner(lifecycleOwner);
+        noNetLayout.setLifecycleOwner(lifecycleOwner);
+        loadingLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -393,8 +393,8 @@ public class FragmentHomeChannelBindingImpl extends FragmentHomeChannelBinding  
             if ((dirtyFlags & 0xc01L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.backVisibile
-                        viewModelBackVisibile = viewModel.backVisibile();
+                        // read viewModel.getResetVisible()
+                        viewModelBackVisibile = viewModel.getResetVisible();
                     }
                     // Re-registering on every read moves the listener to whatever observable the
                     // current view model returns, and drops it when that is null. Without this,
@@ -405,21 +405,21 @@ public class FragmentHomeChannelBindingImpl extends FragmentHomeChannelBinding  
                     // A null view model or observable leaves backVisibile at false, so the bound
                     // view is shown as not visible.
                     if (viewModelBackVisibile != null) {
-                        // read viewModel.backVisibile.get()
+                        // read viewModel.getResetVisible().get()
                         backVisibile = viewModelBackVisibile.get();
                     }
             }
             if ((dirtyFlags & 0xc20L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.emptyContainerVisibile
-                        viewModelEmptyContainerVisibile = viewModel.emptyContainerVisibile();
+                        // read viewModel.getErrorVisible()
+                        viewModelEmptyContainerVisibile = viewModel.getErrorVisible();
                     }
                     updateRegistration(5, viewModelEmptyContainerVisibile);
 
 
                     if (viewModelEmptyContainerVisibile != null) {
-                        // read viewModel.emptyContainerVisibile.get()
+                        // read viewModel.getErrorVisible().get()
                         emptyContainerVisibile = viewModelEmptyContainerVisibile.get();
                     }
             }
@@ -427,56 +427,56 @@ public class FragmentHomeChannelBindingImpl extends FragmentHomeChannelBinding  
             if ((dirtyFlags & 0xd00L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.titleVisible
-                        viewModelTitleVisible = viewModel.titleVisible();
+                        // read viewModel.getTagVisible()
+                        viewModelTitleVisible = viewModel.getTagVisible();
                     }
                     updateRegistration(8, viewModelTitleVisible);
 
 
                     if (viewModelTitleVisible != null) {
-                        // read viewModel.titleVisible.get()
+                        // read viewModel.getTagVisible().get()
                         titleVisible = viewModelTitleVisible.get();
                     }
             }
             if ((dirtyFlags & 0xc04L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.emptyVisible
-                        viewModelEmptyVisible = viewModel.emptyVisible();
+                        // read viewModel.getEmptyVisible()
+                        viewModelEmptyVisible = viewModel.getEmptyVisible();
                     }
                     updateRegistration(2, viewModelEmptyVisible);
 
 
                     if (viewModelEmptyVisible != null) {
-                        // read viewModel.emptyVisible.get()
+                        // read viewModel.getEmptyVisible().get()
                         emptyVisible = viewModelEmptyVisible.get();
                     }
             }
             if ((dirtyFlags & 0xc08L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.sortVisible
-                        viewModelSortVisible = viewModel.sortVisible();
+                        // read viewModel.getLoadMoreVisible()
+                        viewModelSortVisible = viewModel.getLoadMoreVisible();
                     }
                     updateRegistration(3, viewModelSortVisible);
 
 
                     if (viewModelSortVisible != null) {
-                        // read viewModel.sortVisible.get()
+                        // read viewModel.getLoadMoreVisible().get()
                         sortVisible = viewModelSortVisible.get();
                     }
             }
             if ((dirtyFlags & 0xc02L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.noNetVisible
-                        viewModelNoNetVisible = viewModel.noNetVisible();
+                        // read viewModel.getLoadingVisible()
+                        viewModelNoNetVisible = viewModel.getLoadingVisible();
                     }
                     updateRegistration(1, viewModelNoNetVisible);
 
 
                     if (viewModelNoNetVisible != null) {
-                        // read viewModel.noNetVisible.get()
+                        // read viewModel.getLoadingVisible().get()
                         noNetVisible = viewModelNoNetVisible.get();
                     }
             }
@@ -486,36 +486,36 @@ public class FragmentHomeChannelBindingImpl extends FragmentHomeChannelBinding  
             if ((dirtyFlags & 0xc00L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.actionCommand
-                        actionCommand = viewModel.actionCommand();
-                        // read viewModel.leftCommand
-                        leftCommand = viewModel.leftCommand();
-                        // read viewModel.toolbarViewModel
-                        rootToolbarViewModel = viewModel.toolbarViewModel();
-                        // read viewModel.loadingCommand
-                        loadingCommand = viewModel.loadingCommand();
+                        // read viewModel.getReloadCommand()
+                        actionCommand = viewModel.getReloadCommand();
+                        // read viewModel.getRefreshCommand()
+                        leftCommand = viewModel.getRefreshCommand();
+                        // read viewModel.getToolbarViewModel()
+                        rootToolbarViewModel = viewModel.getToolbarViewModel();
+                        // read viewModel.getRetryCommand()
+                        loadingCommand = viewModel.getRetryCommand();
                     }
             }
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 
-            this.noNet.setCommand(actionCommand);
+            this.noNetLayout.setItem(actionCommand);
             com.dormelor.sdk.library.ViewBindingAdapter.onClickCommand(this.loadingContainer, loadingCommand, false);
-            com.dormelor.sdk.library.ViewBindingAdapter.onClickCommand(this.leftLayout, leftCommand, false);
+            com.dormelor.sdk.library.ViewBindingAdapter.onClickCommand(this.emptyLayout, leftCommand, false);
             this.rootToolbar.setViewModel(rootToolbarViewModel);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
             com.dormelor.sdk.library.ViewBindingAdapter.setVisible(this.emptyContainer, emptyContainerVisibile);
-            this.noNet.setShown(emptyContainerVisibile);
+            this.noNetLayout.setLoading(emptyContainerVisibile);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            this.loading.setVisible(noNetVisible);
+            this.loadingLayout.setVisible(noNetVisible);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            com.dormelor.sdk.library.ViewBindingAdapter.setVisible(this.titleLayout, titleVisible);
+            com.dormelor.sdk.library.ViewBindingAdapter.setVisible(this.topLayout, titleVisible);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
@@ -524,26 +524,26 @@ public class FragmentHomeChannelBindingImpl extends FragmentHomeChannelBinding  
         if ((dirtyFlags & 0xc04L) != 0) {
 
             com.dormelor.sdk.library.ViewBindingAdapter.setVisible(this.mboundView10.getRoot(), emptyVisible);
-            this.mboundView10.setShown(emptyVisible);
+            this.mboundView10.setVisible(emptyVisible);
         }
         // Flag 0x800 alone guards the constant padding, icon and text. They are set once after
         // invalidateAll, not on each view model change.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            this.mboundView10.setPadding(this.getRoot().getResources().getDimension(me.genuine.cher.sub.R.dimen.dp_12));
+            this.mboundView10.setTextSize(this.getRoot().getResources().getDimension(me.genuine.cher.sub.R.dimen.dp_12));
             this.mboundView10.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), me.genuine.cher.sub.R.drawable.ic_common_empty));
-            this.mboundView10.setText(this.getRoot().getResources().getString(me.genuine.cher.sub.R.string.text_channel_search_empty));
+            this.mboundView10.setMessage(this.getRoot().getResources().getString(me.genuine.cher.sub.R.string.text_channel_search_empty));
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            this.loadingTop150.setVisible(backVisibile);
+            this.loadingTopLayout.setLoading(backVisibile);
         }
         // Included bindings run their own pending work after this layout's values are pushed into
         // them.
         executeBindingsOn(rootToolbar);
         executeBindingsOn(mboundView10);
-        executeBindingsOn(loadingTop150);
-        executeBindingsOn(noNet);
-        executeBindingsOn(loading);
+        executeBindingsOn(loadingTopLayout);
+        executeBindingsOn(noNetLayout);
+        executeBindingsOn(loadingLayout);
     }
 }

@@ -94,7 +94,7 @@ class HomeChannelMvpFragment : BaseMvpFragment<HomeChannelMvpPresenter, Fragment
         super.onDestroyView()
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // Missing arguments fall back to 0 and empty strings.
         val fixedVideoType = arguments?.getInt(FIXED_VIDEO_TYPE_KEY, 0) ?: 0
         val screenType = arguments?.getString(SCREEN_TYPE_KEY).orEmpty()
@@ -104,8 +104,8 @@ class HomeChannelMvpFragment : BaseMvpFragment<HomeChannelMvpPresenter, Fragment
         mViewBind.viewModel = presenter
         // Presenter filters are set before loadInitialData at the end of initView, so the first
         // load already uses them.
-        presenter.setFixedVideoType(fixedVideoType)
-        presenter.setScreenFilters(
+        presenter.setPendingTypeId(fixedVideoType)
+        presenter.setPendingSelections(
             screenType,
             screenArea,
             screenSort
@@ -118,7 +118,7 @@ class HomeChannelMvpFragment : BaseMvpFragment<HomeChannelMvpPresenter, Fragment
                     mViewBind.titleText.text =""
                     mViewBind.toolbar.visibility = View.GONE
                 } else if (state == AppBarStateChangeListener.State.COLLAPSED) {
-                    mViewBind.titleText.text =presenter.filterSummary()
+                    mViewBind.titleText.text =presenter.buildSummary()
                     mViewBind.toolbar.visibility = View.VISIBLE
                 } else {
                     mViewBind.titleText.text = ""
@@ -129,8 +129,8 @@ class HomeChannelMvpFragment : BaseMvpFragment<HomeChannelMvpPresenter, Fragment
         mViewBind.appBarLayout.addOnOffsetChangedListener(offsetListener)
         initLayoutListener()
         initSmartRefresh()
-        Glide.with(this).load(R.drawable.ic_common_is_loading).into(mViewBind.loadingLayout.loadingImage)
-        Glide.with(this).load(R.drawable.ic_common_is_loading).into(mViewBind.loadingTopLayout.loadingImage)
+        Glide.with(this).load(R.drawable.ic_common_is_loading).into(mViewBind.loadingLayout.image)
+        Glide.with(this).load(R.drawable.ic_common_is_loading).into(mViewBind.loadingTopLayout.imgLoading)
         // With item animators off, rebinding a chip on a selection change runs no change
         // animation.
         mViewBind.titleList.itemAnimator = null
@@ -140,38 +140,38 @@ class HomeChannelMvpFragment : BaseMvpFragment<HomeChannelMvpPresenter, Fragment
         mViewBind.rvYearContent.itemAnimator = null
         mViewBind.rvSortContent.itemAnimator = null
         titleAdapter =
-            ChannelTitleAdapter { position, entry -> presenter.onChannelTypeClick(position, entry) }
+            ChannelTitleAdapter { position, entry -> presenter.onChannelTypeSelected(position, entry) }
         mViewBind.titleList.apply {
             layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
             adapter = titleAdapter
         }
         //横
         typeAdapter =
-            HomeChannelFilterChipAdapter(HomeChannelFilterChipAdapter.Mode.COMMON) { position, content ->presenter.onTypeClick(position, content)}
+            HomeChannelFilterChipAdapter(HomeChannelFilterChipAdapter.Mode.COMMON) { position, content ->presenter.onTypeSelected(position, content)}
         mViewBind.rvTypeContent.apply {
             layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
             adapter = typeAdapter
         }
         tagTypeAdapter =
-            HomeChannelFilterChipAdapter(HomeChannelFilterChipAdapter.Mode.TAG_TYPE) { position, content -> presenter.onTagTypeClick(position, content) }
+            HomeChannelFilterChipAdapter(HomeChannelFilterChipAdapter.Mode.TAG_TYPE) { position, content -> presenter.onTagSelected(position, content) }
         mViewBind.rvTagTypeContent.apply {
             layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
             adapter = tagTypeAdapter
         }
         areaAdapter =
-            HomeChannelFilterChipAdapter(HomeChannelFilterChipAdapter.Mode.COMMON) { position, content -> presenter.onAreaClick(position, content) }
+            HomeChannelFilterChipAdapter(HomeChannelFilterChipAdapter.Mode.COMMON) { position, content -> presenter.onAreaSelected(position, content) }
         mViewBind.rvAreaContent.apply {
             layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
             adapter = areaAdapter
         }
         yearAdapter =
-            HomeChannelFilterChipAdapter(HomeChannelFilterChipAdapter.Mode.COMMON) { position, content ->presenter.onYearClick(position, content) }
+            HomeChannelFilterChipAdapter(HomeChannelFilterChipAdapter.Mode.COMMON) { position, content ->presenter.onYearSelected(position, content) }
         mViewBind.rvYearContent.apply {
             layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
             adapter = yearAdapter
         }
         sortAdapter =
-            HomeChannelFilterChipAdapter(HomeChannelFilterChipAdapter.Mode.COMMON) { position, content ->presenter.onSortClick(position, content)}
+            HomeChannelFilterChipAdapter(HomeChannelFilterChipAdapter.Mode.COMMON) { position, content ->presenter.onSortSelected(position, content)}
         mViewBind.rvSortContent.apply {
             layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
             adapter = sortAdapter
@@ -183,69 +183,69 @@ class HomeChannelMvpFragment : BaseMvpFragment<HomeChannelMvpPresenter, Fragment
             AppLogger.d("zhangsan", "点击")
             BrowserUtils.openContentPage(requireActivity(),listAdapter.getItem(position).id,-1,listAdapter.getItem(position).is_selected)}
         // Runs last, after every adapter and listener above is in place.
-        presenter.loadInitialData()
+        presenter.loadChannelContentType()
     }
 
     override fun createPresenter(): HomeChannelMvpPresenter {
         return HomeChannelMvpPresenter()
     }
 
-    override fun createObserver() {
-        super.createObserver()
-        presenter.backEvent().observe(viewLifecycleOwner) { findFragmentNavController(this).navigateUp() }
-        presenter.searchEvent().observe(viewLifecycleOwner) { findFragmentNavController(this).navigateThrottled(R.id.action_homeChannelfragment_to_searchFragment) }
-        presenter.clearListEvent()
+    override fun afterViewCreated() {
+        super.afterViewCreated()
+        presenter.filterEvent.observe(viewLifecycleOwner) { findFragmentNavController(this).navigateUp() }
+        presenter.retryEvent.observe(viewLifecycleOwner) { findFragmentNavController(this).navigateThrottled(R.id.action_homeChannelfragment_to_searchFragment) }
+        presenter.clearEvent
             .observe(viewLifecycleOwner) { listAdapter.clearData() }
-        presenter.contentList().observe(viewLifecycleOwner) {
+        presenter.contentList.observe(viewLifecycleOwner) {
             listAdapter.addData(it)
         }
-        presenter.typeList()
+        presenter.typeOptions
             .observe(viewLifecycleOwner) { typeAdapter.submitList(it ?: emptyList()) }
-        presenter.typeIndex().observe(viewLifecycleOwner) {
+        presenter.selectedTypeIndex.observe(viewLifecycleOwner) {
             typeAdapter.setSelectedIndex(it ?: 0)
             // The type row's arrow follows tagTypeVisible on index changes, and the tag list's
             // emptiness on list changes.
-            typeAdapter.setArrowVisible(presenter.tagTypeVisible().get())
+            typeAdapter.setArrowVisible(presenter.tagVisible.get())
         }
-        presenter.tagTypeList()
+        presenter.tagOptions
             .observe(viewLifecycleOwner) {
                 tagTypeAdapter.submitList(it ?: emptyList())
                 typeAdapter.setArrowVisible(!it.isNullOrEmpty())
             }
-        presenter.tagTypeIndex()
+        presenter.selectedTagIndex
             .observe(viewLifecycleOwner) { tagTypeAdapter.setSelectedIndex(it ?: 0) }
-        presenter.areaList()
+        presenter.areaOptions
             .observe(viewLifecycleOwner) { areaAdapter.submitList(it ?: emptyList()) }
-        presenter.areaIndex().observe(viewLifecycleOwner) { areaAdapter.setSelectedIndex(it ?: 0) }
-        presenter.yearList()
+        presenter.selectedAreaIndex.observe(viewLifecycleOwner) { areaAdapter.setSelectedIndex(it ?: 0) }
+        presenter.yearOptions
             .observe(viewLifecycleOwner) { yearAdapter.submitList(it ?: emptyList()) }
-        presenter.yearIndex()
+        presenter.selectedYearIndex
             .observe(viewLifecycleOwner) { yearAdapter.setSelectedIndex(it ?: 0) }
-        presenter.sortList().observe(viewLifecycleOwner) { sortAdapter.submitList(it ?: emptyList()) }
-        presenter.sortIndex()
+        presenter.sortOptions.observe(viewLifecycleOwner) { sortAdapter.submitList(it ?: emptyList()) }
+        presenter.selectedSortIndex
             .observe(viewLifecycleOwner) { sortAdapter.setSelectedIndex(it ?: 0) }
-        presenter.refreshFinishEvent().observe(viewLifecycleOwner) { mViewBind.refreshLayout.ʽˊ() }
+        presenter.refreshEvent.observe(viewLifecycleOwner) { mViewBind.refreshLayout.autoRefresh() }
         // loadingMore is reset only after the load-more finish is delivered to the refresh layout.
-        presenter.loadMoreFinishEvent().observe(viewLifecycleOwner) {
+        presenter.loadedEvent.observe(viewLifecycleOwner) {
             mViewBind.refreshLayout.finishRefresh()
-            presenter.loadingMore()
+            presenter.loading
                 .set(false)
         }
-        presenter.noMoreDataEvent().observe(viewLifecycleOwner) { mViewBind.refreshLayout.finishLoadMore() }
-        presenter.autoRefreshEvent().observe(viewLifecycleOwner) { mViewBind.refreshLayout.finishLoadMoreWithNoMoreData() }
-        presenter.resetNoMoreDataEvent()
+        presenter.loadedEvent.observe(viewLifecycleOwner) { mViewBind.refreshLayout.finishLoadMore() }
+        presenter.emptyEvent.observe(viewLifecycleOwner) { mViewBind.refreshLayout.finishLoadMoreWithNoMoreData() }
+        presenter.filterChangedEvent
             .observe(viewLifecycleOwner) { mViewBind.refreshLayout.setNoMoreData(false) }
-        presenter.expandAppBarEvent().observe(viewLifecycleOwner) {
+        presenter.scrollTopEvent.observe(viewLifecycleOwner) {
             // The height is recomputed without animation before the bar is expanded, so it opens
             // at the current content size.
             postAppBarHeightUpdate(false)
             mViewBind.appBarLayout.setExpanded(true, true)
         }
-        presenter.channelTypeList()
+        presenter.channelTypes
             .observe(viewLifecycleOwner) { titleAdapter.submitList(it ?: emptyList()) }
-        presenter.channelTypeIndex()
+        presenter.selectedChannelIndex
             .observe(viewLifecycleOwner) { titleAdapter.setSelectedIndex(it ?: 0) }
-        presenter.typeScrollPosition().observe(viewLifecycleOwner) {
+        presenter.typeIndex.observe(viewLifecycleOwner) {
             // Scrolls only when the selected position is past 4, and puts position minus 2 at the
             // left edge so two chips stay visible before the selection. For example, position 7
             // scrolls to 5, while position 4 leaves the row alone.
@@ -253,22 +253,22 @@ class HomeChannelMvpFragment : BaseMvpFragment<HomeChannelMvpPresenter, Fragment
                 mViewBind.rvTypeContent.scrollRecyclerView( it - 2)
             }
         }
-        presenter.tagTypeScrollPosition().observe(viewLifecycleOwner) {
+        presenter.tagIndex.observe(viewLifecycleOwner) {
             if (it?.minus(4)!! > 0) {
                 mViewBind.rvTagTypeContent.scrollRecyclerView( it - 2)
             }
         }
-        presenter.areaScrollPosition().observe(viewLifecycleOwner) {
+        presenter.areaIndex.observe(viewLifecycleOwner) {
             if (it?.minus(4)!! > 0) {
                 mViewBind.rvAreaContent.scrollRecyclerView( it - 2)
             }
         }
-        presenter.yearScrollPosition().observe(viewLifecycleOwner) {
+        presenter.yearIndex.observe(viewLifecycleOwner) {
             if (it?.minus(4)!! > 0) {
                 mViewBind.rvYearContent.scrollRecyclerView( it - 2)
             }
         }
-        presenter.sortScrollPosition().observe(viewLifecycleOwner) {
+        presenter.sortIndex.observe(viewLifecycleOwner) {
             if (it?.minus(4)!! > 0) {
                 mViewBind.rvSortContent.scrollRecyclerView( it - 2)
             }
@@ -360,10 +360,10 @@ class HomeChannelMvpFragment : BaseMvpFragment<HomeChannelMvpPresenter, Fragment
         mViewBind.refreshLayout.setRefreshHeader(headerView)
         // Pull-to-refresh calls loadData(true), and load-more calls loadData(false).
         mViewBind.refreshLayout.setOnRefreshListener {
-            presenter.loadData(true)
+            presenter.loadContentResult(true)
         }
         mViewBind.refreshLayout.setOnLoadMoreListener {
-            presenter.loadData(false)
+            presenter.loadContentResult(false)
         }
     }
 

@@ -27,7 +27,7 @@ import me.genuine.cher.sub.app.contentEntry.detail.CommonDetailEntity
 import me.genuine.cher.sub.app.toolbar.RootToolbarViewModel
 import me.genuine.cher.sub.mvp.base.BasePresenter
 
-class HomeChannelMvpPresenter : BasePresenter<HomeChannelContract.View, ChannelRepository>(),
+class HomeChannelMvpPresenter : BasePresenter<CategoryContract.View2, ChannelRepository>(),
     ChannelListContract {
 
     // 当前选中的值
@@ -144,7 +144,7 @@ class HomeChannelMvpPresenter : BasePresenter<HomeChannelContract.View, ChannelR
      */
     private val toolbarDelegate = object : RootToolbarViewModel<ChannelRepository>() {
         init {
-            hintText2.set("筛选")
+            hintText.set("筛选")
         }
 
         override fun onLeftClick() {
@@ -397,8 +397,8 @@ class HomeChannelMvpPresenter : BasePresenter<HomeChannelContract.View, ChannelR
             ToastUtil.show("网络不可用，请检查网络")
             return
         }
-        // Resetting only continues when UserManager.isLogin() returns false.
-        if (UserManager.isLogin()) return
+        // A second tap within half a second does not reset again.
+        if (UserManager.isFastClick()) return
         errorVisible.set(false)
         loadingVisible.set(true)
         area = ""
@@ -527,7 +527,7 @@ class HomeChannelMvpPresenter : BasePresenter<HomeChannelContract.View, ChannelR
     /**
      * 加载频道类型。
      */
-    private fun loadChannelContentType() {
+    fun loadChannelContentType() {
         repository.fetchChannelTypes()
             .retryWhen(RetryPolicy())
             .compose { single -> ResponseTransformer.toSimpleSingle(single) }
@@ -563,7 +563,7 @@ class HomeChannelMvpPresenter : BasePresenter<HomeChannelContract.View, ChannelR
     /**
      * 按当前筛选条件加载内容，reset 为 true 时从第一页开始。
      */
-    private fun loadContentResult(reset: Boolean) {
+    fun loadContentResult(reset: Boolean) {
         // A reset starts again from page 1. Without a reset, the next page after the last
         // successful one is requested.
         if (reset) {
