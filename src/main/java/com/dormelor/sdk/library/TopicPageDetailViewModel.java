@@ -240,6 +240,7 @@ public final class TopicPageDetailViewModel implements TopicPageViewModelContrac
         return this.pageState;
     }
 
+    @Override
     @NotNull
     public final BooleanObservableField getEmptyFlag() {
         return this.emptyFlag;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dormelor.sdk.library.TopicViewModel;
+import com.dormelor.sdk.library.TopicPageViewModelContract;
 
 /**
  * Base binding for the topic page. It holds the views with ids and the included layouts, and the
@@ -38,7 +38,7 @@ public abstract class ActivityTopicPageBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.RelativeLayout rlContent;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView rvListThree;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView secondRecyclerView;
     @NonNull
@@ -52,7 +52,7 @@ public abstract class ActivityTopicPageBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView textViewFourth;
     @Bindable
-    public TopicViewModel mViewModel;
+    public TopicPageViewModelContract mViewModel;
 
     /**
      * _localFieldCount is passed up to size the observer table. It must equal the number of
@@ -69,7 +69,7 @@ public abstract class ActivityTopicPageBinding extends ViewDataBinding {
         , me.genuine.cher.sub.databinding.LayoutCommonNoNetTop150Binding noNetTop150Binding
         , com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout
         , android.widget.RelativeLayout rlContent
-        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , androidx.recyclerview.widget.RecyclerView rvListThree
         , androidx.recyclerview.widget.RecyclerView secondRecyclerView
         , androidx.appcompat.widget.Toolbar toolbar
         , android.widget.TextView textViewFirst
@@ -88,7 +88,7 @@ public abstract class ActivityTopicPageBinding extends ViewDataBinding {
         this.noNetTop150Binding = noNetTop150Binding;
         this.smartRefreshLayout = smartRefreshLayout;
         this.rlContent = rlContent;
-        this.recyclerView = recyclerView;
+        this.rvListThree = rvListThree;
         this.secondRecyclerView = secondRecyclerView;
         this.toolbar = toolbar;
         this.textViewFirst = textViewFirst;
@@ -97,10 +97,10 @@ public abstract class ActivityTopicPageBinding extends ViewDataBinding {
         this.textViewFourth = textViewFourth;
     }
 
-    public abstract void setViewModel(@Nullable TopicViewModel viewModel);
+    public abstract void setViewModel(@Nullable TopicPageViewModelContract viewModel);
 
     @Nullable
-    public TopicViewModel getViewModel() {
+    public TopicPageViewModelContract getViewModel() {
         return mViewModel;
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.dormelor.sdk.library.u1427u2cbu2c8;
+import com.dormelor.sdk.library.TopicPageViewModelContract;
 import com.dormelor.sdk.library.u1427u30bcu2135;
 import com.dormelor.sdk.library.u1427u30bcu357;
 import com.dormelor.sdk.library.BindingCommand;
@@ -109,10 +109,10 @@ public class ActivityTopicPageBindingImpl extends ActivityTopicPageBinding  {
             );
         // Contained bindings are registered so that their changes reach onFieldChange as local
         // fields 10, 2, 9 and 1.
-        setContainedBinding(this.mboundView01);
-        setContainedBinding(this.boundView0);
+        setContainedBinding(this.rootToolbarBinding);
+        setContainedBinding(this.emptyTop150Binding);
         this.llTopContainer.setTag(null);
-        setContainedBinding(this.boundView2);
+        setContainedBinding(this.loadingBottom100Binding);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.bottomLayout = (android.widget.LinearLayout) bindings[10];
@@ -127,7 +127,7 @@ public class ActivityTopicPageBindingImpl extends ActivityTopicPageBinding  {
         this.topImageThree.setTag(null);
         this.topImageFour = (android.widget.ImageView) bindings[6];
         this.topImageFour.setTag(null);
-        setContainedBinding(this.boundView1);
+        setContainedBinding(this.noNetTop150Binding);
         this.textViewSecond.setTag(null);
         this.textViewThird.setTag(null);
         this.textViewFourth.setTag(null);
@@ -146,10 +146,10 @@ public class ActivityTopicPageBindingImpl extends ActivityTopicPageBinding  {
                 mDirtyFlags = 0x4000L;
         }
         // Included bindings keep their own dirty state, so each has to be invalidated separately.
-        mboundView01.invalidateAll();
-        boundView0.invalidateAll();
-        boundView1.invalidateAll();
-        boundView2.invalidateAll();
+        rootToolbarBinding.invalidateAll();
+        emptyTop150Binding.invalidateAll();
+        noNetTop150Binding.invalidateAll();
+        loadingBottom100Binding.invalidateAll();
         requestRebind();
     }
 
@@ -162,16 +162,16 @@ public class ActivityTopicPageBindingImpl extends ActivityTopicPageBinding  {
                 return true;
             }
         }
-        if (mboundView01.hasPendingBindings()) {
+        if (rootToolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (boundView0.hasPendingBindings()) {
+        if (emptyTop150Binding.hasPendingBindings()) {
             return true;
         }
-        if (boundView1.hasPendingBindings()) {
+        if (noNetTop150Binding.hasPendingBindings()) {
             return true;
         }
-        if (boundView2.hasPendingBindings()) {
+        if (loadingBottom100Binding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -334,10 +334,10 @@ public class ActivityTopicPageBindingImpl extends ActivityTopicPageBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mboundView01.setLifecycleOwner(lifecycleOwner);
-        boundView0.setLifecycleOwner(lifecycleOwner);
-        boundView1.setLifecycleOwner(lifecycleOwner);
-        boundView2.setLifecycleOwner(lifecycleOwner);
+        rootToolbarBinding.setLifecycleOwner(lifecycleOwner);
+        emptyTop150Binding.setLifecycleOwner(lifecycleOwner);
+        noNetTop150Binding.setLifecycleOwner(lifecycleOwner);
+        loadingBottom100Binding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -345,7 +345,7 @@ public class ActivityTopicPageBindingImpl extends ActivityTopicPageBinding  {
         boolean variableSet = true;
         // 13 is the BR id of viewModel; any other id is reported as not handled.
         if (13 == variableId) {
-            setViewModel((u1427u2cbu2c8) variable);
+            setViewModel((TopicPageViewModelContract) variable);
         }
         else {
             variableSet = false;
@@ -354,7 +354,7 @@ public class ActivityTopicPageBindingImpl extends ActivityTopicPageBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable u1427u2cbu2c8 ViewModel) {
+    public void setViewModel(@Nullable TopicPageViewModelContract ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x2000 is the view-model bit. Every mask in executeBindings includes it, so swapping
@@ -375,7 +375,7 @@ public class ActivityTopicPageBindingImpl extends ActivityTopicPageBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        u1427u2cbu2c8 viewModel = mViewModel;
+        TopicPageViewModelContract viewModel = mViewModel;
         Drawable viewModelTopImageGet = null;
         String viewModelCountText = null;
         String viewModelTitleGet = null;
@@ -398,7 +398,7 @@ public class ActivityTopicPageBindingImpl extends ActivityTopicPageBinding  {
             if ((dirtyFlags & 0x6001L) != 0) {
                 ObservableField<Drawable> viewModelTopImage = null;
                 if (viewModel != null) {
-                    viewModelTopImage = viewModel.ˉ();
+                    viewModelTopImage = viewModel.getCoverImage();
                 }
                 // The observable is re-registered even when it is null, so a listener left over
                 // from an older view model is dropped.
@@ -410,7 +410,7 @@ public class ActivityTopicPageBindingImpl extends ActivityTopicPageBinding  {
             if ((dirtyFlags & 0x6008L) != 0) {
                 LiveData viewModelCount = null;
                 if (viewModel != null) {
-                    viewModelCount = viewModel.ᵎ();
+                    viewModelCount = viewModel.getRefreshState();
                 }
                 updateLiveDataRegistration(3, viewModelCount);
                 // A null LiveData or value still yields text, because String.valueOf gives "null"
@@ -420,7 +420,7 @@ public class ActivityTopicPageBindingImpl extends ActivityTopicPageBinding  {
             if ((dirtyFlags & 0x6010L) != 0) {
                 StringObservableField viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.ᵔ();
+                    viewModelTitle = viewModel.getCountText();
                 }
                 updateRegistration(4, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -430,16 +430,16 @@ public class ActivityTopicPageBindingImpl extends ActivityTopicPageBinding  {
             // These values are plain getters with no registration, so they refresh only when the
             // view model changes or on the first pass.
             if ((dirtyFlags & 0x6000L) != 0 && viewModel != null) {
-                rootToolbarViewModel = viewModel.ʽ();
-                viewModelFourthBack = viewModel.ᵢ();
-                viewModelFirstBack = viewModel.ⁱ();
-                viewModelSecondBack = viewModel.ˊ();
-                viewModelReTry = viewModel.ʿ();
+                rootToolbarViewModel = viewModel.getToolbarViewModel();
+                viewModelFourthBack = viewModel.getRetryAction();
+                viewModelFirstBack = viewModel.getPrimaryAction();
+                viewModelSecondBack = viewModel.getSecondaryAction();
+                viewModelReTry = viewModel.getReloadAction();
             }
             if ((dirtyFlags & 0x6020L) != 0) {
                 StringObservableField viewModelSubtitle = null;
                 if (viewModel != null) {
-                    viewModelSubtitle = viewModel.ﹳ();
+                    viewModelSubtitle = viewModel.getSummaryText();
                 }
                 updateRegistration(5, viewModelSubtitle);
                 if (viewModelSubtitle != null) {
@@ -449,7 +449,7 @@ public class ActivityTopicPageBindingImpl extends ActivityTopicPageBinding  {
             if ((dirtyFlags & 0x6040L) != 0) {
                 BooleanObservableField viewModelTopFlag = null;
                 if (viewModel != null) {
-                    viewModelTopFlag = viewModel.ˈ();
+                    viewModelTopFlag = viewModel.getLoadingFlag();
                 }
                 updateRegistration(6, viewModelTopFlag);
                 if (viewModelTopFlag != null) {
@@ -470,7 +470,7 @@ public class ActivityTopicPageBindingImpl extends ActivityTopicPageBinding  {
             if ((dirtyFlags & 0x6100L) != 0) {
                 ObservableField<Boolean> viewModelIsRefreshing = null;
                 if (viewModel != null) {
-                    viewModelIsRefreshing = viewModel.ـ();
+                    viewModelIsRefreshing = viewModel.getEmptyFlag();
                 }
                 updateRegistration(8, viewModelIsRefreshing);
                 viewModelIsRefreshingGet = ViewDataBinding.safeUnbox(viewModelIsRefreshing != null ? viewModelIsRefreshing.get() : null);
@@ -478,7 +478,7 @@ public class ActivityTopicPageBindingImpl extends ActivityTopicPageBinding  {
             if ((dirtyFlags & 0x6800L) != 0) {
                 StringObservableField viewModelSortTitle = null;
                 if (viewModel != null) {
-                    viewModelSortTitle = viewModel.ﹶ();
+                    viewModelSortTitle = viewModel.getTitleText();
                 }
                 updateRegistration(11, viewModelSortTitle);
                 if (viewModelSortTitle != null) {
@@ -488,7 +488,7 @@ public class ActivityTopicPageBindingImpl extends ActivityTopicPageBinding  {
             if ((dirtyFlags & 0x7000L) != 0) {
                 ObservableField<Boolean> viewModelTopFlag2 = null;
                 if (viewModel != null) {
-                    viewModelTopFlag2 = viewModel.ᐧ();
+                    viewModelTopFlag2 = viewModel.getHasError();
                 }
                 updateRegistration(12, viewModelTopFlag2);
                 viewModelTopFlag2Get = ViewDataBinding.safeUnbox(viewModelTopFlag2 != null ? viewModelTopFlag2.get() : null);
@@ -496,22 +496,22 @@ public class ActivityTopicPageBindingImpl extends ActivityTopicPageBinding  {
         }
         // The toolbar view model and the click callbacks change only with the view model itself.
         if ((dirtyFlags & 0x6000L) != 0) {
-            this.mboundView01.setViewModel(rootToolbarViewModel);
+            this.rootToolbarBinding.setViewModel(rootToolbarViewModel);
             u1427u30bcu357.ʿ(this.topImageOne, viewModelFirstBack, false);
             u1427u30bcu357.ʿ(this.topImageThree, viewModelSecondBack, false);
             u1427u30bcu357.ʿ(this.topImageFour, viewModelFourthBack, false);
-            this.boundView1.setOnRetryBack(viewModelReTry);
+            this.noNetTop150Binding.setItem(viewModelReTry);
         }
         // first binding pass only: static resources of the empty view
         if ((dirtyFlags & 0x4000L) != 0) {
             // Only resources are read here, so these calls need no view-model values.
-            this.boundView0.setTextSize(getRoot().getResources().getDimension(R.dimen.dp_13));
-            this.boundView0.setEmptyIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_common_empty));
-            this.boundView0.setEmptyText(getRoot().getResources().getString(R.string.text_empty));
+            this.emptyTop150Binding.setTextSize(getRoot().getResources().getDimension(R.dimen.dp_13));
+            this.emptyTop150Binding.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_common_empty));
+            this.emptyTop150Binding.setMessage(getRoot().getResources().getString(R.string.text_empty));
         }
         if ((dirtyFlags & 0x6100L) != 0) {
             // The empty view follows the refreshing flag, not a separate empty flag.
-            this.boundView0.setShowEmpty(viewModelIsRefreshingGet);
+            this.emptyTop150Binding.setVisible(viewModelIsRefreshingGet);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
             // The two containers take opposite values of the same flag.
@@ -520,7 +520,7 @@ public class ActivityTopicPageBindingImpl extends ActivityTopicPageBinding  {
             u1427u30bcu357.ʽ(this.coordinatorLayout, viewModelTopFlagGet);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
-            this.boundView2.setIsLoading(viewModelIsLoadingGet);
+            this.loadingBottom100Binding.setLoading(viewModelIsLoadingGet);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
             u1427u30bcu2135.ʿ(this.topImageTwo, viewModelTitleGet, 0);
@@ -529,7 +529,7 @@ public class ActivityTopicPageBindingImpl extends ActivityTopicPageBinding  {
             ImageViewBindingAdapter.setImageDrawable(this.topImageFour, viewModelTopImageGet);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
-            this.boundView1.setShowNoNet(viewModelTopFlag2Get);
+            this.noNetTop150Binding.setLoading(viewModelTopFlag2Get);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
             TextViewBindingAdapter.setText(this.textViewSecond, viewModelSubtitleGet);
@@ -541,9 +541,9 @@ public class ActivityTopicPageBindingImpl extends ActivityTopicPageBinding  {
             TextViewBindingAdapter.setText(this.textViewFourth, viewModelCountText);
         }
         // Included bindings are run last, after the values set above have been pushed into them.
-        executeBindingsOn(mboundView01);
-        executeBindingsOn(boundView0);
-        executeBindingsOn(boundView1);
-        executeBindingsOn(boundView2);
+        executeBindingsOn(rootToolbarBinding);
+        executeBindingsOn(emptyTop150Binding);
+        executeBindingsOn(noNetTop150Binding);
+        executeBindingsOn(loadingBottom100Binding);
     }
 }

@@ -63,7 +63,7 @@ public class FragmentChannelTopicSecondBindingImpl extends FragmentChannelTopicS
             );
         // Each include is registered as contained so its changes and rebinds run through this
         // binding.
-        setContainedBinding(this.rootToolbarBinding);
+        setContainedBinding(this.toolbarBinding);
         setContainedBinding(this.emptyBinding);
         setContainedBinding(this.loadingBinding);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -86,7 +86,7 @@ public class FragmentChannelTopicSecondBindingImpl extends FragmentChannelTopicS
                 mDirtyFlags = 0x100L;
         }
         // The includes are invalidated too, so they redraw along with this binding.
-        rootToolbarBinding.invalidateAll();
+        toolbarBinding.invalidateAll();
         loadingBinding.invalidateAll();
         noNetBinding.invalidateAll();
         emptyBinding.invalidateAll();
@@ -101,7 +101,7 @@ public class FragmentChannelTopicSecondBindingImpl extends FragmentChannelTopicS
                 return true;
             }
         }
-        if (rootToolbarBinding.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         if (loadingBinding.hasPendingBindings()) {
@@ -121,7 +121,7 @@ public class FragmentChannelTopicSecondBindingImpl extends FragmentChannelTopicS
         boolean variableSet = true;
         // 13 is the id of the viewModel variable; any other id returns false and sets nothing.
         if (13 == variableId) {
-            setViewModel((com.dormelor.sdk.library.ChannelTopicViewModel) variable);
+            setViewModel((com.dormelor.sdk.library.ChannelTopicSecondViewModel) variable);
         }
         else {
             variableSet = false;
@@ -130,8 +130,8 @@ public class FragmentChannelTopicSecondBindingImpl extends FragmentChannelTopicS
     }
 
     @Override
-    public void setViewModel(@Nullable com.dormelor.sdk.library.ChannelTopicViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable com.dormelor.sdk.library.ChannelTopicSecondViewModel ViewModel) {
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x80 is the viewModel bit; every mask in executeBindings except the static one
             // (0x100) includes it, so a new model rereads all three flags, the toolbar model and
@@ -145,7 +145,7 @@ public class FragmentChannelTopicSecondBindingImpl extends FragmentChannelTopicS
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        rootToolbarBinding.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
         loadingBinding.setLifecycleOwner(lifecycleOwner);
         noNetBinding.setLifecycleOwner(lifecycleOwner);
         emptyBinding.setLifecycleOwner(lifecycleOwner);
@@ -257,7 +257,7 @@ public class FragmentChannelTopicSecondBindingImpl extends FragmentChannelTopicS
         java.lang.Boolean viewModelEmptyFlagGet = null;
         boolean viewModelEmptyFlagGetBoolean = false;
         com.dormelor.sdk.library.BindingCommand viewModelNoNetOnRetryClick = null;
-        com.dormelor.sdk.library.ChannelTopicViewModel viewModel = mViewModel;
+        com.dormelor.sdk.library.ChannelTopicSecondViewModel viewModel = this.viewModel;
         me.genuine.cher.sub.app.toolbar.RootToolbarViewModel<me.genuine.cher.sub.content.respository.ChannelTopicRepository> viewModelRootToolbarViewModel = null;
 
         // 0x1c0 is loadingFlag (0x40), viewModel (0x80) and invalidate all (0x100).
@@ -290,7 +290,7 @@ public class FragmentChannelTopicSecondBindingImpl extends FragmentChannelTopicS
 
                 if (viewModel != null) {
                     // read viewModel.noNetFlag
-                    viewModelNoNetFlag = viewModel.getNoNetFlag();
+                    viewModelNoNetFlag = viewModel.getShowError();
                 }
                 updateLiveDataRegistration(5, viewModelNoNetFlag);
 
@@ -311,7 +311,7 @@ public class FragmentChannelTopicSecondBindingImpl extends FragmentChannelTopicS
 
                 if (viewModel != null) {
                     // read viewModel.emptyFlag
-                    viewModelEmptyFlag = viewModel.getEmptyFlag();
+                    viewModelEmptyFlag = viewModel.getShowEmpty();
                 }
                 updateLiveDataRegistration(1, viewModelEmptyFlag);
 
@@ -340,31 +340,31 @@ public class FragmentChannelTopicSecondBindingImpl extends FragmentChannelTopicS
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            this.rootToolbarBinding.setModel(viewModelRootToolbarViewModel);
-            this.noNetBinding.setCommand(viewModelNoNetOnRetryClick);
+            this.toolbarBinding.setViewModel(viewModelRootToolbarViewModel);
+            this.noNetBinding.setItem(viewModelNoNetOnRetryClick);
         }
         // The icon, margin and text never change, so they are set only on invalidate all.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            this.emptyBinding.setIconMargin(getRoot().getResources().getDimension(R.dimen.dp_12));
+            this.emptyBinding.setTextSize(getRoot().getResources().getDimension(R.dimen.dp_12));
             this.emptyBinding.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_common_empty));
-            this.emptyBinding.setText(getRoot().getResources().getString(R.string.text_empty));
+            this.emptyBinding.setMessage(getRoot().getResources().getString(R.string.text_empty));
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            this.emptyBinding.setEmptyVisible(viewModelEmptyFlagGetBoolean);
+            this.emptyBinding.setVisible(viewModelEmptyFlagGetBoolean);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            this.loadingBinding.setLoading(viewModelLoadingFlagGetBoolean);
+            this.loadingBinding.setVisible(viewModelLoadingFlagGetBoolean);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            this.noNetBinding.setNoNet(viewModelNoNetFlagGetBoolean);
+            this.noNetBinding.setLoading(viewModelNoNetFlagGetBoolean);
         }
         // Includes run their pending bindings after the values above are pushed, so they draw with
         // the new values in this same pass.
-        executeBindingsOn(rootToolbarBinding);
+        executeBindingsOn(toolbarBinding);
         executeBindingsOn(loadingBinding);
         executeBindingsOn(noNetBinding);
         executeBindingsOn(emptyBinding);

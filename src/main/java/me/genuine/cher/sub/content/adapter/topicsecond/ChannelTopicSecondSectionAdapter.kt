@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dormelor.sdk.library.u1427u5d9u30bc
-import com.dormelor.sdk.library.u1427ufe76u2ce
+import com.dormelor.sdk.library.StringUtils
 import me.genuine.cher.sub.app.contentEntry.detail.CommonDetailEntity
 import me.genuine.cher.sub.app.contentEntry.topic.TopicSecondSectionUi
 import me.genuine.cher.sub.databinding.ItemChannelTopicSecondSectionBinding
@@ -69,15 +69,15 @@ class ChannelTopicSecondSectionAdapter(
         }
 
         fun bind(item: TopicSecondSectionUi) {
-            binding.titleText.text = item.title
-            binding.metaText.text = item.metaText
+            binding.sectionTitle.text = item.title
+            binding.sectionTotal.text = item.metaText
             // The meta row is hidden as a whole when the check on the meta text passes, rather
             // than showing an empty label.
-            binding.metaContainer.visibility =
-                if (u1427ufe76u2ce.ᐧˋ(item.metaText)) View.GONE else View.VISIBLE
+            binding.sectionMeta.visibility =
+                if (StringUtils.isEmpty(item.metaText)) View.GONE else View.VISIBLE
             // The listener is set on every bind so a recycled holder reports the section it now
             // shows.
-            binding.headerView.setOnClickListener { onSectionTitleClick(item) }
+            binding.sectionTitleLayout.setOnClickListener { onSectionTitleClick(item) }
             vodAdapter.submitList(item.vodList)
         }
     }

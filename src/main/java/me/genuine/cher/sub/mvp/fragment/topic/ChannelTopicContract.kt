@@ -5,18 +5,18 @@ import com.dormelor.sdk.library.BaseView
 interface ChannelTopicContract {
     /**
      * Implemented by the screen that lists topics; the presenter reports item taps and
-     * pull-to-refresh through it.
+     * going back through it.
      */
     interface TopicListView : BaseView {
         /**
          * 点击主题 item
          */
-        fun onTopicSelected(position: Int, topicName: String)
+        fun openTopicPage(topicId: Int, title: String)
 
         /**
-         * 下拉刷新
+         * 返回
          */
-        fun onRefresh()
+        fun goBack()
 
     }
 }

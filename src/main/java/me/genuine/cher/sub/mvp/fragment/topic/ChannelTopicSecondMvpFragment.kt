@@ -7,10 +7,10 @@ import com.dormelor.sdk.library.u1427u1427u2cb
 import com.dormelor.sdk.library.u2138u213d
 import com.dormelor.sdk.library.u2bdu2bdu2cb
 import com.dormelor.sdk.library.u2bfu213du2cb
-import com.dormelor.sdk.library.u640u2ceu2ce
 import com.dormelor.sdk.library.BrowserUtils
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import me.genuine.cher.sub.R
 import me.genuine.cher.sub.content.adapter.topicsecond.ChannelTopicSecondSectionAdapter
 import me.genuine.cher.sub.databinding.FragmentChannelTopicSecondBinding
@@ -23,10 +23,10 @@ class ChannelTopicSecondMvpFragment :
     private val viewModel = u2138u213d()
     private val sectionAdapter by lazy {
         ChannelTopicSecondSectionAdapter(
-            onItemClick = {
+            onVodClick = {
                 BrowserUtils.openContentPage(requireActivity(), it.id, -1, it.is_selected)
             },
-            onMoreClick = {
+            onSectionTitleClick = {
                 presenter.openChildTopic(it.topicId, it.title)
             }
         )
@@ -61,16 +61,16 @@ class ChannelTopicSecondMvpFragment :
         // previous pages.
         sectionAdapter.submitSections(u2bdu2bdu2cb.ⱽ(), false)
         // Stops the looping loading image held by this view.
-        Glide.with(this).clear(binding.loadingBinding.loadingImage)
+        Glide.with(this).clear(binding.loadingBinding.image)
         super.onDestroyView()
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // The view model and presenter are linked both ways before any load starts, so results
         // from the first load have somewhere to land.
         viewModel.ˋ(presenter)
         presenter.setUi(viewModel)
-        viewModel.ˑ().ʽ { presenter.goBack() }
+        viewModel.ˑ().onBackPressedListener = { presenter.back() }
         binding.setViewModel(viewModel)
         // Binds to the view lifecycle, not the fragment's, so observers stop when the view is
         // destroyed.
@@ -78,7 +78,7 @@ class ChannelTopicSecondMvpFragment :
         binding.root.setBackgroundResource(R.color.white)
 
         Glide.with(this).load(R.drawable.ic_common_is_loading)
-            .into(binding.loadingBinding.loadingImage)
+            .into(binding.loadingBinding.image)
 
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = sectionAdapter
@@ -86,17 +86,17 @@ class ChannelTopicSecondMvpFragment :
         val smartHeader = ClassicsHeader(activity).apply { setTextSizeTitle(12f) }
         val smartFooter = ClassicsFooter(activity).apply { setTextSizeTitle(12f) }
         binding.smartRefreshLayout.apply {
-            ʽℷ(true)
-            ʽℾ(true)
-            ʽℶ(true)
-            ʿ(false)
+            setEnableRefresh(true)
+            setEnableLoadMore(true)
+            setEnableAutoLoadMore(true)
+            setEnableLoadMoreWhenContentNotFull(false)
             setRefreshHeader(smartHeader)
             setRefreshFooter(smartFooter)
-            י(::onRefresh)
-            ʽˈ(::onLoadMore)
+            setOnRefreshListener(::onRefresh)
+            setOnLoadMoreListener(::onLoadMore)
         }
 
-        viewModel.ˑ().ʽⁱ().set(titleArg.ifEmpty { "" })
+        viewModel.ˑ().titleText.set(titleArg.ifEmpty { "" })
 
         // This observer ends the refresh without success and clears the list.
         viewModel.ﹳ().observe(viewLifecycleOwner) {
@@ -118,10 +118,10 @@ class ChannelTopicSecondMvpFragment :
             binding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
         }
         viewModel.ˊ().observe(viewLifecycleOwner) {
-            binding.smartRefreshLayout.ˑ(false)
+            binding.smartRefreshLayout.finishRefresh(false)
         }
         viewModel.ᵢ().observe(viewLifecycleOwner) {
-            binding.smartRefreshLayout.ℾ(false)
+            binding.smartRefreshLayout.finishLoadMore(false)
         }
 
         // The first load always resets the list; load-more passes false to add the next page
@@ -131,11 +131,11 @@ class ChannelTopicSecondMvpFragment :
 
     override fun createPresenter() = ChannelTopicSecondMvpPresenter()
 
-    private fun onRefresh(it: u640u2ceu2ce) {
+    private fun onRefresh(it: RefreshLayout) {
         presenter.loadChildList(pid, true)
     }
 
-    private fun onLoadMore(it: u640u2ceu2ce) {
+    private fun onLoadMore(it: RefreshLayout) {
         presenter.loadChildList(pid, false)
     }
 

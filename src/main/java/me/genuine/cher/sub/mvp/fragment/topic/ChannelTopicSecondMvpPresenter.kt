@@ -1,9 +1,9 @@
 package me.genuine.cher.sub.mvp.fragment.topic
 
 import com.dormelor.sdk.library.ChannelTopicSecondUi
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
+import com.dormelor.sdk.library.Dispatchers
+import com.dormelor.sdk.library.launch
+import com.dormelor.sdk.library.withContext
 import me.genuine.cher.sub.app.contentEntry.topic.TopicSecondSectionUi
 import me.genuine.cher.sub.content.respository.ChannelTopicRepository
 import me.genuine.cher.sub.mvp.base.BasePresenter
@@ -35,7 +35,7 @@ class ChannelTopicSecondMvpPresenter : BasePresenter<ChannelTopicContract.TopicL
     }
 
     fun openChildTopic(channelPid: Int, title: String) {
-        view.openChild(channelPid, title)
+        view.openTopicPage(channelPid, title)
     }
 
     fun loadChildList(channelPid: Int, isRefresh: Boolean) {
@@ -88,8 +88,8 @@ class ChannelTopicSecondMvpPresenter : BasePresenter<ChannelTopicContract.TopicL
                         else -> ""
                     }
                     TopicSecondSectionUi(
-                        id = item.id,
-                        name = item.name ?: "",
+                        topicId = item.id,
+                        title = item.name ?: "",
                         metaText = metaText,
                         vodList = item.vod_list ?: emptyList()
                     )
@@ -158,6 +158,6 @@ class ChannelTopicSecondMvpPresenter : BasePresenter<ChannelTopicContract.TopicL
     }
 
     fun back() {
-        view.back()
+        view.goBack()
     }
 }

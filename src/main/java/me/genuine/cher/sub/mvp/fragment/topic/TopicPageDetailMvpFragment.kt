@@ -10,12 +10,13 @@ import androidx.databinding.Observable
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
+import com.dormelor.sdk.library.BindingAction
 import com.dormelor.sdk.library.BindingCommand
 import com.dormelor.sdk.library.BrowserUtils
 import com.dormelor.sdk.library.CollectionUtils
 import com.dormelor.sdk.library.GridSpacingState
 import com.telbelix.tool.util.toolbarcolor.StatusBarUtils
-import com.dormelor.sdk.library.TopicPageViewModel
+import com.dormelor.sdk.library.TopicPageDetailViewModel
 import com.google.android.material.appbar.AppBarLayout
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
@@ -34,7 +35,7 @@ class TopicPageDetailMvpFragment :
     BaseMvpDbFragment<TopicPageDetailMvpPresenter, ActivityTopicPageBinding>(),
     TopicVodContract.VodItemView {
 
-    private val viewModel = TopicPageViewModel()
+    private val viewModel = TopicPageDetailViewModel()
     private var topicId: Int = 0
     private val gridAdapter by lazy { TopicVodGridAdapter(ArrayList()) }
     private val listAdapter by lazy { TopicVerticalAdapter(ArrayList()) }
@@ -70,15 +71,15 @@ class TopicPageDetailMvpFragment :
         StatusBarUtils.setStatusBar(requireActivity())
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // Without arguments topicId stays 0 and no topic request is made.
         topicId = arguments?.getInt("id", 0) ?: 0
 
         viewModel.setPresenter(presenter)
         presenter.setUiState(viewModel)
-        viewModel.backCommand = BindingCommand { handleBackClick() }
-        viewModel.closeCommand = BindingCommand { handleBackClick() }
-        viewModel.events.setAction { handleBackClick() }
+        viewModel.primaryAction = BindingCommand<Any?>(BindingAction { handleBackClick() })
+        viewModel.secondaryAction = BindingCommand<Any?>(BindingAction { handleBackClick() })
+        viewModel.toolbarVm.onBackPressedListener = { handleBackClick() }
         mDatabind.viewModel = viewModel
         mDatabind.lifecycleOwner = viewLifecycleOwner
 
@@ -89,7 +90,7 @@ class TopicPageDetailMvpFragment :
                 if (state == State.COLLAPSED) {
                     // The title is read at the moment of collapse, so a title changed while
                     // collapsed does not show until the next collapse.
-                    mDatabind.textViewFirst.text = viewModel.title.get()
+                    mDatabind.textViewFirst.text = viewModel.titleText.get()
                     mDatabind.rlContent.visibility = View.VISIBLE
                     mDatabind.llBottomContainer.visibility = View.GONE
                 } else {
@@ -104,14 +105,14 @@ class TopicPageDetailMvpFragment :
 
         Glide.with(this)
             .load(R.drawable.ic_common_is_loading)
-            .into(mDatabind.loadingBottom100Binding.imageView)
+            .into(mDatabind.loadingBottom100Binding.imgLoading)
 
         ViewCompat.setOnApplyWindowInsetsListener(mDatabind.llTopContainer) { _, insets ->
             statusBarHeight = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
             // The first inset pass can arrive before loading finishes; padding is held back then,
             // so it lands on the first non-loading pass here or in the isLoading callback,
             // whichever comes first.
-            if (!viewModel.isLoading.get() && !paddingApplied) {
+            if (viewModel.isLoading.get() != true && !paddingApplied) {
                 applyStatusBarPadding()
                 paddingApplied = true
             }
@@ -122,7 +123,7 @@ class TopicPageDetailMvpFragment :
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // While loading the top padding is forced to 0 and paddingApplied is reset, so the
                 // status bar padding is applied again once loading ends.
-                if (viewModel.isLoading.get()) {
+                if (viewModel.isLoading.get() == true) {
                     paddingApplied = false
                     applyStatusBarPadding()
                 } else if (!paddingApplied) {
@@ -150,12 +151,12 @@ class TopicPageDetailMvpFragment :
         initRefreshLayout()
         observeViewModel()
         if (topicId > 0) {
-            presenter.loadTopicDetail(topicId, isLoadMore = true)
+            presenter.loadTopicDetail(topicId, refresh = false)
         }
     }
 
     override fun openVodDetail(item: TopicVodListItemEntry) {
-        BrowserUtils.openDetail(requireActivity(), item.id, -1, item.is_selected)
+        BrowserUtils.openContentPage(requireActivity(), item.id, -1, item.is_selected)
     }
 
     override fun openCreateAccount() {
@@ -171,7 +172,7 @@ class TopicPageDetailMvpFragment :
     private fun applyStatusBarPadding() {
         // Zero while loading, otherwise the last status bar inset top seen by the insets listener;
         // statusBarHeight stays 0 until one inset pass has run.
-        val paddingTop = if (viewModel.isLoading.get()) 0 else statusBarHeight
+        val paddingTop = if (viewModel.isLoading.get() == true) 0 else statusBarHeight
         mDatabind.llTopContainer.setPadding(
             mDatabind.llTopContainer.paddingLeft,
             paddingTop,
@@ -181,7 +182,7 @@ class TopicPageDetailMvpFragment :
     }
 
     private fun observeViewModel() {
-        viewModel.uiState.observe(viewLifecycleOwner) { state ->
+        viewModel.pageState.observe(viewLifecycleOwner) { state ->
             if (state == lastViewState) return@observe
             lastViewState = state
             // 1: tag sections, 3: vertical list, anything else: grid
@@ -219,31 +220,31 @@ class TopicPageDetailMvpFragment :
             listAdapter.clearData()
         }
 
-        viewModel.listResetEvent.observe(viewLifecycleOwner) {
+        viewModel.dismissEvent.observe(viewLifecycleOwner) {
             childAdapter.submitList(CollectionUtils.emptyList())
         }
 
-        viewModel.vodListLiveData.observe(viewLifecycleOwner) { list ->
-            if (viewModel.uiState.value != 3) {
+        viewModel.vodList.observe(viewLifecycleOwner) { list ->
+            if (viewModel.pageState.value != 3) {
                 gridAdapter.addData(list)
             } else {
                 listAdapter.addData(list)
             }
         }
 
-        viewModel.tagListLiveData.observe(viewLifecycleOwner) { list ->
+        viewModel.tagSections.observe(viewLifecycleOwner) { list ->
             childAdapter.submitList(list)
         }
 
-        viewModel.refreshFinishEvent.observe(viewLifecycleOwner) {
+        viewModel.reloadEvent.observe(viewLifecycleOwner) {
             mDatabind.smartRefreshLayout.finishRefresh()
         }
 
-        viewModel.loadMoreFinishEvent.observe(viewLifecycleOwner) {
+        viewModel.loadEvent.observe(viewLifecycleOwner) {
             mDatabind.smartRefreshLayout.finishLoadMore()
         }
 
-        viewModel.noMoreEvent.observe(viewLifecycleOwner) {
+        viewModel.shareEvent.observe(viewLifecycleOwner) {
             mDatabind.smartRefreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
@@ -265,12 +266,12 @@ class TopicPageDetailMvpFragment :
         // Both listeners skip requests for topicId <= 0, same as the initial load.
         mDatabind.smartRefreshLayout.setOnLoadMoreListener {
             if (topicId > 0) {
-                presenter.loadTopicDetail(topicId, isLoadMore = true)
+                presenter.loadTopicDetail(topicId, refresh = false)
             }
         }
         mDatabind.smartRefreshLayout.setOnRefreshListener {
             if (topicId > 0) {
-                presenter.loadTopicDetail(topicId, isLoadMore = false)
+                presenter.loadTopicDetail(topicId, refresh = true)
             }
         }
     }
@@ -296,7 +297,7 @@ class TopicPageDetailMvpFragment :
         childAdapter.submitList(CollectionUtils.emptyList())
         mDatabind.smartRefreshLayout.setOnLoadMoreListener(null)
         mDatabind.smartRefreshLayout.setOnRefreshListener(null)
-        Glide.with(this).clear(mDatabind.loadingBottom100Binding.imageView)
+        Glide.with(this).clear(mDatabind.loadingBottom100Binding.imgLoading)
         paddingApplied = false
         // Reset so the next view's first uiState emission is applied even if it equals the
         // previous one.

@@ -9,7 +9,7 @@ import com.dormelor.sdk.library.AdPrefs
 import com.dormelor.sdk.library.NetworkUtils
 import com.dormelor.sdk.library.SpecialCollectionStore
 import com.dormelor.sdk.library.ToastUtils
-import com.dormelor.sdk.library.UiState
+import com.dormelor.sdk.library.TopicPageDetailViewModel
 import com.dormelor.sdk.library.UserManager
 import com.telbelix.tool.database.local.table.SpecialCollectionEntry
 
@@ -26,7 +26,7 @@ class TopicPageDetailMvpPresenter : BasePresenter<TopicVodContract.VodItemView, 
 
     private var pageNumber: Int = 1
 
-    private lateinit var uiState: UiState
+    private lateinit var uiState: TopicPageDetailViewModel
 
     /** 收藏请求进行中锁，防重入 */
     private var favoriting = false
@@ -35,7 +35,7 @@ class TopicPageDetailMvpPresenter : BasePresenter<TopicVodContract.VodItemView, 
      * This must be called before any load, favorite or refresh call, because uiState is lateinit
      * and would throw otherwise.
      */
-    fun setUiState(state: UiState) {
+    fun setUiState(state: TopicPageDetailViewModel) {
         uiState = state
     }
 
@@ -53,41 +53,41 @@ class TopicPageDetailMvpPresenter : BasePresenter<TopicVodContract.VodItemView, 
             "topic_id" to id,
             "pn" to pageNumber
         )
-        request(
-            getData = { repository.getTopicList(params) },
-            isSuccessful = { resp ->
+        launchApiCall(
+            apiCall = { repository.getTopicList(params) },
+            successCallBack = { resp ->
                 uiState.isLoading.set(false)
-                uiState.isError.set(false)
+                uiState.hasError.set(false)
                 if (refresh) {
                     // On refresh, the start, end and reset events fire together after the response
                     // arrives, not when the request is sent.
-                    uiState.onRefreshStart.call()
-                    uiState.onRefreshEnd.call()
-                    uiState.onRefreshReset.call()
+                    uiState.refreshEvent.call()
+                    uiState.reloadEvent.call()
+                    uiState.dismissEvent.call()
                 }
                 val entry = resp.result
                 if (entry == null) {
                     // A null result on a later page is treated as the end of the list, not as an
                     // empty screen.
-                    if (pageNumber == 1) uiState.isEmpty.set(true)
-                    uiState.onListLoaded.call()
-                    uiState.onLoadFinished.call()
-                    return@request
+                    if (pageNumber == 1) uiState.emptyFlag.set(true)
+                    uiState.shareEvent.call()
+                    uiState.loadEvent.call()
+                    return@launchApiCall
                 }
                 if (entry.has_child == 1) {
                     // sectionList 模式：按 topic_tag 分组，section 顺序等于 weight 升序
-                    uiState.isSingleVod.set(false)
+                    uiState.loadingFlag.set(false)
                     if (!entry.name.isNullOrEmpty()) {
-                        uiState.header.title.set(entry.name)
+                        uiState.toolbarVm.titleText.set(entry.name)
                     }
                     // Section mode always uses a single column, whatever the vod count is.
-                    uiState.spanCount.postValue(1)
+                    uiState.pageState.postValue(1)
                     val vods = entry.vod_list.orEmpty()
                     if (vods.isEmpty()) {
-                        uiState.isEmpty.set(true)
-                        uiState.onListLoaded.call()
+                        uiState.emptyFlag.set(true)
+                        uiState.shareEvent.call()
                     } else {
-                        uiState.isEmpty.set(false)
+                        uiState.emptyFlag.set(false)
                         // LinkedHashMap 保留插入顺序方便后续二次 sort；组内也按 weight 升序保证 section 内部排列稳定
                         val grouped = LinkedHashMap<String, MutableList<TopicVodListItemEntry>>()
                         vods.forEach { item ->
@@ -105,37 +105,37 @@ class TopicPageDetailMvpPresenter : BasePresenter<TopicVodContract.VodItemView, 
                             TopicTagSectionUi(
                                 tag = if (tag.isBlank()) "其他" else tag,
                                 weight = sortedItems.firstOrNull()?.let { parseWeight(it.topic_tag_weight) } ?: Int.MAX_VALUE,
-                                vodCount = items.size,
-                                items = sortedItems
+                                count = items.size,
+                                vodList = sortedItems
                             )
                         }.sortedWith(compareBy({ it.weight }, { it.tag }))
-                        uiState.sections.postValue(sections)
-                        uiState.onListLoaded.call()
+                        uiState.tagSections.postValue(sections)
+                        uiState.shareEvent.call()
                     }
                 } else {
                     // 单 topic 平铺网格：分页加载，成功后 pn++
-                    uiState.isSingleVod.set(true)
+                    uiState.loadingFlag.set(true)
                     // Header fields, span count and favorite state are set only from the first
                     // page. Later pages only append vod items.
                     if (pageNumber == 1) {
                         // 列数随 vod 总数自适应，> 9 条 → span=2，其余 → 3
-                        uiState.spanCount.postValue(if (entry.vod_num > 9) 2 else 3)
-                        uiState.vodCount.postValue(entry.vod_num)
+                        uiState.pageState.postValue(if (entry.vod_num > 9) 2 else 3)
+                        uiState.refreshState.postValue(entry.vod_num)
                         if (!entry.name.isNullOrEmpty()) {
-                            uiState.title.set(entry.name)
+                            uiState.titleText.set(entry.name)
                         }
-                        uiState.content.set(entry.content.orEmpty())
-                        uiState.icon.set(entry.icon.orEmpty())
+                        uiState.summaryText.set(entry.content.orEmpty())
+                        uiState.countText.set(entry.icon.orEmpty())
                         // 按本地专题收藏表决定收藏按钮状态
                         val application = MyRootApplication.getContext()
                         if (SpecialCollectionStore.getInstance().isCollected(entry.id)) {
-                            uiState.favorite.set(true)
-                            uiState.favoriteIcon.set(
+                            uiState.followed.set(true)
+                            uiState.coverImage.set(
                                 ContextCompat.getDrawable(application, R.drawable.ic_topic_collection)
                             )
                         } else {
-                            uiState.favorite.set(false)
-                            uiState.favoriteIcon.set(
+                            uiState.followed.set(false)
+                            uiState.coverImage.set(
                                 ContextCompat.getDrawable(application, R.drawable.ic_topic_uncollection)
                             )
                         }
@@ -143,38 +143,38 @@ class TopicPageDetailMvpPresenter : BasePresenter<TopicVodContract.VodItemView, 
                     val vods = entry.vod_list.orEmpty()
                     if (vods.isEmpty()) {
                         if (pageNumber == 1) {
-                            uiState.isEmpty.set(true)
+                            uiState.emptyFlag.set(true)
                         }
                         // vods 为空视为最后一页，不再 ++
-                        uiState.onListLoaded.call()
+                        uiState.shareEvent.call()
                     } else {
-                        uiState.isEmpty.set(false)
-                        uiState.vodItems.postValue(vods)
+                        uiState.emptyFlag.set(false)
+                        uiState.vodList.postValue(vods)
                         // The page number advances only after a non-empty page is posted. An empty
                         // or failed page leaves it unchanged, so the next load asks for the same
                         // page again.
                         pageNumber++
                     }
                 }
-                uiState.onLoadFinished.call()
+                uiState.loadEvent.call()
             },
-            empty = {
+            errorCallBack = {
                 // 业务错误：记录日志并切到错误状态
                 AppLogger.warn(
                     "TopicPageDetail",
                     "vod_list biz error: code=${it.code} ok=${it.isOk} msg=${it.message}"
                 )
-                uiState.onLoadFinished.call()
-                uiState.isEmpty.set(false)
+                uiState.loadEvent.call()
+                uiState.emptyFlag.set(false)
                 uiState.isLoading.set(false)
-                uiState.isError.set(true)
+                uiState.hasError.set(true)
             },
-            notSuccessful = { e ->
+            exceptionCallBack = { e ->
                 AppLogger.error("TopicPageDetail", "vod_list request exception (parse/network):$e")
-                uiState.onLoadFinished.call()
-                uiState.isEmpty.set(false)
+                uiState.loadEvent.call()
+                uiState.emptyFlag.set(false)
                 uiState.isLoading.set(false)
-                uiState.isError.set(true)
+                uiState.hasError.set(true)
             }
         )
     }
@@ -183,7 +183,7 @@ class TopicPageDetailMvpPresenter : BasePresenter<TopicVodContract.VodItemView, 
      * 点击专题页内 vod 项：交给 view 处理。
      */
     fun onVodItemClick(item: TopicVodListItemEntry) {
-        view.showVodItem(item)
+        view.openVodDetail(item)
     }
 
     /**
@@ -195,7 +195,7 @@ class TopicPageDetailMvpPresenter : BasePresenter<TopicVodContract.VodItemView, 
     fun onFavoriteClick() {
         // 未登录：弹登录框
         if (AdPrefs.getUserId() == 0) {
-            view.showLoginDialog()
+            view.openCreateAccount()
             return
         }
 
@@ -203,7 +203,7 @@ class TopicPageDetailMvpPresenter : BasePresenter<TopicVodContract.VodItemView, 
         // neither toast nor send a second request.
         if (favoriting) return // 上一次请求没回来，直接丢弃避免重复 Toast/重复入库
         // 仅未收藏时可点亮；已收藏时取消入口在「我的」页面
-        if (uiState.favorite.get()) {
+        if (uiState.followed.get() == true) {
             ToastUtils.show("请至我的页面取消收藏")
             return
         }
@@ -214,9 +214,9 @@ class TopicPageDetailMvpPresenter : BasePresenter<TopicVodContract.VodItemView, 
         // With no topic loaded yet, topicId is still 0 and no request is made.
         if (topicId <= 0) return
         // 乐观收藏：先点亮 + 切换图标；失败时滚回
-        val rollbackIcon = uiState.favoriteIcon.get()
-        uiState.favorite.set(true)
-        uiState.favoriteIcon.set(
+        val rollbackIcon = uiState.coverImage.get()
+        uiState.followed.set(true)
+        uiState.coverImage.set(
             ContextCompat.getDrawable(
                 MyRootApplication.getContext(),
                 R.drawable.ic_topic_collection
@@ -228,9 +228,9 @@ class TopicPageDetailMvpPresenter : BasePresenter<TopicVodContract.VodItemView, 
         view.showLoading("请稍后...")
         val params = hashMapOf<String, Any>("topic_id" to topicId)
         // 收藏：只用 addTopicFavorite，专题收藏仅走添加接口，不提供取消
-        request(
-            getData = { repository.addTopicFavorite(params) },
-            isSuccessful = { resp ->
+        launchApiCall(
+            apiCall = { repository.addTopicFavorite(params) },
+            successCallBack = { resp ->
                 view.hideLoading()
                 favoriting = false
                 ToastUtils.show("已收藏，可在我的页面快速找到")
@@ -245,19 +245,19 @@ class TopicPageDetailMvpPresenter : BasePresenter<TopicVodContract.VodItemView, 
                     SpecialCollectionStore.getInstance().insert(entry)
                 }
             },
-            notSuccessful = { e ->
+            exceptionCallBack = { e ->
                 view.hideLoading()
                 favoriting = false
-                 uiState.favorite.set(false)
-                 uiState.favoriteIcon.set(rollbackIcon)
+                 uiState.followed.set(false)
+                 uiState.coverImage.set(rollbackIcon)
                 Log.e("TopicPageDetail", "topic favorite exception:$e")
                 ToastUtils.show("收藏失败")
             },
-            empty = {
+            errorCallBack = {
                 view.hideLoading()
                 favoriting = false
-                 uiState.favorite.set(false)
-                 uiState.favoriteIcon.set(rollbackIcon)
+                 uiState.followed.set(false)
+                 uiState.coverImage.set(rollbackIcon)
                  Log.w(
                     "TopicPageDetail",
                     "topic favorite biz error: code=${it.code} ok=${it.isOk} msg=${it.message}"
@@ -276,11 +276,11 @@ class TopicPageDetailMvpPresenter : BasePresenter<TopicVodContract.VodItemView, 
             ToastUtils.show("网络不可用，请检查网络")
             return
         }
-        // A logged-in user returns here without reloading.
-        if (UserManager.isLogin()) return
+        // A second tap within half a second does not reload again.
+        if (UserManager.isFastClick()) return
         // The error flag is cleared and the loading flag set before the reload, so the UI shows
         // loading until a callback flips these flags.
-        uiState.isError.set(false)
+        uiState.hasError.set(false)
         uiState.isLoading.set(true)
         loadTopicDetail(topicId, refresh = true)
     }

@@ -10,17 +10,17 @@ import me.genuine.cher.sub.app.contentEntry.topic.TopicVodListItemEntry
 interface TopicVodContract {
     /**
      * Implemented by the screen that shows a topic's video list; it receives item taps and
-     * load-more requests.
+     * the request to log in.
      */
     interface VodItemView : BaseView {
         /**
          * 用户点击
          */
-        fun onVodItemClick(item: TopicVodListItemEntry)
+        fun openVodDetail(item: TopicVodListItemEntry)
 
         /**
-         * 加载更多
+         * 未登录时去登录
          */
-        fun onVodItemLoadMore()
+        fun openCreateAccount()
     }
 }
