@@ -115,8 +115,8 @@ public final class ListPageViewModel implements DetailViewModel {
 
 
     public ListPageViewModel() {
-        this.selectAllCommand = new BindingCommand<>(() -> deleteSelected(this));
-        this.deleteCommand = new BindingCommand<>(() -> selectAll(this));
+        this.selectAllCommand = new BindingCommand<>(() -> selectAll(this));
+        this.deleteCommand = new BindingCommand<>(() -> deleteSelected(this));
         this.openCommand = new BindingCommand<>(() -> open(this));
     }
 
@@ -140,11 +140,12 @@ public final class ListPageViewModel implements DetailViewModel {
         // Exact string match, so the label must still hold the initial "全选" text for the select
         // branch to run.
         if (ParameterChecks.areEqual(viewModel.getDescriptionField().get(), "全选")) {
+            viewModel.selectedItems.clear();
             iterator = viewModel.getMembers().iterator();
 
             while(iterator.hasNext()) {
                 SaveCollectItemViewModel item = (SaveCollectItemViewModel)iterator.next();
-                item.getChecked().set(true);
+                item.getSelected().set(true);
                 viewModel.selectedItems.add(item);
             }
 
@@ -154,7 +155,7 @@ public final class ListPageViewModel implements DetailViewModel {
 
             while(iterator.hasNext()) {
                 SaveCollectItemViewModel item = (SaveCollectItemViewModel)iterator.next();
-                item.getChecked().set(false);
+                item.getSelected().set(false);
             }
 
             // Cleared once after the loop, not per item, so the selection is left empty whatever

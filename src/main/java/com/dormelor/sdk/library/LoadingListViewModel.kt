@@ -8,19 +8,19 @@ interface LoadingListViewModel {
 
     /**
      * The binding and the items list share SaveTopicItemViewModel, so every entry in items is laid
-     * out through itemSource.
+     * out through itemBinding.
      */
-    val itemSource: ItemBinding<SaveTopicItemViewModel>
+    val itemBinding: ItemBinding<SaveTopicItemViewModel>
     val items: ObservableArrayList<SaveTopicItemViewModel>
-    val titleField: com.telbelix.tool.callback.databind.StringObservableField
-    val emptyFlag: com.telbelix.tool.callback.databind.BooleanObservableField
-    val loadingFlag: com.telbelix.tool.callback.databind.BooleanObservableField
+    val selectAllText: com.telbelix.tool.callback.databind.StringObservableField
+    val empty: com.telbelix.tool.callback.databind.BooleanObservableField
+    val selectAll: com.telbelix.tool.callback.databind.BooleanObservableField
     val isLoading: com.telbelix.tool.callback.databind.BooleanObservableField
 
-    val itemClickCommand: BindingCommand<*>
+    val onSelectAll: BindingCommand<*>
 
-    val refreshCommand: BindingCommand<*>
+    val onRefresh: BindingCommand<*>
 
-    val loadMoreCommand: BindingCommand<*>
+    val onDelete: BindingCommand<*>
 
 }

@@ -14,10 +14,10 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SaveCollectItemViewModel extends BaseItemViewModel<SaveCollectListViewModel> {
+public final class SaveCollectItemViewModel extends BaseItemViewModel<ListPageViewModel> {
 
     @NotNull
-    public SaveCollectListViewModel viewModel;
+    public ListPageViewModel viewModel;
     @NotNull
     public ObservableField<String> title = new ObservableField<>();
     @NotNull
@@ -36,11 +36,11 @@ public final class SaveCollectItemViewModel extends BaseItemViewModel<SaveCollec
     public SaveCollectListEntry entity;
 
     @NotNull
-    public final SaveCollectListViewModel getViewModel() {
+    public final ListPageViewModel getViewModel() {
         return this.viewModel;
     }
 
-    public final void setViewModel(@NotNull SaveCollectListViewModel value) {
+    public final void setViewModel(@NotNull ListPageViewModel value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.viewModel = value;
     }
@@ -115,12 +115,12 @@ public final class SaveCollectItemViewModel extends BaseItemViewModel<SaveCollec
     }
 
     /**
-     * Selection toggling works only while isBusy() is true, and taps are ignored otherwise.
+     * Selection toggling works only while isVisible() (edit mode) is true, and taps are ignored otherwise.
      * Selecting adds this item to selectedItems, and deselecting removes it.
      */
     public static final void onCheckClick(SaveCollectItemViewModel this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (this$0.viewModel.isBusy().get()) {
+        if (this$0.viewModel.isVisible().get()) {
             // selected must hold a non-null Boolean, since it is unboxed here. The constructor
             // starts it at FALSE.
             this$0.selected.set((Boolean)this$0.selected.get() ^ true);
@@ -143,13 +143,13 @@ public final class SaveCollectItemViewModel extends BaseItemViewModel<SaveCollec
 
 
     /**
-     * Opening an item works only while isBusy() is false, so selecting and opening never happen on
+     * Opening an item works only while isVisible() (edit mode) is false, so selecting and opening never happen on
      * the same tap.
      */
     public static final void onItemClick(SaveCollectItemViewModel this$0, SaveCollectListEntry entity) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(entity, "$entity");
-        if (!this$0.viewModel.isBusy().get()) {
+        if (!this$0.viewModel.isVisible().get()) {
             this$0.viewModel.publishResult(entity.getId());
         }
     }
@@ -164,7 +164,7 @@ public final class SaveCollectItemViewModel extends BaseItemViewModel<SaveCollec
         this.entity = value;
     }
 
-    public SaveCollectItemViewModel(@NotNull SaveCollectListViewModel viewModel,
+    public SaveCollectItemViewModel(@NotNull ListPageViewModel viewModel,
                                     @NotNull SaveCollectListEntry entity) {
         super(viewModel);
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");

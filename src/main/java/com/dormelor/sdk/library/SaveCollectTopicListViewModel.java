@@ -63,17 +63,17 @@ public final class SaveCollectTopicListViewModel implements LoadingListViewModel
         // The label text doubles as the selection state. While it shows the select-all constant,
         // the next tap selects every item. Otherwise the tap clears every selection.
         if (Objects.equals(viewModel.getSelectAllText().get(), "\u5168\u9009")) {
+            // Items already selected by hand are dropped first, so each item is in the selection once.
+            viewModel.selectedItems.clear();
             for (SaveTopicItemViewModel item : viewModel.getItems()) {
-                item.getSelected().set(Boolean.TRUE);
-                // add appends without checking membership, so an item that is already selected is
-                // added again.
+                item.getChecked().set(Boolean.TRUE);
                 viewModel.selectedItems.add(item);
             }
             viewModel.getSelectAllText().set("\u53d6\u6d88\u5168\u9009");
         } else {
             Iterator<SaveTopicItemViewModel> iterator = viewModel.getItems().iterator();
             while (iterator.hasNext()) {
-                iterator.next().getSelected().set(Boolean.FALSE);
+                iterator.next().getChecked().set(Boolean.FALSE);
             }
             // Clears the entire selection list, not only the items that are currently shown.
             viewModel.selectedItems.clear();
@@ -83,11 +83,11 @@ public final class SaveCollectTopicListViewModel implements LoadingListViewModel
 
     public static final void requestRefresh(SaveCollectTopicListViewModel viewModel) {
         // The presenter must be set through setPresenter before onRefresh or onDelete fires.
-        viewModel.getPresenter().refresh(viewModel);
+        viewModel.getPresenter().loadTopicCollectList(viewModel);
     }
 
     public static final void requestDelete(SaveCollectTopicListViewModel viewModel) {
-        viewModel.getPresenter().delete(viewModel);
+        viewModel.getPresenter().deleteSelectedTopics(viewModel);
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class SaveCollectTopicListViewModel implements LoadingListViewModel
     public final void setResult(int code, @Nullable String message) {
         // Pairs the code with its message, which may be null. MutableLiveData.setValue must be
         // called on the main thread.
-        resultLiveData.setValue(PairUtils.pairOf(code, message));
+        resultLiveData.setValue(new Pair<>(code, message));
     }
 
     @Override

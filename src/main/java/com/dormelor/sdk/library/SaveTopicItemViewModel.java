@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One row of the saved-topic list. The parent's getEmptyFlag() picks what a tap does: when true,
+ * One row of the saved-topic list. The parent's getEmpty() (its edit mode) picks what a tap does: when true,
  * taps toggle selection; when false, taps play.
  */
 public final class SaveTopicItemViewModel extends BaseItemViewModel<SaveCollectTopicListViewModel> {
@@ -30,13 +30,13 @@ public final class SaveTopicItemViewModel extends BaseItemViewModel<SaveCollectT
      * Does nothing while the parent is in selection mode, so a tap never both plays and selects.
      */
     public static final void onPlayClick(final SaveTopicItemViewModel item) {
-        if (!item.viewModel.getEmptyFlag().get()) {
-            item.viewModel.postResult(item.entity.getId(), item.entity.getName());
+        if (!item.viewModel.getEmpty().get()) {
+            item.viewModel.setResult(item.entity.getId(), item.entity.getName());
         }
     }
 
     public static final void onSelectClick(final SaveTopicItemViewModel item) {
-        if (item.viewModel.getEmptyFlag().get()) {
+        if (item.viewModel.getEmpty().get()) {
             // A null checked value counts as false, so the first tap always checks the item.
             item.checked.set(!(item.checked.get() == null ? false : item.checked.get()));
             if (Intrinsics.areEqual
@@ -45,14 +45,14 @@ public final class SaveTopicItemViewModel extends BaseItemViewModel<SaveCollectT
                 // The title changes only when every item is selected, for example on the fifth of
                 // five selections.
                 if (item.viewModel.getItems().size() == item.viewModel.getSelectedItems().size()) {
-                    item.viewModel.getTitleField().set("取消全选");
+                    item.viewModel.getSelectAllText().set("取消全选");
                 }
 
             } else {
                 item.viewModel.getSelectedItems().remove(item);
                 // Unchecking any one item means not all are selected, so the title always goes
                 // back to "全选".
-                item.viewModel.getTitleField().set("全选");
+                item.viewModel.getSelectAllText().set("全选");
             }
         }
     }

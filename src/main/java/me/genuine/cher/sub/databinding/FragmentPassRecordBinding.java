@@ -16,7 +16,7 @@ import me.genuine.cher.sub.R;
 import me.genuine.cher.sub.mvp.passrecord.PassRecordMvpUiState;
 
 /**
- * Binding for the fragment_pass_record layout. The RecyclerView sits inside contentLayout, and the
+ * Binding for the fragment_pass_record layout. contentLayout is the edit bar below the RecyclerView, and the
  * included toolbar, empty and loading layouts get their own bindings.
  */
 public abstract class FragmentPassRecordBinding extends ViewDataBinding {

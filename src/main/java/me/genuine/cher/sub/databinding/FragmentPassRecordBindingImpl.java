@@ -53,7 +53,7 @@ public class FragmentPassRecordBindingImpl extends me.genuine.cher.sub.databindi
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         // Registers each include as a child binding so that its changes reach this binding.
-        setContainedBinding(this.toolbarLayout);
+        setContainedBinding(this.layoutRootToolbar);
         setContainedBinding(this.emptyLayout);
         // Clears the layout tags used to find bound views. The root gets the binding tag instead.
         this.contentLayout.setTag(null);
@@ -77,7 +77,7 @@ public class FragmentPassRecordBindingImpl extends me.genuine.cher.sub.databindi
                 // expressions are recomputed.
                 mDirtyFlags = 0x100L;
         }
-        toolbarLayout.invalidateAll();
+        layoutRootToolbar.invalidateAll();
         emptyLayout.invalidateAll();
         loadingLayout.invalidateAll();
         requestRebind();
@@ -91,7 +91,7 @@ public class FragmentPassRecordBindingImpl extends me.genuine.cher.sub.databindi
             }
         }
         // A pending change in any include counts as pending here too.
-        if (toolbarLayout.hasPendingBindings()) {
+        if (layoutRootToolbar.hasPendingBindings()) {
             return true;
         }
         if (emptyLayout.hasPendingBindings()) {
@@ -133,7 +133,7 @@ public class FragmentPassRecordBindingImpl extends me.genuine.cher.sub.databindi
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Each include gets the same owner as this binding.
-        toolbarLayout.setLifecycleOwner(lifecycleOwner);
+        layoutRootToolbar.setLifecycleOwner(lifecycleOwner);
         emptyLayout.setLifecycleOwner(lifecycleOwner);
         loadingLayout.setLifecycleOwner(lifecycleOwner);
     }
@@ -255,7 +255,7 @@ public class FragmentPassRecordBindingImpl extends me.genuine.cher.sub.databindi
 
             if ((dirtyFlags & 0x181L) != 0) {
 
-                    UiStateTitle = (uiState != null) ? uiState.getTitle() : null;
+                    UiStateTitle = (uiState != null) ? uiState.getSelectAllText() : null;
                     // Re-registering moves the listener to the current field. A null field just
                     // unregisters.
                     updateRegistration(0, UiStateTitle);
@@ -269,13 +269,13 @@ public class FragmentPassRecordBindingImpl extends me.genuine.cher.sub.databindi
             // below, clearing the old ones.
             if ((dirtyFlags & 0x180L) != 0 && uiState != null) {
 
-                    UiStateSecondaryCommand = uiState.getSecondaryCommand();
-                    UiStatePrimaryCommand = uiState.getPrimaryCommand();
+                    UiStateSecondaryCommand = uiState.getHistoryCommand();
+                    UiStatePrimaryCommand = uiState.getSelectAllCommand();
                     toolbarViewModel = uiState.getToolbarViewModel();
             }
             if ((dirtyFlags & 0x182L) != 0) {
 
-                    UiStatePrimaryFlag = (uiState != null) ? uiState.getPrimaryFlag() : null;
+                    UiStatePrimaryFlag = (uiState != null) ? uiState.getLoading() : null;
                     updateRegistration(1, UiStatePrimaryFlag);
 
                     // safeUnbox turns a missing field or a null value into false.
@@ -283,7 +283,7 @@ public class FragmentPassRecordBindingImpl extends me.genuine.cher.sub.databindi
             }
             if ((dirtyFlags & 0x188L) != 0) {
 
-                    UiStateSecondaryFlag = (uiState != null) ? uiState.getSecondaryFlag() : null;
+                    UiStateSecondaryFlag = (uiState != null) ? uiState.getEditMode() : null;
                     updateRegistration(3, UiStateSecondaryFlag);
 
                     if (UiStateSecondaryFlag != null) {
@@ -293,7 +293,7 @@ public class FragmentPassRecordBindingImpl extends me.genuine.cher.sub.databindi
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
 
-                    UiStateEmptyFlag = (uiState != null) ? uiState.getEmptyFlag() : null;
+                    UiStateEmptyFlag = (uiState != null) ? uiState.getCheckBoxVisible() : null;
                     updateRegistration(6, UiStateEmptyFlag);
 
                     UiStateEmptyFlagGet = androidx.databinding.ViewDataBinding.safeUnbox((UiStateEmptyFlag != null) ? UiStateEmptyFlag.get() : null);
@@ -301,7 +301,7 @@ public class FragmentPassRecordBindingImpl extends me.genuine.cher.sub.databindi
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-                this.toolbarLayout.setViewModel(toolbarViewModel);
+                this.layoutRootToolbar.setViewModel(toolbarViewModel);
             // mboundView3 gets both the primary command and, under 0x181, the title text.
             com.dormelor.sdk.library.ViewBindingAdapter.bindCommand(this.mboundView3, UiStatePrimaryCommand, false);
             com.dormelor.sdk.library.ViewBindingAdapter.bindCommand(this.mboundView4, UiStateSecondaryCommand, false);
@@ -334,7 +334,7 @@ public class FragmentPassRecordBindingImpl extends me.genuine.cher.sub.databindi
         }
         // Includes run after this binding has pushed their inputs, so they render in the same
         // pass.
-        executeBindingsOn(toolbarLayout);
+        executeBindingsOn(layoutRootToolbar);
         executeBindingsOn(emptyLayout);
         executeBindingsOn(loadingLayout);
     }

@@ -324,7 +324,7 @@ public class FragmentSaveCollectBindingImpl extends FragmentSaveCollectBinding  
             if ((dirtyFlags & 0x1801L) != 0) {
                 StringObservableField thirdTextField = null;
                 if (uiState != null) {
-                    thirdTextField = uiState.getThirdText();
+                    thirdTextField = uiState.getRowThreeLabel();
                 }
                 // Registering with null when uiState or its field is missing drops the listener on
                 // the previous field, so an old state no longer triggers rebinds.
@@ -337,18 +337,18 @@ public class FragmentSaveCollectBindingImpl extends FragmentSaveCollectBinding  
             // refreshed only when uiState is replaced or on a full rebind.
             if ((dirtyFlags & 0x1800L) != 0) {
                 if (uiState != null) {
-                    firstTextCommand = uiState.getFirstTextCommand();
-                    thirdTextCommand = uiState.getThirdTextCommand();
-                    fifthTextCommand = uiState.getFifthTextCommand();
-                    secondTextCommand = uiState.getSecondTextCommand();
+                    firstTextCommand = uiState.getRowOneCommand();
+                    thirdTextCommand = uiState.getRowThreeCommand();
+                    fifthTextCommand = uiState.getRowFiveCommand();
+                    secondTextCommand = uiState.getRowTwoCommand();
                     toolbarViewModel = uiState.getToolbarViewModel();
-                    fourthTextCommand = uiState.getFourthTextCommand();
+                    fourthTextCommand = uiState.getRowFourCommand();
                 }
             }
             if ((dirtyFlags & 0x1802L) != 0) {
                 BooleanObservableField fifthTextVisibleField = null;
                 if (uiState != null) {
-                    fifthTextVisibleField = uiState.getFifthTextVisible();
+                    fifthTextVisibleField = uiState.getMoveModeFlag();
                 }
                 updateRegistration(1, fifthTextVisibleField);
                 if (fifthTextVisibleField != null) {
@@ -358,7 +358,7 @@ public class FragmentSaveCollectBindingImpl extends FragmentSaveCollectBinding  
             if ((dirtyFlags & 0x1804L) != 0) {
                 StringObservableField fourthTextField = null;
                 if (uiState != null) {
-                    fourthTextField = uiState.getFourthText();
+                    fourthTextField = uiState.getRowFourLabel();
                 }
                 updateRegistration(2, fourthTextField);
                 if (fourthTextField != null) {
@@ -368,7 +368,7 @@ public class FragmentSaveCollectBindingImpl extends FragmentSaveCollectBinding  
             if ((dirtyFlags & 0x1808L) != 0) {
                 BooleanObservableField fourthTextVisibleField = null;
                 if (uiState != null) {
-                    fourthTextVisibleField = uiState.getFourthTextVisible();
+                    fourthTextVisibleField = uiState.getDeleteModeFlag();
                 }
                 updateRegistration(3, fourthTextVisibleField);
                 if (fourthTextVisibleField != null) {
@@ -378,7 +378,7 @@ public class FragmentSaveCollectBindingImpl extends FragmentSaveCollectBinding  
             if ((dirtyFlags & 0x1810L) != 0) {
                 StringObservableField fifthTextField = null;
                 if (uiState != null) {
-                    fifthTextField = uiState.getFifthText();
+                    fifthTextField = uiState.getRowFiveLabel();
                 }
                 updateRegistration(4, fifthTextField);
                 if (fifthTextField != null) {
@@ -388,7 +388,7 @@ public class FragmentSaveCollectBindingImpl extends FragmentSaveCollectBinding  
             if ((dirtyFlags & 0x1820L) != 0) {
                 BooleanObservableField secondTextVisibleField = null;
                 if (uiState != null) {
-                    secondTextVisibleField = uiState.getSecondTextVisible();
+                    secondTextVisibleField = uiState.getMoveVisibleFlag();
                 }
                 updateRegistration(5, secondTextVisibleField);
                 if (secondTextVisibleField != null) {
@@ -398,7 +398,7 @@ public class FragmentSaveCollectBindingImpl extends FragmentSaveCollectBinding  
             if ((dirtyFlags & 0x1840L) != 0) {
                 BooleanObservableField firstTextVisibleField = null;
                 if (uiState != null) {
-                    firstTextVisibleField = uiState.getFirstTextVisible();
+                    firstTextVisibleField = uiState.getListVisible();
                 }
                 updateRegistration(6, firstTextVisibleField);
                 if (firstTextVisibleField != null) {
@@ -408,7 +408,7 @@ public class FragmentSaveCollectBindingImpl extends FragmentSaveCollectBinding  
             if ((dirtyFlags & 0x1900L) != 0) {
                 StringObservableField firstTextField = null;
                 if (uiState != null) {
-                    firstTextField = uiState.getFirstText();
+                    firstTextField = uiState.getRowOneLabel();
                 }
                 updateRegistration(8, firstTextField);
                 if (firstTextField != null) {
@@ -418,7 +418,7 @@ public class FragmentSaveCollectBindingImpl extends FragmentSaveCollectBinding  
             if ((dirtyFlags & 0x1a00L) != 0) {
                 StringObservableField secondTextField = null;
                 if (uiState != null) {
-                    secondTextField = uiState.getSecondText();
+                    secondTextField = uiState.getRowTwoLabel();
                 }
                 updateRegistration(9, secondTextField);
                 if (secondTextField != null) {
@@ -428,7 +428,7 @@ public class FragmentSaveCollectBindingImpl extends FragmentSaveCollectBinding  
             if ((dirtyFlags & 0x1c00L) != 0) {
                 BooleanObservableField thirdTextVisibleField = null;
                 if (uiState != null) {
-                    thirdTextVisibleField = uiState.getThirdTextVisible();
+                    thirdTextVisibleField = uiState.getEditModeFlag();
                 }
                 updateRegistration(10, thirdTextVisibleField);
                 if (thirdTextVisibleField != null) {
@@ -439,7 +439,7 @@ public class FragmentSaveCollectBindingImpl extends FragmentSaveCollectBinding  
         // With a null uiState, null commands and a null toolbar model are pushed out, and the text
         // and visibility values below also stay null.
         if ((dirtyFlags & 0x1800L) != 0) {
-            this.rootToolbar.setUiState(toolbarViewModel);
+            this.rootToolbar.setViewModel(toolbarViewModel);
             ViewBindingAdapter.onClickCommand(this.firstText, firstTextCommand, false);
             ViewBindingAdapter.onClickCommand(this.secondText, secondTextCommand, false);
             ViewBindingAdapter.onClickCommand(this.thirdText, thirdTextCommand, false);

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dormelor.sdk.library.ListViewModel;
+import com.dormelor.sdk.library.DetailViewModel;
 
 import me.genuine.cher.sub.R;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -49,7 +49,7 @@ public abstract class FragmentSaveCollectListBinding extends ViewDataBinding {
    * and the included state layouts to follow it.
    */
   @Bindable
-  public ListViewModel mListViewModel;
+  public DetailViewModel mListViewModel;
 
   public FragmentSaveCollectListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LayoutCommonEmptyBinding emptyLayout, LinearLayout container,
@@ -76,10 +76,10 @@ public abstract class FragmentSaveCollectListBinding extends ViewDataBinding {
   /**
    * Null is allowed and results in the bound views receiving null on the next pass.
    */
-  public abstract void setListViewModel(@Nullable ListViewModel listViewModel);
+  public abstract void setListViewModel(@Nullable DetailViewModel listViewModel);
 
   @Nullable
-  public ListViewModel getListViewModel() {
+  public DetailViewModel getListViewModel() {
     return mListViewModel;
   }
 

@@ -54,17 +54,17 @@ public class FragmentSaveCollectListBindingImpl extends FragmentSaveCollectListB
             );
         // Registering each include as a contained binding lets its pending changes run as part of
         // this binding.
-        setContainedBinding(this.mBboundView5);
-        this.mContentLayout.setTag(null);
-        setContainedBinding(this.mBboundView7);
+        setContainedBinding(this.emptyLayout);
+        this.container.setTag(null);
+        setContainedBinding(this.loadingLayout);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
-        setContainedBinding(this.mBboundView6);
-        this.mRecyclerView.setTag(null);
+        setContainedBinding(this.noNetLayout);
+        this.recyclerView.setTag(null);
         // Tags the root so this binding can later be found from the view. This must happen before
         // invalidateAll schedules the first pass.
         setRootTag(root);
@@ -79,9 +79,9 @@ public class FragmentSaveCollectListBindingImpl extends FragmentSaveCollectListB
                 mDirtyFlags = 0x400L;
         }
         // The included bindings keep their own dirty state and are invalidated separately.
-        mBboundView5.invalidateAll();
-        mBboundView6.invalidateAll();
-        mBboundView7.invalidateAll();
+        emptyLayout.invalidateAll();
+        noNetLayout.invalidateAll();
+        loadingLayout.invalidateAll();
         requestRebind();
     }
 
@@ -94,13 +94,13 @@ public class FragmentSaveCollectListBindingImpl extends FragmentSaveCollectListB
                 return true;
             }
         }
-        if (mBboundView5.hasPendingBindings()) {
+        if (emptyLayout.hasPendingBindings()) {
             return true;
         }
-        if (mBboundView6.hasPendingBindings()) {
+        if (noNetLayout.hasPendingBindings()) {
             return true;
         }
-        if (mBboundView7.hasPendingBindings()) {
+        if (loadingLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -115,7 +115,7 @@ public class FragmentSaveCollectListBindingImpl extends FragmentSaveCollectListB
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
         else if (13 == variableId) {
-            setListViewModel((com.dormelor.sdk.library.CollectListViewModel) variable);
+            setListViewModel((com.dormelor.sdk.library.DetailViewModel) variable);
         }
         else {
             variableSet = false;
@@ -126,9 +126,9 @@ public class FragmentSaveCollectListBindingImpl extends FragmentSaveCollectListB
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mBboundView5.setLifecycleOwner(lifecycleOwner);
-        mBboundView6.setLifecycleOwner(lifecycleOwner);
-        mBboundView7.setLifecycleOwner(lifecycleOwner);
+        emptyLayout.setLifecycleOwner(lifecycleOwner);
+        noNetLayout.setLifecycleOwner(lifecycleOwner);
+        loadingLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class FragmentSaveCollectListBindingImpl extends FragmentSaveCollectListB
         this.mAdapter = Adapter;
     }
     @Override
-    public void setListViewModel(@Nullable com.dormelor.sdk.library.CollectListViewModel ListViewModel) {
+    public void setListViewModel(@Nullable com.dormelor.sdk.library.DetailViewModel ListViewModel) {
         this.mListViewModel = ListViewModel;
         synchronized(this) {
             // Bit 0x200 belongs to every group mask in executeBindings, so a new view model
@@ -167,7 +167,7 @@ public class FragmentSaveCollectListBindingImpl extends FragmentSaveCollectListB
             case 5 :
                 return onChangeListViewModelLoadingFlag((com.telbelix.tool.callback.databind.BooleanObservableField) object, fieldId);
             case 6 :
-                return onChangeListViewModelListItems((androidx.databinding.ObservableArrayList<com.dormelor.sdk.library.CollectItemViewModel>) object, fieldId);
+                return onChangeListViewModelListItems((androidx.databinding.ObservableArrayList<com.dormelor.sdk.library.SaveCollectItemViewModel>) object, fieldId);
             case 7 :
                 return onChangeListViewModelEmptyFlag((com.telbelix.tool.callback.databind.BooleanObservableField) object, fieldId);
         }
@@ -229,7 +229,7 @@ public class FragmentSaveCollectListBindingImpl extends FragmentSaveCollectListB
         }
         return false;
     }
-    public final boolean onChangeListViewModelListItems(androidx.databinding.ObservableArrayList<com.dormelor.sdk.library.CollectItemViewModel> ListViewModelListItems, int fieldId) {
+    public final boolean onChangeListViewModelListItems(androidx.databinding.ObservableArrayList<com.dormelor.sdk.library.SaveCollectItemViewModel> ListViewModelListItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -260,14 +260,14 @@ public class FragmentSaveCollectListBindingImpl extends FragmentSaveCollectListB
         boolean listViewModelEmptyFlagGet = false;
         boolean listViewModelLoadingFlagGet = false;
         java.lang.Boolean visibleFlagGet = null;
-        com.dormelor.sdk.library.CollectListViewModel listViewModel = mListViewModel;
+        com.dormelor.sdk.library.DetailViewModel listViewModel = mListViewModel;
         java.lang.String listViewModelTitleTextGet = null;
         com.telbelix.tool.callback.databind.StringObservableField listViewModelTitleText;
         com.telbelix.tool.callback.databind.BooleanObservableField visibleFlag;
         me.tatarka.bindingcollectionadapter2.ItemBinding listViewModelListItemBinding = null;
         com.dormelor.sdk.library.BindingCommand listViewModelOnRetry = null;
         boolean listViewModelListItemsIsEmpty = false;
-        androidx.databinding.ObservableArrayList<com.dormelor.sdk.library.CollectItemViewModel> listViewModelListItems = null;
+        androidx.databinding.ObservableArrayList<com.dormelor.sdk.library.SaveCollectItemViewModel> listViewModelListItems = null;
         com.dormelor.sdk.library.BindingCommand listViewModelOnTitleClick = null;
         com.dormelor.sdk.library.BindingCommand listViewModelOnSubTitleClick = null;
         com.telbelix.tool.callback.databind.BooleanObservableField listViewModelEmptyFlag;
@@ -285,7 +285,7 @@ public class FragmentSaveCollectListBindingImpl extends FragmentSaveCollectListB
 
                     visibleFlag = null;
                     if (listViewModel != null) {
-                        visibleFlag = listViewModel.getVisibleFlag();
+                        visibleFlag = listViewModel.isVisible();
                     }
                     // Registering null when there is no view model drops the listener on the
                     // previous field, so a stale observable no longer marks this binding dirty.
@@ -301,16 +301,16 @@ public class FragmentSaveCollectListBindingImpl extends FragmentSaveCollectListB
             if ((dirtyFlags & 0x600L) != 0) {
 
                     if (listViewModel != null) {
-                        listViewModelOnSubTitleClick = listViewModel.getOnSubTitleClick();
-                        listViewModelOnRetry = listViewModel.getOnRetry();
-                        listViewModelOnTitleClick = listViewModel.getOnTitleClick();
+                        listViewModelOnSubTitleClick = listViewModel.getDeleteCommand();
+                        listViewModelOnRetry = listViewModel.getBackCommand();
+                        listViewModelOnTitleClick = listViewModel.getSaveCommand();
                     }
             }
             if ((dirtyFlags & 0x610L) != 0) {
 
                     listViewModelTitleText = null;
                     if (listViewModel != null) {
-                        listViewModelTitleText = listViewModel.getTitleText();
+                        listViewModelTitleText = listViewModel.getDescriptionField();
                     }
                     updateRegistration(4, listViewModelTitleText);
 
@@ -323,7 +323,7 @@ public class FragmentSaveCollectListBindingImpl extends FragmentSaveCollectListB
 
                     listViewModelLoadingFlag = null;
                     if (listViewModel != null) {
-                        listViewModelLoadingFlag = listViewModel.getLoadingFlag();
+                        listViewModelLoadingFlag = listViewModel.isBusy();
                     }
                     updateRegistration(5, listViewModelLoadingFlag);
 
@@ -337,8 +337,8 @@ public class FragmentSaveCollectListBindingImpl extends FragmentSaveCollectListB
             if ((dirtyFlags & 0x640L) != 0) {
 
                     if (listViewModel != null) {
-                        listViewModelListItemBinding = listViewModel.getItemBinding();
-                        listViewModelListItems = listViewModel.getListItems();
+                        listViewModelListItemBinding = listViewModel.getItemSource();
+                        listViewModelListItems = listViewModel.getMembers();
                     }
                     updateRegistration(6, listViewModelListItems);
 
@@ -353,7 +353,7 @@ public class FragmentSaveCollectListBindingImpl extends FragmentSaveCollectListB
 
                     listViewModelEmptyFlag = null;
                     if (listViewModel != null) {
-                        listViewModelEmptyFlag = listViewModel.getEmptyFlag();
+                        listViewModelEmptyFlag = listViewModel.isEditable();
                     }
                     updateRegistration(7, listViewModelEmptyFlag);
 
@@ -366,24 +366,24 @@ public class FragmentSaveCollectListBindingImpl extends FragmentSaveCollectListB
         // These values do not depend on data and are applied only on the full-rebind pass.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            this.mBboundView5.setMarginTop(getRoot().getResources().getDimension(R.dimen.dp_12));
-            this.mBboundView5.setEmptyIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_common_empty));
-            this.mBboundView5.setEmptyText("暂无收藏记录");
-            com.telbelix.tool.callback.binding.view.recyclerview.ViewAdapter.setLayoutManager(this.mRecyclerView, com.telbelix.tool.callback.binding.view.recyclerview.RcvLayoutManagers.linear());
+            this.emptyLayout.setTextSize(getRoot().getResources().getDimension(R.dimen.dp_12));
+            this.emptyLayout.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_common_empty));
+            this.emptyLayout.setMessage("暂无收藏记录");
+            com.telbelix.tool.callback.binding.view.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.telbelix.tool.callback.binding.view.recyclerview.RcvLayoutManagers.linear());
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
             // The empty view is driven by the list size, not by the empty flag.
-            this.mBboundView5.setShowEmpty(listViewModelListItemsIsEmpty);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mRecyclerView, listViewModelListItemBinding, listViewModelListItems, null, null, null, null);
+            this.emptyLayout.setVisible(listViewModelListItemsIsEmpty);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, listViewModelListItemBinding, listViewModelListItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            com.dormelor.sdk.library.ViewBindingAdapter.setVisible(this.mContentLayout, visibleFlagGet);
+            com.dormelor.sdk.library.ViewBindingAdapter.setVisible(this.container, visibleFlagGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            this.mBboundView7.setShowLoading(listViewModelEmptyFlagGet);
+            this.loadingLayout.setVisible(listViewModelEmptyFlagGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
@@ -393,17 +393,17 @@ public class FragmentSaveCollectListBindingImpl extends FragmentSaveCollectListB
 
             com.dormelor.sdk.library.ViewBindingAdapter.onClickCommand(this.mboundView3, listViewModelOnTitleClick, false);
             com.dormelor.sdk.library.ViewBindingAdapter.onClickCommand(this.mboundView4, listViewModelOnSubTitleClick, false);
-            this.mBboundView6.setOnRetry(listViewModelOnRetry);
+            this.noNetLayout.setItem(listViewModelOnRetry);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            this.mBboundView6.setShowNoNet(listViewModelLoadingFlagGet);
+            this.noNetLayout.setLoading(listViewModelLoadingFlagGet);
         }
         // Included bindings run after this binding's values are pushed to them, so they draw the
         // new state in the same frame.
-        executeBindingsOn(mBboundView5);
-        executeBindingsOn(mBboundView6);
-        executeBindingsOn(mBboundView7);
+        executeBindingsOn(emptyLayout);
+        executeBindingsOn(noNetLayout);
+        executeBindingsOn(loadingLayout);
     }
     // dirty flag: bits 0x1-0x80 follow the observed fields, 0x200 the view model, 0x400 a full rebind
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -19,22 +19,22 @@ public abstract class FragmentSaveTopicCollectListBinding extends ViewDataBindin
   public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter mAdapter;
 
   @NonNull
-  public final me.genuine.cher.sub.databinding.LayoutCommonEmptyBinding mBboundView1;
+  public final me.genuine.cher.sub.databinding.LayoutCommonEmptyBinding emptyBinding;
 
   @NonNull
-  public final android.widget.LinearLayout mContentLayout;
+  public final android.widget.LinearLayout contentLayout;
 
   @NonNull
-  public final me.genuine.cher.sub.databinding.LayoutCommonLoadingBinding mBboundView3;
+  public final me.genuine.cher.sub.databinding.LayoutCommonLoadingBinding loadingBinding;
 
   @NonNull
-  public final me.genuine.cher.sub.databinding.LayoutCommonNoNetTop150Binding mBboundView2;
+  public final me.genuine.cher.sub.databinding.LayoutCommonNoNetTop150Binding noNetBinding;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView mRecyclerView;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @Bindable
-  public com.dormelor.sdk.library.TopicCollectListViewModel mViewModel;
+  public com.dormelor.sdk.library.LoadingListViewModel mViewModel;
 
   /**
    * _localFieldCount is the number of observable slots the implementation tracks. The view
@@ -47,11 +47,11 @@ public abstract class FragmentSaveTopicCollectListBinding extends ViewDataBindin
       me.genuine.cher.sub.databinding.LayoutCommonNoNetTop150Binding boundView2,
       androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.mBboundView1 = boundView1;
-    this.mContentLayout = contentLayout;
-    this.mBboundView3 = boundView3;
-    this.mBboundView2 = boundView2;
-    this.mRecyclerView = recyclerView;
+    this.emptyBinding = boundView1;
+    this.contentLayout = contentLayout;
+    this.loadingBinding = boundView3;
+    this.noNetBinding = boundView2;
+    this.recyclerView = recyclerView;
   }
 
   public abstract void setAdapter(
@@ -62,10 +62,10 @@ public abstract class FragmentSaveTopicCollectListBinding extends ViewDataBindin
     return mAdapter;
   }
 
-  public abstract void setViewModel(@Nullable com.dormelor.sdk.library.TopicCollectListViewModel viewModel);
+  public abstract void setViewModel(@Nullable com.dormelor.sdk.library.LoadingListViewModel viewModel);
 
   @Nullable
-  public com.dormelor.sdk.library.TopicCollectListViewModel getViewModel() {
+  public com.dormelor.sdk.library.LoadingListViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -114,7 +114,7 @@ public class FragmentSaveTopicCollectListBindingImpl extends FragmentSaveTopicCo
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
         else if (13 == variableId) {
-            setViewModel((com.dormelor.sdk.library.SaveTopicCollectListViewModel) variable);
+            setViewModel((com.dormelor.sdk.library.LoadingListViewModel) variable);
         }
         else {
             variableSet = false;
@@ -130,7 +130,7 @@ public class FragmentSaveTopicCollectListBindingImpl extends FragmentSaveTopicCo
     }
 
     @Override
-    public void setViewModel(@Nullable com.dormelor.sdk.library.SaveTopicCollectListViewModel ViewModel) {
+    public void setViewModel(@Nullable com.dormelor.sdk.library.LoadingListViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x200 is the viewModel bit. It is part of every group mask, so replacing the view
@@ -211,7 +211,7 @@ public class FragmentSaveTopicCollectListBindingImpl extends FragmentSaveTopicCo
         }
         return false;
     }
-    public final boolean onChangeViewModelItems(androidx.databinding.ObservableArrayList<com.dormelor.sdk.library.TopicCollectItem> ViewModelItems, int fieldId) {
+    public final boolean onChangeViewModelItems(androidx.databinding.ObservableArrayList<com.dormelor.sdk.library.SaveTopicItemViewModel> ViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -258,7 +258,7 @@ public class FragmentSaveTopicCollectListBindingImpl extends FragmentSaveTopicCo
             mDirtyFlags = 0;
         }
         java.lang.String viewModelTitleGet = null;
-        com.dormelor.sdk.library.SaveTopicCollectListViewModel viewModel = mViewModel;
+        com.dormelor.sdk.library.LoadingListViewModel viewModel = mViewModel;
         com.dormelor.sdk.library.BindingCommand viewModelOnSubtitleClick = null;
         com.dormelor.sdk.library.BindingCommand viewModelOnTitleClick = null;
         com.dormelor.sdk.library.BindingCommand viewModelOnNoNetBtnClick = null;
@@ -282,7 +282,7 @@ public class FragmentSaveTopicCollectListBindingImpl extends FragmentSaveTopicCo
             if ((dirtyFlags & 0x601L) != 0) {
                     if (viewModel != null) {
                         // read ViewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getSelectAllText();
                     }
                     // This runs even when the title is null, so the listener moves off any
                     // previous field object and no old field can mark this binding dirty.
@@ -298,11 +298,11 @@ public class FragmentSaveTopicCollectListBindingImpl extends FragmentSaveTopicCo
 
                 if (viewModel != null) {
                     // read ViewModel.onSubtitleClick
-                    viewModelOnSubtitleClick = viewModel.getOnSubtitleClick();
+                    viewModelOnSubtitleClick = viewModel.getOnDelete();
                     // read ViewModel.onTitleClick
-                    viewModelOnTitleClick = viewModel.getOnTitleClick();
+                    viewModelOnTitleClick = viewModel.getOnSelectAll();
                     // read ViewModel.onNoNetBtnClick
-                    viewModelOnNoNetBtnClick = viewModel.getOnNoNetBtnClick();
+                    viewModelOnNoNetBtnClick = viewModel.getOnRefresh();
                 }
             }
             if ((dirtyFlags & 0x610L) != 0) {
@@ -322,7 +322,7 @@ public class FragmentSaveTopicCollectListBindingImpl extends FragmentSaveTopicCo
 
                     if (viewModel != null) {
                         // read ViewModel.selected
-                        viewModelSelected = viewModel.getSelected();
+                        viewModelSelected = viewModel.getEmpty();
                     }
                     updateRegistration(3, viewModelSelected);
                     if (viewModelSelected != null) {
@@ -335,7 +335,7 @@ public class FragmentSaveTopicCollectListBindingImpl extends FragmentSaveTopicCo
 
                     if (viewModel != null) {
                         // read ViewModel.enabled
-                        viewModelEnabled = viewModel.getEnabled();
+                        viewModelEnabled = viewModel.getSelectAll();
                     }
                     updateRegistration(6, viewModelEnabled);
                     // read ViewModel.enabled.get()
@@ -357,25 +357,25 @@ public class FragmentSaveTopicCollectListBindingImpl extends FragmentSaveTopicCo
         // invalidate. A new view model does not reset them.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            this.emptyBinding.setMargin(this.getRoot().getResources().getDimension(me.genuine.cher.sub.R.dimen.dp_12));
-            this.emptyBinding.setImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), me.genuine.cher.sub.R.drawable.ic_common_empty));
-            this.emptyBinding.setEmptyText("\u6682\u65e0\u6536\u85cf\u8bb0\u5f55");
+            this.emptyBinding.setTextSize(this.getRoot().getResources().getDimension(me.genuine.cher.sub.R.dimen.dp_12));
+            this.emptyBinding.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), me.genuine.cher.sub.R.drawable.ic_common_empty));
+            this.emptyBinding.setMessage("\u6682\u65e0\u6536\u85cf\u8bb0\u5f55");
             com.telbelix.tool.callback.binding.view.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.telbelix.tool.callback.binding.view.recyclerview.RcvLayoutManagers.linear());
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            this.emptyBinding.setEmpty(viewModelItemsEmpty);
+            this.emptyBinding.setVisible(viewModelItemsEmpty);
             // Null is passed for the adapter and the remaining arguments, so the set adapter value
             // is not used in this call.
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            com.dormelor.sdk.library.ViewBindingAdapter.setSelected(this.contentLayout, viewModelSelectedGet);
+            com.dormelor.sdk.library.ViewBindingAdapter.setVisible(this.contentLayout, viewModelSelectedGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            this.loadingBinding.setLoading(androidDatabindingViewDataBindingSafeUnboxViewModelLoadingGet);
+            this.loadingBinding.setVisible(androidDatabindingViewDataBindingSafeUnboxViewModelLoadingGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
@@ -385,11 +385,11 @@ public class FragmentSaveTopicCollectListBindingImpl extends FragmentSaveTopicCo
 
             com.dormelor.sdk.library.ViewBindingAdapter.onClickCommand(this.titleText, viewModelOnTitleClick, false);
             com.dormelor.sdk.library.ViewBindingAdapter.onClickCommand(this.subtitleText, viewModelOnSubtitleClick, false);
-            this.noNetBinding.setOnNoNetBtnClick(viewModelOnNoNetBtnClick);
+            this.noNetBinding.setItem(viewModelOnNoNetBtnClick);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            this.noNetBinding.setEnabled(androidDatabindingViewDataBindingSafeUnboxViewModelEnabledGet);
+            this.noNetBinding.setLoading(androidDatabindingViewDataBindingSafeUnboxViewModelEnabledGet);
         }
         // Children are executed last, after their setters have run in this pass, so each child
         // sees its new values in the same frame.

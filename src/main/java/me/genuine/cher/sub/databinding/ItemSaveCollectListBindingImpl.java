@@ -24,7 +24,7 @@ import com.dormelor.sdk.library.ImageBindingAdapter;
 import com.dormelor.sdk.library.ViewBindingAdapter;
 import com.dormelor.sdk.library.BindingCommand;
 import com.dormelor.sdk.library.SaveCollectItemViewModel;
-import com.dormelor.sdk.library.SelectionViewModel;
+import com.dormelor.sdk.library.ListPageViewModel;
 import com.telbelix.tool.callback.databind.BooleanObservableField;
 
 import me.genuine.cher.sub.R;
@@ -84,7 +84,7 @@ public class ItemSaveCollectListBindingImpl extends ItemSaveCollectListBinding  
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelCheckedField = viewModel.getCheckedField();
+                viewModelCheckedField = viewModel.getSelected();
 
                 viewModelCheckedFieldJavaLangObjectNull = (viewModelCheckedField) != (null);
                 if (viewModelCheckedFieldJavaLangObjectNull) {
@@ -247,7 +247,7 @@ public class ItemSaveCollectListBindingImpl extends ItemSaveCollectListBinding  
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSelectionSelectedFlagGet = false;
         BindingCommand viewModelClickCommand = null;
         Drawable viewModelCoverDrawable = null;
-        SelectionViewModel viewModelSelection = null;
+        ListPageViewModel viewModelSelection = null;
         BooleanObservableField viewModelSelectionSelectedFlag = null;
         BindingCommand viewModelRootCommand = null;
         String viewModelSubtitleFieldGet = null;
@@ -265,13 +265,13 @@ public class ItemSaveCollectListBindingImpl extends ItemSaveCollectListBinding  
             if ((dirtyFlags & 0x30L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.entry
-                            viewModelEntry = viewModel.getEntry();
+                            viewModelEntry = viewModel.getEntity();
                             // read viewModel.clickCommand
-                            viewModelClickCommand = viewModel.getClickCommand();
+                            viewModelClickCommand = viewModel.getCheckCommand();
                             // read viewModel.coverDrawable
-                            viewModelCoverDrawable = viewModel.getCoverDrawable();
+                            viewModelCoverDrawable = viewModel.getIcon();
                             // read viewModel.rootCommand
-                            viewModelRootCommand = viewModel.getRootCommand();
+                            viewModelRootCommand = viewModel.getClickCommand();
                         }
 
                         if (viewModelEntry != null) {
@@ -291,7 +291,7 @@ public class ItemSaveCollectListBindingImpl extends ItemSaveCollectListBinding  
             if ((dirtyFlags & 0x31L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.title
-                            viewModelTitleField = viewModel.getTitleField();
+                            viewModelTitleField = viewModel.getScore();
                         }
                         // Re-registers slot 0 with the current title field, or null, so later
                         // changes to it set bit 0x1.
@@ -305,12 +305,12 @@ public class ItemSaveCollectListBindingImpl extends ItemSaveCollectListBinding  
             if ((dirtyFlags & 0x38L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.selection
-                            viewModelSelection = viewModel.getSelection();
+                            viewModelSelection = viewModel.getViewModel();
                         }
 
                         if (viewModelSelection != null) {
                             // read viewModel.selection.selectedFlag
-                            viewModelSelectionSelectedFlag = viewModelSelection.getSelectedFlag();
+                            viewModelSelectionSelectedFlag = viewModelSelection.isVisible();
                         }
                         updateRegistration(3, viewModelSelectionSelectedFlag);
 
@@ -330,7 +330,7 @@ public class ItemSaveCollectListBindingImpl extends ItemSaveCollectListBinding  
             if ((dirtyFlags & 0x32L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.checkedField
-                            viewModelCheckedField = viewModel.getCheckedField();
+                            viewModelCheckedField = viewModel.getSelected();
                         }
                         updateRegistration(1, viewModelCheckedField);
 
@@ -340,7 +340,7 @@ public class ItemSaveCollectListBindingImpl extends ItemSaveCollectListBinding  
             if ((dirtyFlags & 0x34L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.subtitle
-                            viewModelSubtitleField = viewModel.getSubtitleField();
+                            viewModelSubtitleField = viewModel.getSubtitle();
                         }
                         updateRegistration(2, viewModelSubtitleField);
 

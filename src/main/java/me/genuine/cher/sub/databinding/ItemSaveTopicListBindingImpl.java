@@ -10,7 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.dormelor.sdk.library.SaveTopicItemViewModel;
-import com.dormelor.sdk.library.SelectedHolder;
+import com.dormelor.sdk.library.SaveCollectTopicListViewModel;
 import com.telbelix.tool.callback.databind.BooleanObservableField;
 
 import me.genuine.cher.sub.R;
@@ -42,8 +42,8 @@ public class ItemSaveTopicListBindingImpl extends ItemSaveTopicListBinding  {
             // Inverse of viewModel.getChecked()
 
             // viewModel null check
-            if (viewModel != null) {
-                androidx.databinding.ObservableField<java.lang.Boolean> viewModelChecked = viewModel.getChecked();
+            if (mViewModel != null) {
+                androidx.databinding.ObservableField<java.lang.Boolean> viewModelChecked = mViewModel.getChecked();
                     // notnull check
                 boolean viewModelCheckedJavaLangObjectNull = false;
 
@@ -81,8 +81,8 @@ public class ItemSaveTopicListBindingImpl extends ItemSaveTopicListBinding  {
             , (RoundedImageView) bindings[3]
             , (android.widget.RelativeLayout) bindings[1]
             );
-        this.iconView.setTag(null);
-        this.iconLayout.setTag(null);
+        this.rivCover.setTag(null);
+        this.rlItem.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.checkBox = (CheckBox) bindings[2];
@@ -137,7 +137,7 @@ public class ItemSaveTopicListBindingImpl extends ItemSaveTopicListBinding  {
 
     @Override
     public void setViewModel(@Nullable SaveTopicItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 marks a new view model. All masks in executeBindings include 0x8, so every
             // getter is re-read from the new object.
@@ -186,7 +186,7 @@ public class ItemSaveTopicListBindingImpl extends ItemSaveTopicListBinding  {
         return false;
     }
     public final boolean onCheckedChanged(BooleanObservableField ViewModelChecked, int fieldId) {
-        // Slot 2 is the selectedHolder field, so bit 0x4 drives the iconLayout visibility.
+        // Slot 2 is the selectedHolder field, so bit 0x4 drives the rlItem visibility.
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -205,11 +205,11 @@ public class ItemSaveTopicListBindingImpl extends ItemSaveTopicListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SaveTopicItemViewModel viewModel = this.viewModel;
+        SaveTopicItemViewModel viewModel = this.mViewModel;
         java.lang.String viewModelEntryIcon = null;
         com.dormelor.sdk.library.BindingCommand viewModelIconCommand = null;
         androidx.databinding.ObservableField viewModelName = null;
-        SelectedHolder viewModelSelectedHolder = null;
+        SaveCollectTopicListViewModel viewModelSelectedHolder = null;
         BooleanObservableField viewModelSelectedHolderSelected = null;
         java.lang.Boolean viewModelSelectedHolderSelectedGet = null;
         java.lang.String viewModelEntryName = null;
@@ -237,11 +237,11 @@ public class ItemSaveTopicListBindingImpl extends ItemSaveTopicListBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.entry
-                    viewModelEntry = viewModel.getEntry();
+                    viewModelEntry = viewModel.getEntity();
                     // read viewModel.iconCommand
-                    viewModelIconCommand = viewModel.getIconCommand();
+                    viewModelIconCommand = viewModel.getSelectCommand();
                     // read viewModel.rootCommand
-                    viewModelRootCommand = viewModel.getRootCommand();
+                    viewModelRootCommand = viewModel.getPlayCommand();
                 }
 
 
@@ -258,13 +258,13 @@ public class ItemSaveTopicListBindingImpl extends ItemSaveTopicListBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.selectedHolder
-                        viewModelSelectedHolder = viewModel.getSelectedHolder();
+                        viewModelSelectedHolder = viewModel.getViewModel();
                     }
 
 
                     if (viewModelSelectedHolder != null) {
                         // read viewModel.selectedHolder.field
-                        viewModelSelectedHolderSelected = viewModelSelectedHolder.getField();
+                        viewModelSelectedHolderSelected = viewModelSelectedHolder.getEmpty();
                     }
 
                     // Registering in slot 2, even with null, swaps the listener to the current
@@ -279,7 +279,7 @@ public class ItemSaveTopicListBindingImpl extends ItemSaveTopicListBinding  {
 
 
                     // safeUnbox turns a null Boolean into false, so a missing selection state
-                    // hides iconLayout rather than throwing.
+                    // hides rlItem rather than throwing.
                     androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedHolderSelectedGetJavaLangBooleanFalse = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSelectedHolderSelectedGet);
                 if((dirtyFlags & 0x1cL) != 0) {
                     if(androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedHolderSelectedGetJavaLangBooleanFalse) {
@@ -328,7 +328,7 @@ public class ItemSaveTopicListBindingImpl extends ItemSaveTopicListBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.name
-                        viewModelName = viewModel.getName();
+                        viewModelName = viewModel.getEpisodeLabel();
                     }
 
                     updateRegistration(1, viewModelName);
@@ -348,14 +348,14 @@ public class ItemSaveTopicListBindingImpl extends ItemSaveTopicListBinding  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            com.dormelor.sdk.library.ImageBindingAdapter.loadImage(this.iconView, viewModelEntryIcon, viewModelSelectedHolderSelectedViewLibraryRDrawableIc_common_video_default_horizontal);
-            com.dormelor.sdk.library.ViewBindingAdapter.setOnClickCommand(this.iconLayout, viewModelIconCommand, false);
+            com.dormelor.sdk.library.ImageBindingAdapter.loadImage(this.rivCover, viewModelEntryIcon, viewModelSelectedHolderSelectedViewLibraryRDrawableIc_common_video_default_horizontal);
+            com.dormelor.sdk.library.ViewBindingAdapter.setOnClickCommand(this.rlItem, viewModelIconCommand, false);
             com.dormelor.sdk.library.ViewBindingAdapter.setOnClickCommand(this.mboundView0, viewModelRootCommand, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelEntryName);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            this.iconLayout.setVisibility(viewModelSelectedHolderSelectedVISIBLEViewVISIBLEGONE);
+            this.rlItem.setVisibility(viewModelSelectedHolderSelectedVISIBLEViewVISIBLEGONE);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

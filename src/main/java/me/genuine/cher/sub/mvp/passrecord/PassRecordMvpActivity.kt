@@ -32,7 +32,7 @@ class PassRecordMvpActivity : BaseMvpActivity<PassRecordMvpPresenter, FragmentPa
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         uiState.presenter = presenter
         mDatabind.uiState = uiState
         // A true "flag" extra makes every item click show a toast instead of opening the URL. The
@@ -40,7 +40,7 @@ class PassRecordMvpActivity : BaseMvpActivity<PassRecordMvpPresenter, FragmentPa
         appStopped = intent.getBooleanExtra("flag", false)
         adapter = PassRecordAdapter(uiState.entries, uiState)
 
-        mDatabind.rvList.setupRecyclerView(LinearLayoutManager(this), adapter!!)
+        mDatabind.recyclerView.setupRecyclerView(LinearLayoutManager(this), adapter!!)
         // The same adapter instance goes to both the RecyclerView and uiState. The !! calls rely
         // on the assignment just above.
         uiState.attachAdapter(adapter!!)
@@ -56,14 +56,14 @@ class PassRecordMvpActivity : BaseMvpActivity<PassRecordMvpPresenter, FragmentPa
                     ToastUtils.showToast("本APP已经停止使用，请根据首页提示下载最新APP")
                     return@setOnItemClickListener
                 }
-                BrowserUtils.openUrl(this@PassRecordMvpActivity, getItem(position).historyEntry)
+                BrowserUtils.openHistoryEntry(this@PassRecordMvpActivity, getItem(position).historyEntry)
             }
         }
-        presenter.bindUi(uiState)
+        presenter.loadPassRecords(uiState)
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun initListener() {
+        super.initListener()
         // refreshEvent closes this screen rather than reloading it.
         uiState.refreshEvent.observe(this) { finish() }
     }
@@ -78,21 +78,21 @@ class PassRecordMvpActivity : BaseMvpActivity<PassRecordMvpPresenter, FragmentPa
         super.onActivityResult(requestCode, resultCode, data)
         // Only request code 1 is passed on to the presenter, whatever resultCode is.
         if (requestCode == 1) {
-            presenter.onResult(uiState)
+            presenter.loadLocalHistory(uiState)
         }
     }
 
-    override fun onResumePage() {
-        super.onResumePage()
+    override fun onNetDialogSure() {
+        super.onNetDialogSure()
         ActivityStack.clear()
     }
 
-    override fun onStopPage() {
-        super.onStopPage()
-        // The dialog appears only if this activity is still on top of ActivityStack when it
-        // stops. onResumePage clears the stack each time.
+    override fun onNetChanged() {
+        super.onNetChanged()
+        // The dialog appears only if this activity is on top of ActivityStack when the network
+        // changes.
         if (ActivityStack.top() == this) {
-            showStopDialog(this)
+            showNetChangeDialog()
         }
     }
 }

@@ -49,11 +49,11 @@ class PassRecordMvpPresenter :
 
     fun loadLocalHistory(uiState: PassRecordMvpUiState) {
         val list = VideoLookHistoryStore.getInstance().queryHistory()
-        // Here "empty" is set to false when there are no records and to true when there are some.
+        // The toolbar's edit action (loadingVisible) shows only while there are records.
         if (list.isEmpty()) {
-            uiState.empty.set(false)
+            uiState.loadingVisible.set(false)
         } else {
-            uiState.empty.set(true)
+            uiState.loadingVisible.set(true)
         }
         uiState.loadEntries(list)
     }
@@ -68,10 +68,10 @@ class PassRecordMvpPresenter :
             if (!MyRootApplication.passRecordLoaded) {
                 fetchRemotePassHistory(uiState)
             } else {
-                uiState.empty.set(false)
+                uiState.loadingVisible.set(false)
             }
         } else {
-            uiState.empty.set(true)
+            uiState.loadingVisible.set(true)
             uiState.loadEntries(list)
         }
     }
@@ -124,14 +124,14 @@ class PassRecordMvpPresenter :
                                     VideoLookHistoryStore.getInstance()
                                         .insert(videoLookHistoryEntry)
                                 }
-                                uiState.empty.set(true)
+                                uiState.loadingVisible.set(true)
                                 // The list is read back from the store rather than from the
                                 // response, so the screen shows what the store holds.
                                 val list = VideoLookHistoryStore.getInstance().queryHistory()
                                 uiState.loadEntries(list)
                             }
                         } else {
-                            uiState.empty.set(false)
+                            uiState.loadingVisible.set(false)
                         }
                     } else {
                         uiState.checkBoxVisible.set(false)
@@ -159,16 +159,16 @@ class PassRecordMvpPresenter :
      */
     fun deleteAll(uiState: PassRecordMvpUiState) {
         view.showLoading("删除中...")
-        launch({
+        launchApiCall({
             repository.getPassRecordDeleteAll()
-        }, { response, _ ->
+        }, {
             view.hideLoading()
             clearHistory(uiState)
-        }, { _, _ ->
+        }, {
             view.hideLoading()
             // On failure nothing local is cleared, and the list stays as it was.
             ToastUtil.showLong("删除失败")
-        }, { _, _ ->
+        }, {
             view.hideLoading()
             ToastUtil.showLong("删除失败")
         })
@@ -178,15 +178,15 @@ class PassRecordMvpPresenter :
         val map = HashMap<String, Any>()
         map.put("vod_ids",ids)
         view.showLoading("删除中...")
-        launch({
+        launchApiCall({
             repository.getPassRecordDeleteList(map)
-        }, { response, _ ->
+        }, {
             view.hideLoading()
             deleteSelected(uiState)
-        }, { _, _ ->
+        }, {
             view.hideLoading()
             ToastUtil.showLong("删除失败")
-        }, { _, _ ->
+        }, {
             view.hideLoading()
             ToastUtil.showLong("删除失败")
         })
@@ -199,7 +199,7 @@ class PassRecordMvpPresenter :
         uiState.selectedEntries.clear()
         uiState.entries.clear()
         VideoLookHistoryStore.getInstance().clear()
-        uiState.empty.set(false)
+        uiState.loadingVisible.set(false)
         uiState.editMode.set(false)
         uiState.loading.set(true)
         Log.i("devuser", "删除数据为：" + uiState.entries.size)

@@ -33,7 +33,7 @@ class PassRecordMvpUiState: RootToolbarViewModel<PassRecordRespository>() {
     var historyCommand:BindingCommand<*>
     var selectAllCommand:BindingCommand<*>
     init {
-        hintText2.set("观看历史")
+        titleText.set("观看历史")
         loadingVisible.set(true)
         historyCommand= BindingCommand<Any>{openHistory(this)}
         selectAllCommand= BindingCommand<Any>{
@@ -41,10 +41,11 @@ class PassRecordMvpUiState: RootToolbarViewModel<PassRecordRespository>() {
             // "全选" exactly.
             if(selectAllText.get()=="全选"){
                 //做全选操作
+                // Entries already selected by hand are dropped first, so each entry is in the
+                // selection once.
+                selectedEntries.clear()
                 entries.forEach {
-                    it.setCheckBox(true)
-                    // Adds without clearing first, so entries already selected get added again and
-                    // appear twice in selectedEntries.
+                    it.checkBox = true
                     selectedEntries.add(it)
                 }
 
@@ -52,7 +53,7 @@ class PassRecordMvpUiState: RootToolbarViewModel<PassRecordRespository>() {
                 selectAllText.set("取消全选")
             }else{
                 entries.forEach {
-                    it.setCheckBox(false)
+                    it.checkBox = false
                 }
                 selectedEntries.clear()
                 selectAllText.set("全选")
@@ -62,7 +63,7 @@ class PassRecordMvpUiState: RootToolbarViewModel<PassRecordRespository>() {
     }
 
     private fun openHistory(viewModel: PassRecordMvpUiState) {
-        presenter.openHistory(viewModel)
+        presenter.toggleSelectAll(viewModel)
     }
     override fun onLeftClick() {
         super.onLeftClick()
@@ -79,7 +80,7 @@ class PassRecordMvpUiState: RootToolbarViewModel<PassRecordRespository>() {
             editMode.set(false)
             selectedEntries.clear()
             entries.forEach {
-                it.setCheckBox(false)
+                it.checkBox = false
             }
             adapter?.notifyDataSetChanged()
         }else{

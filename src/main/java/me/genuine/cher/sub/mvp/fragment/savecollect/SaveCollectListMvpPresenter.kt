@@ -1,7 +1,7 @@
 package me.genuine.cher.sub.mvp.fragment.savecollect
 
-import com.dormelor.sdk.library.SaveCollectItem
-import com.dormelor.sdk.library.SaveCollectUiState
+import com.dormelor.sdk.library.ListPageViewModel
+import com.dormelor.sdk.library.SaveCollectItemViewModel
 import com.dormelor.sdk.library.UserManager
 import com.dormelor.sdk.library.VideoCollectionStore
 import me.genuine.cher.sub.content.respository.SaveCollectRespository
@@ -20,10 +20,10 @@ class SaveCollectListMvpPresenter() :
             }
 
         }
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["vod_ids"] = idStr
 
-        launchRequests({
+        launchApiCall({
             repository.getSaveCollectDel(params)
         }, {
             // Local rows are removed only in the success callback, so a failed request leaves them
@@ -34,7 +34,7 @@ class SaveCollectListMvpPresenter() :
         })
     }
 
-    fun loadCollectionList(uiState: SaveCollectUiState, typePid: Int) {
+    fun loadCollectionList(uiState: ListPageViewModel, typePid: Int) {
         val params = mutableMapOf<String, Any>()
         params["type"] = 1
         params["type_pid"] = typePid
@@ -44,38 +44,38 @@ class SaveCollectListMvpPresenter() :
             params["uvgl"] = UserManager.getSignature()
         }
 
-        launchRequests({
+        launchApiCall({
             repository.getSaveCollectList(params)
         }, {
             if (it.result != null && it.result.isNotEmpty()) {
-                uiState.isEmpty.set(false)
-                uiState.isError.set(false)
-                uiState.isLoading.set(false)
+                uiState.isDeleteEnabled.set(false)
+                uiState.showEmpty.set(false)
+                uiState.isCheckable.set(false)
 
                 // Clearing first makes each successful load replace the list instead of appending
                 // to it.
                 uiState.items.clear()
 
                 for (x in 0 until it.result?.size!!) {
-                    uiState.items.add(SaveCollectItem(uiState, it.result!![x]))
+                    uiState.items.add(SaveCollectItemViewModel(uiState, it.result!![x]))
                 }
             } else {
-                uiState.isEmpty.set(true)
-                uiState.isError.set(false)
-                uiState.isLoading.set(false)
+                uiState.isDeleteEnabled.set(true)
+                uiState.showEmpty.set(false)
+                uiState.isCheckable.set(false)
             }
         }, {
-            uiState.isEmpty.set(false)
-            uiState.isError.set(true)
-            uiState.isLoading.set(false)
+            uiState.isDeleteEnabled.set(false)
+            uiState.showEmpty.set(true)
+            uiState.isCheckable.set(false)
         }, {
-            uiState.isEmpty.set(false)
-            uiState.isError.set(true)
-            uiState.isLoading.set(false)
+            uiState.isDeleteEnabled.set(false)
+            uiState.showEmpty.set(true)
+            uiState.isCheckable.set(false)
         })
     }
 
-    fun deleteSelected(uiState: SaveCollectUiState) {
+    fun deleteSelected(uiState: ListPageViewModel) {
 
         val deletedItem = ArrayList<String>()
         val set = uiState.selectedItems.iterator()
@@ -84,7 +84,7 @@ class SaveCollectListMvpPresenter() :
             val item = set.next()
             // Items leave the visible list at once, before the remote delete is sent.
             uiState.items.remove(item)
-            deletedItem.add(item.entry.id.toString())
+            deletedItem.add(item.entity.id.toString())
         }
         // With nothing selected, no request is sent and edit mode is unchanged.
         if (deletedItem.isEmpty()) {

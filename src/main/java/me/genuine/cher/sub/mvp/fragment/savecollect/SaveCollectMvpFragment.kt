@@ -5,16 +5,16 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
+import com.dormelor.sdk.library.SelectModeEvent
 import com.dormelor.sdk.library.u1427u1427u2cb
 import com.dormelor.sdk.library.u2bfu213du2cb
-import com.dormelor.sdk.library.u640u346u2137
 import com.dormelor.sdk.library.u640u5d9u2be
 import me.genuine.cher.sub.R
 import me.genuine.cher.sub.app.ext.bindViewPagerWithStyle
 import me.genuine.cher.sub.databinding.FragmentSaveCollectBinding
 import me.genuine.cher.sub.mvp.base.BaseMvpFragment
 
-class SaveCollectMvpFragment : BaseMvpFragment<SaveCollectPresenter, FragmentSaveCollectBinding>(), SaveCollectStateContract.View {
+class SaveCollectMvpFragment : BaseMvpFragment<SaveCollectPresenter, FragmentSaveCollectBinding>(), SaveCollectStateContract.View2 {
 
     private val uiState = SaveCollectMvpUiState()
     private val fragments: MutableList<Fragment> = mutableListOf()
@@ -32,31 +32,30 @@ class SaveCollectMvpFragment : BaseMvpFragment<SaveCollectPresenter, FragmentSav
         super.onDestroyView()
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun initListener() {
+        super.initListener()
         uiState.initEvent.observe(viewLifecycleOwner) {
             u2bfu213du2cb.ـ(this).navigateUp()
         }
         uiState.rowOneEvent.observe(viewLifecycleOwner) {
-            // Each row event posts the current page index with its row's flag; row two sends
-            // moveModeFlag.
-            u640u5d9u2be.ʽ().ᐧ(u640u346u2137(binding.viewPager.currentItem, uiState.rowOneEditing))
+            // Each row event posts the current page index with its row's flag.
+            u640u5d9u2be.ʽ().ᐧ(SelectModeEvent(binding.viewPager.currentItem, uiState.rowOneEditing))
         }
         uiState.rowTwoEvent.observe(viewLifecycleOwner) {
-            u640u5d9u2be.ʽ().ᐧ(u640u346u2137(binding.viewPager.currentItem, uiState.moveModeFlag))
+            u640u5d9u2be.ʽ().ᐧ(SelectModeEvent(binding.viewPager.currentItem, uiState.rowTwoEditing))
         }
         uiState.rowThreeEvent.observe(viewLifecycleOwner) {
-            u640u5d9u2be.ʽ().ᐧ(u640u346u2137(binding.viewPager.currentItem, uiState.rowThreeEditing))
+            u640u5d9u2be.ʽ().ᐧ(SelectModeEvent(binding.viewPager.currentItem, uiState.rowThreeEditing))
         }
         uiState.rowFourEvent.observe(viewLifecycleOwner) {
-            u640u5d9u2be.ʽ().ᐧ(u640u346u2137(binding.viewPager.currentItem, uiState.rowFourEditing))
+            u640u5d9u2be.ʽ().ᐧ(SelectModeEvent(binding.viewPager.currentItem, uiState.rowFourEditing))
         }
         uiState.rowFiveEvent.observe(viewLifecycleOwner) {
-            u640u5d9u2be.ʽ().ᐧ(u640u346u2137(binding.viewPager.currentItem, uiState.rowFiveEditing))
+            u640u5d9u2be.ʽ().ᐧ(SelectModeEvent(binding.viewPager.currentItem, uiState.rowFiveEditing))
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         binding.setUiState(uiState)
         titles.add("电视剧")
         // The argument order here is 2, 1, 3, 4, not the tab index, so the tab position and the
@@ -75,7 +74,7 @@ class SaveCollectMvpFragment : BaseMvpFragment<SaveCollectPresenter, FragmentSav
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = fragments.size
 
-            // Returns the instances built in initView rather than new ones, so titles, fragments
+            // Returns the instances built in initData rather than new ones, so titles, fragments
             // and the tab positions in updateTabState must stay in the same order.
             override fun createFragment(position: Int): Fragment = fragments[position]
         }
@@ -114,11 +113,11 @@ class SaveCollectMvpFragment : BaseMvpFragment<SaveCollectPresenter, FragmentSav
         uiState.moveVisibleFlag.set(position == 1)
         uiState.editModeFlag.set(position == 2)
         uiState.deleteModeFlag.set(position == 3)
-        uiState.moveModeFlag2.set(position == 4)
+        uiState.moveModeFlag.set(position == 4)
     }
 
     /**
-     * The callback is a property initializer, so it exists before initView registers it.
+     * The callback is a property initializer, so it exists before initData registers it.
      */
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageScrollStateChanged(state: Int) {

@@ -14,50 +14,50 @@ import me.genuine.cher.sub.mvp.base.BaseMvpFragment
 import me.genuine.cher.sub.mvp.fragment.topic.TopicPageDetailMvpFragment
 
 /**
- * Topic favourites list; deletion is enabled from select-mode events plus the current selection.
+ * Topic favourites list; edit mode follows the page's select-mode events while the list has items.
  */
 class SaveCollectTopicListMvpFragment : BaseMvpFragment<SaveCollectTopicListMvpPresenter, FragmentSaveTopicCollectListBinding>(), SaveCollectContract.View2 {
 
     val selectionHelper = SaveCollectTopicListViewModel()
 
-    override fun createObserver() {
-        super.createObserver()
+    override fun initListener() {
+        super.initListener()
         // Disposed through addDisposable, so the subscription does not outlive the fragment.
         addDisposable(EventBus.getDefault().toObservable(SelectModeEvent::class.java).subscribe { event ->
-            if (event.type == 4) {
+            if (event.mode == 4) {
                 // A missing edit state counts as not editing.
-                val editSelected = event.editState?.get() ?: false
-                val hasSelect = selectionHelper.selectedItems.isNotEmpty()
-                // Deleting is only possible in edit mode with at least one item selected
-                if (hasSelect && editSelected) {
-                    selectionHelper.deleteEnabled.set(true)
+                val editSelected = event.field?.get() ?: false
+                val hasItems = selectionHelper.items.isNotEmpty()
+                // Edit mode is only possible while the list has items
+                if (hasItems && editSelected) {
+                    selectionHelper.empty.set(true)
                 } else {
-                    selectionHelper.deleteEnabled.set(false)
+                    selectionHelper.empty.set(false)
                 }
             }
         })
         // Observed with the view lifecycle so navigation stops once the view is destroyed; a null
         // name is passed as an empty string.
-        selectionHelper.topicClickEvent.observe(viewLifecycleOwner) { (cid, name) ->
+        selectionHelper.resultLiveData.observe(viewLifecycleOwner) { (cid, name) ->
             val bundle = TopicPageDetailMvpFragment.newInstance(cid, name ?: "")
             NavigationUtils.findFragmentNavController(this)
                     .navigate(R.id.topicPageFragment, bundle)
         }
     }
 
-    override fun unregisterSelection() {
-        super.unregisterSelection()
-        // Reloads the list through the presenter after the base unregistration.
+    override fun loadData() {
+        super.loadData()
+        // Loads the list through the presenter once the page is first shown.
         presenter.loadTopicCollectList(selectionHelper)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // The presenter is attached before binding so commands fired by the layout can reach it.
-        selectionHelper.attachPresenter(presenter)
+        selectionHelper.setPresenter(presenter)
         binding.setViewModel(selectionHelper)
         binding.setLifecycleOwner(viewLifecycleOwner)
 
-        Glide.with(this).load(R.drawable.ic_common_is_loading).into(binding.loadingBinding.loadingImage)
+        Glide.with(this).load(R.drawable.ic_common_is_loading).into(binding.loadingBinding.image)
     }
 
     override fun createPresenter(): SaveCollectTopicListMvpPresenter =

@@ -2,25 +2,25 @@ package me.genuine.cher.sub.mvp.fragment.savecollect
 
 import com.dormelor.sdk.library.UserManager
 import com.dormelor.sdk.library.SaveTopicItemViewModel
-import com.dormelor.sdk.library.SaveTopicListUiState
+import com.dormelor.sdk.library.SaveCollectTopicListViewModel
 import com.dormelor.sdk.library.SpecialCollectionStore
 import me.genuine.cher.sub.content.respository.SaveCollectRespository
 import me.genuine.cher.sub.mvp.base.BasePresenter
 
 class SaveCollectTopicListMvpPresenter :
     BasePresenter<SaveCollectContract.View2, SaveCollectRespository>() {
-    fun loadTopicCollectList(uiState: SaveTopicListUiState) {
-        val params: MutableMap<String?, Any?> = LinkedHashMap()
+    fun loadTopicCollectList(uiState: SaveCollectTopicListViewModel) {
+        val params: MutableMap<String, Any> = LinkedHashMap()
         params["type"] = 2
         if (UserManager.randomSmallInt() == 18) {
             val trail: String = UserManager.getSignature()
             params["uvgl"] = trail
         }
-        this.request(
+        this.launchApiCall(
             { repository.getSaveTopicList(params) },
             { response ->
-                uiState.isLoading().set(false)
-                uiState.loadError.set(false)
+                uiState.isLoading.set(false)
+                uiState.selectAll.set(false)
                 // Items and selection are cleared so a reload replaces the list instead of
                 // appending to it; a null result leaves it empty.
                 uiState.items.clear()
@@ -35,24 +35,24 @@ class SaveCollectTopicListMvpPresenter :
             },
             {
                 // Both failure callbacks end loading and show the error state.
-                uiState.isLoading().set(false)
-                uiState.loadError.set(true)
+                uiState.isLoading.set(false)
+                uiState.selectAll.set(true)
             },
             {
-                uiState.isLoading().set(false)
-                uiState.loadError.set(true)
+                uiState.isLoading.set(false)
+                uiState.selectAll.set(true)
             }
         )
     }
 
-    fun deleteSelectedTopics(uiState: SaveTopicListUiState) {
+    fun deleteSelectedTopics(uiState: SaveCollectTopicListViewModel) {
         val idsToDelete: MutableList<String> = ArrayList<String>()
 
         // Rows leave the visible list at once, before the server answers; a failed request does
         // not put them back.
         for (item in uiState.selectedItems) {
             uiState.items.remove(item)
-            idsToDelete.add(item.entry.id.toString())
+            idsToDelete.add(item.entity.id.toString())
         }
 
         // With nothing selected, no delete request is sent.
@@ -61,7 +61,7 @@ class SaveCollectTopicListMvpPresenter :
 
         // Leave edit mode once the last row is gone, since nothing remains to select.
         if (uiState.items.isEmpty()) {
-            uiState.editMode.set(false)
+            uiState.empty.set(false)
         }
     }
 
@@ -69,10 +69,10 @@ class SaveCollectTopicListMvpPresenter :
     fun deleteTopicsRemote(ids: List<String>) {
         // Ids go to the server as one comma-joined string, e.g. ["3", "7"] becomes "3,7".
         val idStr: String = ids.joinToString(",")
-        val body: MutableMap<String?, Any?> = HashMap<String?, Any?>()
+        val body: MutableMap<String, Any> = HashMap<String, Any>()
         body["topic_ids"] = idStr
 
-        this.request(
+        this.launchApiCall(
             { repository.getSaveTopicDel(body) },
             {
                 // The local collected set changes only after the server reports success; parseInt
