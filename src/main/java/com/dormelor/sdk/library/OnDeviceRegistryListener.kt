@@ -3,7 +3,7 @@ package com.dormelor.sdk.library
 /**
  * Listener for device addition and removal.
  */
-interface DeviceListener {
+interface OnDeviceRegistryListener {
     /**
      * Called when a device is added.
      *
