@@ -25,7 +25,7 @@ public final class RatingBarRatingObservable extends RxObservable<Float> {
    }
 
    @Override
-   public Float getCurrentValue() {
+   public Float getInitialValue() {
       return this.ratingBar.getRating();
    }
 
