@@ -55,6 +55,6 @@ public abstract class BaseExecutorConfig implements ExecutorSettings {
 
     @Override
     public String describeRange(int core, int max) {
-        return new PoolRangeText(core, max).toString();
+        return new IntRange(core, max).toString();
     }
 }
