@@ -1,13 +1,15 @@
 package com.dormelor.sdk.library;
 
+import kotlin.Unit;
+import kotlinx.coroutines.DisposableHandle;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class DisposeOnCancel extends CancelHandler {
     @NotNull
-    public final Disposable2 disposable;
+    public final DisposableHandle disposable;
 
-    public DisposeOnCancel(@NotNull Disposable2 disposable) {
+    public DisposeOnCancel(@NotNull DisposableHandle disposable) {
         this.disposable = disposable;
     }
 
@@ -15,12 +17,12 @@ public final class DisposeOnCancel extends CancelHandler {
     public Object invoke(Object cause) {
         // The argument must be a Throwable or null, or the cast throws. The cause is ignored, and
         // the disposable is always disposed.
-        onCancellation((Throwable) cause);
-        return UnitValue.INSTANCE;
+        invoke((Throwable) cause);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public void onCancellation(@Nullable Throwable cause) {
+    public void invoke(@Nullable Throwable cause) {
         this.disposable.dispose();
     }
 }

@@ -1,14 +1,16 @@
 package com.dormelor.sdk.library;
 
+import kotlin.Unit;
+import kotlinx.coroutines.DisposableHandle;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * A [CancelHandler] that disposes the given [Disposable2] when it is invoked.
+ * A [CancelHandler] that disposes the given [DisposableHandle] when it is invoked.
  */
 public final class DisposeOnCancel2 extends CancelHandler {
     @NotNull
-    public final Disposable2 disposable;
+    public final DisposableHandle disposable;
 
     /**
      * Generic entry point. It casts the argument to Throwable, so any other type throws
@@ -32,7 +34,7 @@ public final class DisposeOnCancel2 extends CancelHandler {
         return "DisposeOnCancel[" + this.disposable + "]";
     }
 
-    public DisposeOnCancel2(@NotNull Disposable2 disposable) {
+    public DisposeOnCancel2(@NotNull DisposableHandle disposable) {
         this.disposable = disposable;
     }
 }

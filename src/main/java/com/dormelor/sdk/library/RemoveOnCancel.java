@@ -1,5 +1,6 @@
 package com.dormelor.sdk.library;
 
+import kotlin.Unit;
 import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 
 import org.jetbrains.annotations.NotNull;
@@ -19,8 +20,8 @@ public final class RemoveOnCancel extends CancelHandler {
 
     @Override
     public Object invoke(Object obj) {
-        cancel((Throwable) obj);
-        return KotlinUnitValue.value;
+        invoke((Throwable) obj);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -30,8 +31,8 @@ public final class RemoveOnCancel extends CancelHandler {
     }
 
     @Override
-    public void cancel(@Nullable Throwable th) {
+    public void invoke(@Nullable Throwable th) {
         // unlink the node from its list on cancellation
-        this.node.ʽˋ();
+        this.node.remove();
     }
 }
