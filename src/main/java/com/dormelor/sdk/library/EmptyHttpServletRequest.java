@@ -6,29 +6,33 @@ import java.util.Collection;
 import java.util.Enumeration;
 
 import javax.servlet.ServletException;
+import javax.servlet.ServletRequest;
+import javax.servlet.ServletRequestWrapper;
 import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+import javax.servlet.http.Part;
 
 /**
  * Every lookup answers null, false or 0, so callers must null-check headers, cookies, sessions and
  * parts.
  */
-public class EmptyHttpServletRequest extends RequestWrapperBase implements HttpServletRequest {
+public class EmptyHttpServletRequest extends ServletRequestWrapper implements HttpServletRequest {
     /**
      * The wrapped request goes to the base class only; no method here reads it.
      */
-    public EmptyHttpServletRequest(WrappedRequest request) {
+    public EmptyHttpServletRequest(ServletRequest request) {
         super(request);
     }
 
     @Override
-    public String ʽˎ() {
+    public String getAuthType() {
         return null;
     }
 
     @Override
-    public String ʽᐧ() {
+    public String getContextPath() {
         return null;
     }
 
@@ -68,27 +72,27 @@ public class EmptyHttpServletRequest extends RequestWrapperBase implements HttpS
     }
 
     @Override
-    public String ʽᵔ() {
+    public String getPathInfo() {
         return null;
     }
 
     @Override
-    public String ʽᵢ() {
+    public String getPathTranslated() {
         return null;
     }
 
     @Override
-    public String ʽℵ() {
+    public String getQueryString() {
         return null;
     }
 
     @Override
-    public String ʽℼ() {
+    public String getRemoteUser() {
         return null;
     }
 
     @Override
-    public String ʽℾ() {
+    public String getRequestURI() {
         return null;
     }
 
@@ -98,22 +102,22 @@ public class EmptyHttpServletRequest extends RequestWrapperBase implements HttpS
     }
 
     @Override
-    public String ʽﹶ() {
+    public String getRequestedSessionId() {
         return null;
     }
 
     @Override
-    public String ᵔ() {
+    public String getServletPath() {
         return null;
     }
 
     @Override
-    public HttpSessionHandle getSession(boolean create) {
+    public HttpSession getSession(boolean create) {
         return null;
     }
 
     @Override
-    public HttpSessionHandle getSession() {
+    public HttpSession getSession() {
         return null;
     }
 
@@ -123,17 +127,17 @@ public class EmptyHttpServletRequest extends RequestWrapperBase implements HttpS
     }
 
     @Override
-    public boolean ʽʼ() {
+    public boolean isRequestedSessionIdFromCookie() {
         return false;
     }
 
     @Override
-    public boolean ʽˉ() {
+    public boolean isRequestedSessionIdFromURL() {
         return false;
     }
 
     @Override
-    public boolean ʽﾞ() {
+    public boolean isRequestedSessionIdFromUrl() {
         return false;
     }
 
@@ -148,12 +152,12 @@ public class EmptyHttpServletRequest extends RequestWrapperBase implements HttpS
     }
 
     @Override
-    public FilePart getPart(String name) throws IOException, ServletException {
+    public Part getPart(String name) throws IOException, ServletException {
         return null;
     }
 
     @Override
-    public Collection<FilePart> getParts() throws IOException, ServletException {
+    public Collection<Part> getParts() throws IOException, ServletException {
         return null;
     }
 
@@ -169,7 +173,7 @@ public class EmptyHttpServletRequest extends RequestWrapperBase implements HttpS
     }
 
     @Override
-    public boolean ℷ() {
+    public boolean isRequestedSessionIdValid() {
         return false;
     }
 }
