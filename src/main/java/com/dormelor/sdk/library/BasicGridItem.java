@@ -96,6 +96,6 @@ public final class BasicGridItem implements TitleBinder {
         ParameterChecks.checkParameterIsNotNull(textView, "textView");
         // Text binding is left to the TitleBinder default, and only the image binding is specific
         // here.
-        TitleBinder.TitleBinderDefaults.bindText(this, textView);
+        TitleBinder.DefaultImpls.bindText(this, textView);
     }
 }

@@ -70,7 +70,7 @@ public abstract class ImageLoader<T> implements TypedCache {
 
     /** An image cache keeps no objects or text. */
     @Override
-    public <D> boolean putObject(String key, D data) {
+    public boolean putObject(String key, Object data) {
         return false;
     }
 
@@ -85,12 +85,12 @@ public abstract class ImageLoader<T> implements TypedCache {
     }
 
     @Override
-    public <D> D getObject(String key, Class<D> clazz) {
+    public Object getObject(String key, Class clazz) {
         return null;
     }
 
     @Override
-    public <D> List<D> getList(String key, Class<D> clazz) {
+    public List getList(String key, Class clazz) {
         return new ArrayList<>();
     }
 

@@ -236,8 +236,8 @@ public class LayoutRootToolbarBindingImpl extends LayoutRootToolbarBinding {
             if ((dirtyFlags & 0x62L) != 0) {
 
                 if (model != null) {
-                    // read model.leftVisible
-                    modelLeftVisible = model.getLeftVisible();
+                    // read model.backVisible
+                    modelLeftVisible = model.getBackVisible();
                 }
                 // Slot 1 now observes the current field, replacing the one observed before. Null
                 // drops the old registration.
@@ -263,8 +263,8 @@ public class LayoutRootToolbarBindingImpl extends LayoutRootToolbarBinding {
             if ((dirtyFlags & 0x70L) != 0) {
 
                 if (model != null) {
-                    // read model.rightVisible
-                    modelRightVisible = model.getRightVisible();
+                    // read model.loadingVisible
+                    modelRightVisible = model.getLoadingVisible();
                 }
                 updateRegistration(4, modelRightVisible);
 
@@ -298,8 +298,8 @@ public class LayoutRootToolbarBindingImpl extends LayoutRootToolbarBinding {
             if ((dirtyFlags & 0x61L) != 0) {
 
                         if (model != null) {
-                            // read model.title
-                            modelTitle = model.getTitle();
+                            // read model.titleText
+                            modelTitle = model.getTitleText();
                         }
                         // Registering slot 0 makes later title changes arrive as onFieldChange
                         // with localFieldId 0.
@@ -328,8 +328,8 @@ public class LayoutRootToolbarBindingImpl extends LayoutRootToolbarBinding {
             if ((dirtyFlags & 0x68L) != 0) {
 
                         if (model != null) {
-                            // read model.subtitle
-                            modelSubtitle = model.getSubtitle();
+                            // read model.hintText
+                            modelSubtitle = model.getHintText();
                         }
                         updateRegistration(3, modelSubtitle);
 
