@@ -60,7 +60,7 @@ public final class InterstitialAdHolder {
 
             @Override
             public void onExposure() {
-                Logger2.debug("adtrace", "onExposure ");
+                Logger2.log("adtrace", "onExposure ");
                 // When enabled, an exposure clears the app-wide interstitialFlag.
                 if (enabled) MyRootApplication.interstitialFlag = false;
                 // Each adCode has its own counter: 9→107, 18→153, 17→163, 16→173, 15→183, 20→203,
@@ -93,7 +93,7 @@ public final class InterstitialAdHolder {
 
             @Override
             public void onClose() {
-                Logger2.debug("adtrace", "onClose ");
+                Logger2.log("adtrace", "onClose ");
                 release();
                 MyRootApplication.viewModel.getAdStatistInfo(5,
                         adIndexInfo.getAd_type(), adIndexInfo.getAd_source_id(),

@@ -139,6 +139,18 @@ public final class Logger2 {
 
 
     /**
+     * info级别日志输出
+     */
+    public static void info(@Nullable String tag, @Nullable String msg) {
+        if (LogUtilsKt.getDebug()) {
+            if (TextUtils.isEmpty(msg)) {
+                return;
+            }
+            Log.i(tag, msg);
+        }
+    }
+
+    /**
      * warn级别日志输出
      *
      * @param msg

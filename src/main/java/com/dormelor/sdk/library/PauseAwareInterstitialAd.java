@@ -56,7 +56,7 @@ public final class PauseAwareInterstitialAd {
             }
             @Override
             public void onError(int i, @Nullable String s, @Nullable String s1) {
-                Logger2.debug("adtrace", "load interaction error :");
+                Logger2.log("adtrace", "load interaction error :");
                 // This resets the captured constructor argument, not the field. setLoadPauseFlag
                 // does not change which flag the callbacks reset.
                 isLoadPauseFlag.set(false);
@@ -67,7 +67,7 @@ public final class PauseAwareInterstitialAd {
             }
             @Override
             public void onExposure() {
-                Logger2.debug("adtrace", "onInterstitialFullShow " );
+                Logger2.log("adtrace", "onInterstitialFullShow " );
                 // Exposure always counts under 193 and stores the show time, whatever adCode is.
                 AdStatsStore.getInstance().setCount193(AdStatsStore.getInstance().getCount(193) + 1);
                 AdPrefs.setTime193(System.currentTimeMillis());// 记录展示广告的时间

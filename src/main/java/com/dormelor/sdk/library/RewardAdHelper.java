@@ -220,7 +220,7 @@ public final class RewardAdHelper {
             Intrinsics.checkNotNullParameter(itemMyFreeAdViewModel, "itemMyFreeAdViewModel");
             Intrinsics.checkNotNullParameter(entry, "entry");
             Intrinsics.checkNotNullParameter(handler, "handler");
-            Logger2.logDebug("reward_ad", "TD广告");
+            Logger2.log("reward_ad", "TD广告");
             boolean[] loadAd = new boolean[1];
             boolean[] showLoading = new boolean[1];
             boolean[] delayAd = new boolean[1];
@@ -246,18 +246,18 @@ public final class RewardAdHelper {
                         loader.showAD(activity);
                     }
                     MyRootApplication.viewModel.getAdStatistInfo(4, entry.getAd_type(), entry.getAd_source_id(), 12, entry.getAd_id(), 1, 0, 0);
-                    Logger2.logInfo("reward_ad", "激励视频广告收到数据");
+                    Logger2.info("reward_ad", "激励视频广告收到数据");
                 }
 
                 @Override
                 public void onAdClick() {
                     MyRootApplication.viewModel.getAdStatistInfo(3, entry.getAd_type(), entry.getAd_source_id(), 12, entry.getAd_id(), 1, 0, 0);
-                    Logger2.logInfo("reward_ad", "激励视频广告被点击");
+                    Logger2.info("reward_ad", "激励视频广告被点击");
                 }
 
                 @Override
                 public void onAdClose() {
-                    Logger2.logInfo("reward_ad", "激励视频广告关闭");
+                    Logger2.info("reward_ad", "激励视频广告关闭");
                     // Closing the ad always grants the reward; onReward does nothing in this flow.
                     AdPrefs.setRewardCount(AdPrefs.getRewardCount() + 1);
                     itemMyFreeAdViewModel.getUnfinished().set(Boolean.FALSE);
@@ -277,13 +277,13 @@ public final class RewardAdHelper {
                     }
                     loader.onDestroy();
                     MyRootApplication.viewModel.getAdStatistInfo(1, entry.getAd_type(), entry.getAd_source_id(), 12, code, 0, 0, 0);
-                    Logger2.logDebug("reward_ad", "激励视频广告加载失败:" + errorMsg + "--" + code);
+                    Logger2.log("reward_ad", "激励视频广告加载失败:" + errorMsg + "--" + code);
                 }
 
                 @Override
                 public void onAdShow() {
                     MyRootApplication.viewModel.getAdStatistInfo(2, entry.getAd_type(), entry.getAd_source_id(), 12, entry.getAd_id(), 1, 0, 0);
-                    Logger2.logInfo("reward_ad", "激励视频广告展示");
+                    Logger2.info("reward_ad", "激励视频广告展示");
                 }
 
                 @Override
@@ -295,12 +295,12 @@ public final class RewardAdHelper {
                     Intrinsics.checkNotNullParameter(msg, "msg");
                     // Marks the ad loaded without showing it, so the timeout skips its teardown.
                     loadAd[0] = true;
-                    Logger2.logInfo("reward_ad", "激励视频广告加载完成");
+                    Logger2.info("reward_ad", "激励视频广告加载完成");
                 }
 
                 @Override
                 public void onVideoComplete() {
-                    Logger2.logInfo("reward_ad", "onVideoComplete：视频播放完成 ");
+                    Logger2.info("reward_ad", "onVideoComplete：视频播放完成 ");
                 }
             });
 
