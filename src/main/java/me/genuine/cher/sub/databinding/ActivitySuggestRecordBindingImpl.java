@@ -90,11 +90,11 @@ public class ActivitySuggestRecordBindingImpl extends ActivitySuggestRecordBindi
 
         // Registering each include as contained lets changes inside it be reported back here
         // through onFieldChange.
-        setContainedBinding(this.layoutRootToolbar);
+        setContainedBinding(this.toolbarLayout);
 
-        setContainedBinding(this.layoutCommonEmpty);
+        setContainedBinding(this.emptyLayout);
 
-        setContainedBinding(this.layoutCommonLoading);
+        setContainedBinding(this.loadingLayout);
 
         this.constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
 
@@ -125,13 +125,13 @@ public class ActivitySuggestRecordBindingImpl extends ActivitySuggestRecordBindi
 
         }
 
-        layoutRootToolbar.invalidateAll();
+        toolbarLayout.invalidateAll();
 
-        layoutCommonEmpty.invalidateAll();
+        emptyLayout.invalidateAll();
 
         noNetLayout.invalidateAll();
 
-        layoutCommonLoading.invalidateAll();
+        loadingLayout.invalidateAll();
 
         requestRebind();
 
@@ -153,13 +153,13 @@ public class ActivitySuggestRecordBindingImpl extends ActivitySuggestRecordBindi
 
         }
 
-        if (layoutRootToolbar.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
 
             return true;
 
         }
 
-        if (layoutCommonEmpty.hasPendingBindings()) {
+        if (emptyLayout.hasPendingBindings()) {
 
             return true;
 
@@ -171,7 +171,7 @@ public class ActivitySuggestRecordBindingImpl extends ActivitySuggestRecordBindi
 
         }
 
-        if (layoutCommonLoading.hasPendingBindings()) {
+        if (loadingLayout.hasPendingBindings()) {
 
             return true;
 
@@ -208,7 +208,7 @@ public class ActivitySuggestRecordBindingImpl extends ActivitySuggestRecordBindi
 
     public void setViewModel(@Nullable SuggestRecordViewModel ViewModel) {
 
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
 
         synchronized(this) {
 
@@ -228,13 +228,13 @@ public class ActivitySuggestRecordBindingImpl extends ActivitySuggestRecordBindi
 
         super.setLifecycleOwner(lifecycleOwner);
 
-        layoutRootToolbar.setLifecycleOwner(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
 
-        layoutCommonEmpty.setLifecycleOwner(lifecycleOwner);
+        emptyLayout.setLifecycleOwner(lifecycleOwner);
 
         noNetLayout.setLifecycleOwner(lifecycleOwner);
 
-        layoutCommonLoading.setLifecycleOwner(lifecycleOwner);
+        loadingLayout.setLifecycleOwner(lifecycleOwner);
 
     }
 
@@ -460,7 +460,7 @@ public class ActivitySuggestRecordBindingImpl extends ActivitySuggestRecordBindi
 
         boolean androidxDatabindingViewDataBindingSafeUnboxBooleanField6Get = false;
 
-        SuggestRecordViewModel viewModel = mViewModel;
+        SuggestRecordViewModel viewModel = this.viewModel;
 
         java.lang.Boolean androidxDatabindingViewDataBindingSafeUnboxBooleanField4Get1 = null;
 
@@ -485,7 +485,7 @@ public class ActivitySuggestRecordBindingImpl extends ActivitySuggestRecordBindi
 
                     // read viewModel.isLoading
 
-                    booleanField0 = viewModel != null ? viewModel.getIsLoading() : null;
+                    booleanField0 = viewModel != null ? viewModel.isLoading() : null;
 
                     // Slot 0 must match the case 0 in onFieldChange. Re-registering drops the
                     // listener on a previous field, so a replaced view model stops driving this
@@ -522,7 +522,7 @@ public class ActivitySuggestRecordBindingImpl extends ActivitySuggestRecordBindi
 
                     // read viewModel.isEmpty
 
-                    booleanField3 = viewModel != null ? viewModel.getIsEmpty() : null;
+                    booleanField3 = viewModel != null ? viewModel.isEmpty() : null;
 
                     updateRegistration(3, booleanField3);
 
@@ -536,7 +536,7 @@ public class ActivitySuggestRecordBindingImpl extends ActivitySuggestRecordBindi
 
                     // read viewModel.isRefreshing
 
-                    booleanField4 = viewModel != null ? viewModel.getIsRefreshing() : null;
+                    booleanField4 = viewModel != null ? viewModel.isRefreshing() : null;
 
                     updateRegistration(4, booleanField4);
 
@@ -570,11 +570,11 @@ public class ActivitySuggestRecordBindingImpl extends ActivitySuggestRecordBindi
 
         if ((dirtyFlags & 0x300L) != 0) {
 
-                this.layoutRootToolbar.setViewModel(toolbarViewModel);
+                this.toolbarLayout.setViewModel(toolbarViewModel);
 
                 com.dormelor.sdk.library.ViewBindingAdapter.setOnClickCommand(this.imageView, backCommand, false);
 
-                this.noNetLayout.setRetryCommand(submitCommand);
+                this.noNetLayout.setViewModel(submitCommand);
 
         }
 
@@ -582,23 +582,23 @@ public class ActivitySuggestRecordBindingImpl extends ActivitySuggestRecordBindi
         // invalidation (0x200). A view model change alone does not reapply them.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            this.layoutCommonEmpty.setIconTopMargin(getRoot().getResources().getDimension(me.genuine.cher.sub.R.dimen.dp_12));
+            this.emptyLayout.setTextSize(getRoot().getResources().getDimension(me.genuine.cher.sub.R.dimen.dp_12));
 
-            this.layoutCommonEmpty.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), me.genuine.cher.sub.R.drawable.ic_common_empty));
+            this.emptyLayout.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), me.genuine.cher.sub.R.drawable.ic_common_empty));
 
-            this.layoutCommonEmpty.setEmptyText("暂无反馈记录");
+            this.emptyLayout.setMessage("暂无反馈记录");
 
         }
 
         if ((dirtyFlags & 0x340L) != 0) {
 
-            this.layoutCommonEmpty.setVisible(androidxDatabindingViewDataBindingSafeUnboxBooleanField6Get);
+            this.emptyLayout.setVisible(androidxDatabindingViewDataBindingSafeUnboxBooleanField6Get);
 
         }
 
         if ((dirtyFlags & 0x308L) != 0) {
 
-            this.layoutCommonLoading.setVisible(androidxDatabindingViewDataBindingSafeUnboxBooleanField3Get);
+            this.loadingLayout.setVisible(androidxDatabindingViewDataBindingSafeUnboxBooleanField3Get);
 
         }
 
@@ -610,19 +610,19 @@ public class ActivitySuggestRecordBindingImpl extends ActivitySuggestRecordBindi
 
         if ((dirtyFlags & 0x301L) != 0) {
 
-            this.noNetLayout.setVisible(androidxDatabindingViewDataBindingSafeUnboxBooleanFieldGet);
+            this.noNetLayout.setLoading(androidxDatabindingViewDataBindingSafeUnboxBooleanFieldGet);
 
         }
 
         // Included bindings are flushed after the values above have been pushed into them, so they
         // render within the same pass.
-        executeBindingsOn(layoutRootToolbar);
+        executeBindingsOn(toolbarLayout);
 
-        executeBindingsOn(layoutCommonEmpty);
+        executeBindingsOn(emptyLayout);
 
         executeBindingsOn(noNetLayout);
 
-        executeBindingsOn(layoutCommonLoading);
+        executeBindingsOn(loadingLayout);
 
     }
 
@@ -632,17 +632,17 @@ public class ActivitySuggestRecordBindingImpl extends ActivitySuggestRecordBindi
 
         flag 1 (0x2L): layoutCommonNoNet
 
-        flag 2 (0x4L): layoutCommonEmpty
+        flag 2 (0x4L): emptyLayout
 
         flag 3 (0x8L): viewModel.isEmpty
 
         flag 4 (0x10L): viewModel.isRefreshing
 
-        flag 5 (0x20L): layoutCommonLoading
+        flag 5 (0x20L): loadingLayout
 
         flag 6 (0x40L): viewModel.showInput
 
-        flag 7 (0x80L): layoutRootToolbar
+        flag 7 (0x80L): toolbarLayout
 
         flag 8 (0x100L): viewModel
 

@@ -66,11 +66,11 @@ public class ActivitySuggestSubmitBindingImpl extends ActivitySuggestSubmitBindi
             );
         // Registers the toolbar as a child binding, so its changes reach onFieldChange as local
         // field 4.
-        setContainedBinding(toolbar);
+        setContainedBinding(layoutRootToolbar);
         // Clearing the tags removes the layout markers once the views are mapped. setRootTag then
         // ties the root to this binding.
-        this.searchImage.setTag(null);
-        this.submitImage.setTag(null);
+        this.imageView3.setTag(null);
+        this.imageView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.statusView = (android.view.View) bindings[2];
@@ -97,7 +97,7 @@ public class ActivitySuggestSubmitBindingImpl extends ActivitySuggestSubmitBindi
         }
         // The toolbar is invalidated too, since its bindings run from this binding's
         // executeBindings.
-        toolbar.invalidateAll();
+        layoutRootToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class ActivitySuggestSubmitBindingImpl extends ActivitySuggestSubmitBindi
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (layoutRootToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -145,7 +145,7 @@ public class ActivitySuggestSubmitBindingImpl extends ActivitySuggestSubmitBindi
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        layoutRootToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -295,7 +295,7 @@ public class ActivitySuggestSubmitBindingImpl extends ActivitySuggestSubmitBindi
 
                     if (viewModel != null) {
                         // read viewModel.isVisible
-                        viewModelIsVisible = viewModel.getIsVisible();
+                        viewModelIsVisible = viewModel.isVisible();
                     }
                     updateRegistration(2, viewModelIsVisible);
 
@@ -309,7 +309,7 @@ public class ActivitySuggestSubmitBindingImpl extends ActivitySuggestSubmitBindi
 
                     if (viewModel != null) {
                         // read viewModel.isEnabled
-                        viewModelIsEnabled = viewModel.getIsEnabled();
+                        viewModelIsEnabled = viewModel.isEnabled();
                     }
                     updateRegistration(3, viewModelIsEnabled);
 
@@ -324,9 +324,9 @@ public class ActivitySuggestSubmitBindingImpl extends ActivitySuggestSubmitBindi
         // reads. This keeps them from being cleared with null values on field-only changes.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            this.toolbar.setModel(viewModelToolbarViewModel);
-            com.dormelor.sdk.library.ViewBindingAdapter.bindClick(this.searchImage, viewModelSearchCommand, false);
-            com.dormelor.sdk.library.ViewBindingAdapter.bindClick(this.submitImage, viewModelSubmitCommand, false);
+            this.layoutRootToolbar.setViewModel(viewModelToolbarViewModel);
+            com.dormelor.sdk.library.ViewBindingAdapter.bindClick(this.imageView3, viewModelSearchCommand, false);
+            com.dormelor.sdk.library.ViewBindingAdapter.bindClick(this.imageView, viewModelSubmitCommand, false);
             com.dormelor.sdk.library.ViewBindingAdapter.bindClick(this.containerLayout, viewModelCancelCommand, false);
             com.dormelor.sdk.library.ViewBindingAdapter.bindClick(this.submitButton, viewModelBackCommand, false);
         }
@@ -357,7 +357,7 @@ public class ActivitySuggestSubmitBindingImpl extends ActivitySuggestSubmitBindi
         }
         // The toolbar runs last, after its model is set above, so it binds with the current
         // toolbar view model.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(layoutRootToolbar);
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.hintText

@@ -62,8 +62,8 @@ public class ActivitySummaryOriginBindingImpl extends ActivitySummaryOriginBindi
             );
         // Included bindings are registered before invalidateAll so their pending state is seen by
         // hasPendingBindings.
-        setContainedBinding(this.layoutCommonEmpty);
-        setContainedBinding(this.layoutCommonLoading);
+        setContainedBinding(this.emptyBinding);
+        setContainedBinding(this.loadingBinding);
         this.constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the binding tag the layout used to locate this view, so the tag is free for other
         // use.
@@ -76,7 +76,7 @@ public class ActivitySummaryOriginBindingImpl extends ActivitySummaryOriginBindi
         this.textView.setTag(null);
         this.relativeLayout = (android.widget.RelativeLayout) bindings[4];
         this.relativeLayout.setTag(null);
-        setContainedBinding(this.layoutCommonNoNet);
+        setContainedBinding(this.noNetBinding);
         setRootTag(root);
         // Replaces the all-ones starting flags with only the invalidate-all bit. Every mask in
         // executeBindings includes that bit, so the first pass still binds everything.
@@ -91,9 +91,9 @@ public class ActivitySummaryOriginBindingImpl extends ActivitySummaryOriginBindi
                 mDirtyFlags = 0x200L;
         }
         // A full invalidation of this binding also forces each included layout to rebind fully.
-        layoutCommonNoNet.invalidateAll();
-        layoutCommonLoading.invalidateAll();
-        layoutCommonEmpty.invalidateAll();
+        noNetBinding.invalidateAll();
+        loadingBinding.invalidateAll();
+        emptyBinding.invalidateAll();
         requestRebind();
     }
 
@@ -105,13 +105,13 @@ public class ActivitySummaryOriginBindingImpl extends ActivitySummaryOriginBindi
                 return true;
             }
         }
-        if (layoutCommonNoNet.hasPendingBindings()) {
+        if (noNetBinding.hasPendingBindings()) {
             return true;
         }
-        if (layoutCommonLoading.hasPendingBindings()) {
+        if (loadingBinding.hasPendingBindings()) {
             return true;
         }
-        if (layoutCommonEmpty.hasPendingBindings()) {
+        if (emptyBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -148,9 +148,9 @@ public class ActivitySummaryOriginBindingImpl extends ActivitySummaryOriginBindi
         // Included layouts get the same owner so their lifecycle-aware bindings follow this
         // screen.
         super.setLifecycleOwner(lifecycleOwner);
-        layoutCommonNoNet.setLifecycleOwner(lifecycleOwner);
-        layoutCommonLoading.setLifecycleOwner(lifecycleOwner);
-        layoutCommonEmpty.setLifecycleOwner(lifecycleOwner);
+        noNetBinding.setLifecycleOwner(lifecycleOwner);
+        loadingBinding.setLifecycleOwner(lifecycleOwner);
+        emptyBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -302,7 +302,7 @@ public class ActivitySummaryOriginBindingImpl extends ActivitySummaryOriginBindi
             }
             if ((dirtyFlags & 0x308L) != 0) {
                 if (model != null) {
-                    modelIsEmpty = model.getIsLoading();
+                    modelIsEmpty = model.isLoading();
                 }
                 updateRegistration(3, modelIsEmpty);
                 // safeUnbox turns a missing model, field or value into false.
@@ -319,14 +319,14 @@ public class ActivitySummaryOriginBindingImpl extends ActivitySummaryOriginBindi
             }
             if ((dirtyFlags & 0x340L) != 0) {
                 if (model != null) {
-                    modelIsVisible = model.getIsEmpty();
+                    modelIsVisible = model.isEmpty();
                 }
                 updateRegistration(6, modelIsVisible);
                 modelIsVisibleJavaLangBooleanFalse = safeUnbox(modelIsVisible != null ? modelIsVisible.get() : null);
             }
             if ((dirtyFlags & 0x380L) != 0) {
                 if (model != null) {
-                    modelIsLoading = model.getIsVisible();
+                    modelIsLoading = model.isVisible();
                 }
                 updateRegistration(7, modelIsLoading);
                 modelIsLoadingJavaLangBooleanFalse = safeUnbox(modelIsLoading != null ? modelIsLoading.get() : null);
@@ -336,19 +336,19 @@ public class ActivitySummaryOriginBindingImpl extends ActivitySummaryOriginBindi
         // The empty layout's text size, icon and message are fixed, so they are set only on a full
         // invalidation.
         if ((dirtyFlags & 0x200L) != 0) {
-            this.layoutCommonEmpty.setTextSize(getRoot().getResources().getDimension(me.genuine.cher.sub.R.dimen.dp_12));
-            this.layoutCommonEmpty.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), me.genuine.cher.sub.R.drawable.ic_common_empty));
-            this.layoutCommonEmpty.setMessage(getRoot().getResources().getString(me.genuine.cher.sub.R.string.text_empty));
+            this.emptyBinding.setTextSize(getRoot().getResources().getDimension(me.genuine.cher.sub.R.dimen.dp_12));
+            this.emptyBinding.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), me.genuine.cher.sub.R.drawable.ic_common_empty));
+            this.emptyBinding.setMessage(getRoot().getResources().getString(me.genuine.cher.sub.R.string.text_empty));
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            this.layoutCommonEmpty.setVisible(modelIsVisibleJavaLangBooleanFalse);
+            this.emptyBinding.setVisible(modelIsVisibleJavaLangBooleanFalse);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            this.layoutCommonLoading.setVisible(modelIsLoadingJavaLangBooleanFalse);
+            this.loadingBinding.setVisible(modelIsLoadingJavaLangBooleanFalse);
         }
         if ((dirtyFlags & 0x300L) != 0) {
             com.dormelor.sdk.library.ViewBindingAdapter.bindClickCommand(this.imageView, modelSearchCommand, false);
-            this.layoutCommonNoNet.setViewModel(modelBackCommand);
+            this.noNetBinding.setViewModel(modelBackCommand);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             com.dormelor.sdk.library.ImageBindingAdapter.loadImage(this.circularImageView, modelAvatarUrlGetValue, modelAvatarUrlGetValueInt0);
@@ -357,13 +357,13 @@ public class ActivitySummaryOriginBindingImpl extends ActivitySummaryOriginBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, modelInputTextGet);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            this.layoutCommonNoNet.setLoading(modelIsEmptyJavaLangBooleanFalse);
+            this.noNetBinding.setLoading(modelIsEmptyJavaLangBooleanFalse);
         }
         // Included layouts run their own pass last so values set on them above take effect in this
         // same frame.
-        executeBindingsOn(layoutCommonNoNet);
-        executeBindingsOn(layoutCommonLoading);
-        executeBindingsOn(layoutCommonEmpty);
+        executeBindingsOn(noNetBinding);
+        executeBindingsOn(loadingBinding);
+        executeBindingsOn(emptyBinding);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -141,7 +141,7 @@ public class FragmentMyPreachBindingImpl extends FragmentMyPreachBinding {
      */
     @Override
     public void setPreach(@Nullable com.dormelor.sdk.library.PreachState Preach) {
-        this.mPreach = Preach;
+        this.preach = Preach;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -275,7 +275,7 @@ public class FragmentMyPreachBindingImpl extends FragmentMyPreachBinding {
         com.telbelix.tool.callback.databind.StringObservableField preachSubtitle = null;
         com.dormelor.sdk.library.BindingCommand titleCommand = null;
         com.telbelix.tool.callback.databind.StringObservableField preachHint = null;
-        com.dormelor.sdk.library.PreachState preach = mPreach;
+        com.dormelor.sdk.library.PreachState preach = this.preach;
         com.dormelor.sdk.library.BindingCommand retryCommand = null;
         java.lang.String preachTitleGet = null;
         java.lang.String preachHintGet = null;
