@@ -28,10 +28,10 @@ import me.genuine.cher.sub.app.widget.FlowLayout;
 public abstract class FragmentMyFindContentBinding extends ViewDataBinding {
 
     @NonNull
-    public final ClearEditTexUtil clearEdit;
+    public final ClearEditTexUtil searchEditText;
 
     @NonNull
-    public final FlowLayout flowLayout;
+    public final FlowLayout historyContainer;
 
     @NonNull
     public final FrameLayout frameLayout;
@@ -55,11 +55,11 @@ public abstract class FragmentMyFindContentBinding extends ViewDataBinding {
     public FindContentViewModel mViewModel;
 
     public FragmentMyFindContentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ClearEditTexUtil clearEdit, FlowLayout flowLayout, FrameLayout frameLayout, LinearLayout linearLayout, RecyclerView firstRecyclerView, RecyclerView secondRecyclerView, TabLayout tabLayout, ViewPager viewPager) {
+        , ClearEditTexUtil searchEditText, FlowLayout historyContainer, FrameLayout frameLayout, LinearLayout linearLayout, RecyclerView firstRecyclerView, RecyclerView secondRecyclerView, TabLayout tabLayout, ViewPager viewPager) {
         // _localFieldCount fixes how many observable fields the subclass can register.
         super(_bindingComponent, _root, _localFieldCount);
-        this.clearEdit = clearEdit;
-        this.flowLayout = flowLayout;
+        this.searchEditText = searchEditText;
+        this.historyContainer = historyContainer;
         this.frameLayout = frameLayout;
         // Holds the bindings for the "me" fragment layout. mDirtyFlags uses one bit per input:
         // bits 0x1 to 0x80 are the eight user fields (local field ids 0 to 7), 0x100 is the user

@@ -79,7 +79,7 @@ public class FragmentMyFindContentBindingImpl extends FragmentMyFindContentBindi
             FindContentViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // viewModel.title
-                StringObservableField viewModelTitle = viewModel.getTitle();
+                StringObservableField viewModelTitle = viewModel.getInputText();
                 if (viewModelTitle != null) {
                     viewModelTitle.set(callbackArg0);
                 }
@@ -112,7 +112,7 @@ public class FragmentMyFindContentBindingImpl extends FragmentMyFindContentBindi
         // Clearing the layout tags left by inflation keeps them from being read as binding tags
         // later.
         this.searchEditText.setTag(null);
-        this.flowLayout.setTag(null);
+        this.historyContainer.setTag(null);
         this.linearLayout.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -303,7 +303,7 @@ public class FragmentMyFindContentBindingImpl extends FragmentMyFindContentBindi
         StringObservableField viewModelTitle = null;
         BooleanObservableField viewModelLoading = null;
         Boolean viewModelEmptyGet = null;
-        BooleanObservableField viewModelEmpty = null;
+        androidx.databinding.ObservableField<Boolean> viewModelEmpty = null;
         BindingCommand viewModelLayoutFirstCommand = null;
         BooleanObservableField viewModelVisible = null;
         boolean viewModelVisibleGet = false;
@@ -320,7 +320,7 @@ public class FragmentMyFindContentBindingImpl extends FragmentMyFindContentBindi
                 if ((dirtyFlags & 0x301L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.visible
-                            viewModelVisible = viewModel.getVisible();
+                            viewModelVisible = viewModel.getShowHistory();
                         }
                         // Registering a null field removes the old listener, so a replaced or
                         // missing view model stops driving this view.
@@ -343,7 +343,7 @@ public class FragmentMyFindContentBindingImpl extends FragmentMyFindContentBindi
                 if ((dirtyFlags & 0x302L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.loading
-                            viewModelLoading = viewModel.getLoading();
+                            viewModelLoading = viewModel.isHotLoading();
                         }
                         // Unlike visible, loading keeps a null Boolean here; setShown receives it
                         // as is.
@@ -362,19 +362,19 @@ public class FragmentMyFindContentBindingImpl extends FragmentMyFindContentBindi
 
                         if (viewModel != null) {
                             // read viewModel.titleCommand
-                            viewModelTitleCommand = viewModel.getTitleCommand();
+                            viewModelTitleCommand = viewModel.getClickSearchBarCommand();
                             // read viewModel.keywordCommand
-                            viewModelKeywordCommand = viewModel.getKeywordCommand();
+                            viewModelKeywordCommand = viewModel.getTextChangedCommand();
                             // read viewModel.layoutFirstCommand
-                            viewModelLayoutFirstCommand = viewModel.getLayoutFirstCommand();
+                            viewModelLayoutFirstCommand = viewModel.getResetCommand();
                             // read viewModel.iconCommand
-                            viewModelIconCommand = viewModel.getIconCommand();
+                            viewModelIconCommand = viewModel.getShowLoadingCommand();
                         }
                 }
                 if ((dirtyFlags & 0x304L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.hot
-                            viewModelHot = viewModel.getHot();
+                            viewModelHot = viewModel.isEmptyVisible();
                         }
                         updateRegistration(2, viewModelHot);
 
@@ -388,7 +388,7 @@ public class FragmentMyFindContentBindingImpl extends FragmentMyFindContentBindi
                 if ((dirtyFlags & 0x308L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.title
-                            viewModelTitle = viewModel.getTitle();
+                            viewModelTitle = viewModel.getInputText();
                         }
                         updateRegistration(3, viewModelTitle);
 
@@ -400,7 +400,7 @@ public class FragmentMyFindContentBindingImpl extends FragmentMyFindContentBindi
                 if ((dirtyFlags & 0x310L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.search
-                            viewModelSearch = viewModel.getSearch();
+                            viewModelSearch = viewModel.isSearching();
                         }
                         updateRegistration(4, viewModelSearch);
 
@@ -420,7 +420,7 @@ public class FragmentMyFindContentBindingImpl extends FragmentMyFindContentBindi
                 if ((dirtyFlags & 0x320L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.empty
-                            viewModelEmpty = viewModel.getEmpty();
+                            viewModelEmpty = viewModel.getSearchBarFocus();
                         }
                         updateRegistration(5, viewModelEmpty);
 
@@ -432,7 +432,7 @@ public class FragmentMyFindContentBindingImpl extends FragmentMyFindContentBindi
                 if ((dirtyFlags & 0x340L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.network
-                            viewModelNetwork = viewModel.getNetwork();
+                            viewModelNetwork = viewModel.isSearchEnabled();
                         }
                         updateRegistration(6, viewModelNetwork);
 
@@ -445,7 +445,7 @@ public class FragmentMyFindContentBindingImpl extends FragmentMyFindContentBindi
                 if ((dirtyFlags & 0x380L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.keyword
-                            viewModelKeyword = viewModel.getKeyword();
+                            viewModelKeyword = viewModel.getCancelText();
                         }
                         updateRegistration(7, viewModelKeyword);
 

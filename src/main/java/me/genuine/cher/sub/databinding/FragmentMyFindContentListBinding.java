@@ -30,7 +30,7 @@ public abstract class FragmentMyFindContentListBinding extends ViewDataBinding {
   public final LayoutCommonNoNetTop150Binding noNetLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvList;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -59,12 +59,12 @@ public abstract class FragmentMyFindContentListBinding extends ViewDataBinding {
    */
   public FragmentMyFindContentListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LayoutCommonLoadingBinding loadingLayout,
-      LayoutCommonNoNetTop150Binding noNetLayout, RecyclerView recyclerView,
+      LayoutCommonNoNetTop150Binding noNetLayout, RecyclerView rvList,
       SmartRefreshLayout refreshLayout, TextView tvTitle, TextView tvSubtitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loadingLayout = loadingLayout;
     this.noNetLayout = noNetLayout;
-    this.recyclerView = recyclerView;
+    this.rvList = rvList;
     this.refreshLayout = refreshLayout;
     this.tvTitle = tvTitle;
     this.tvSubtitle = tvSubtitle;

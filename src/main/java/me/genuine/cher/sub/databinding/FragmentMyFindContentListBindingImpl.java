@@ -56,7 +56,7 @@ public class FragmentMyFindContentListBindingImpl extends FragmentMyFindContentL
             );
         // The child bindings are registered so that their own changes come back through
         // onFieldChange as slots 0 and 1.
-        setContainedBinding(this.loadingBinding);
+        setContainedBinding(this.loadingLayout);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clearing the tags releases the binding markers that were used only to locate these
         // views.
@@ -69,7 +69,7 @@ public class FragmentMyFindContentListBindingImpl extends FragmentMyFindContentL
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.RelativeLayout) bindings[4];
         this.mboundView4.setTag(null);
-        setContainedBinding(this.noNetBinding);
+        setContainedBinding(this.noNetLayout);
         setRootTag(root);
         // This schedules the first full bind. Without it the views would show layout defaults
         // until some field changed.
@@ -83,8 +83,8 @@ public class FragmentMyFindContentListBindingImpl extends FragmentMyFindContentL
                 // mask in executeBindings includes 0x100, so every branch runs.
                 mDirtyFlags = 0x100L;
         }
-        noNetBinding.invalidateAll();
-        loadingBinding.invalidateAll();
+        noNetLayout.invalidateAll();
+        loadingLayout.invalidateAll();
         requestRebind();
     }
 
@@ -97,10 +97,10 @@ public class FragmentMyFindContentListBindingImpl extends FragmentMyFindContentL
                 return true;
             }
         }
-        if (noNetBinding.hasPendingBindings()) {
+        if (noNetLayout.hasPendingBindings()) {
             return true;
         }
-        if (loadingBinding.hasPendingBindings()) {
+        if (loadingLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -145,8 +145,8 @@ public class FragmentMyFindContentListBindingImpl extends FragmentMyFindContentL
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The owner is passed down so LiveData in the included layouts follows the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        noNetBinding.setLifecycleOwner(lifecycleOwner);
-        loadingBinding.setLifecycleOwner(lifecycleOwner);
+        noNetLayout.setLifecycleOwner(lifecycleOwner);
+        loadingLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -261,15 +261,15 @@ public class FragmentMyFindContentListBindingImpl extends FragmentMyFindContentL
                 if ((dirtyFlags & 0x180L) != 0) {
 
                         if (viewModel != null) {
-                            viewModelRetryCommand = viewModel.getRetryCommand();
-                            viewModelActionCommand = viewModel.getActionCommand();
-                            viewModelImageCommand = viewModel.getImageCommand();
+                            viewModelRetryCommand = viewModel.getNoNetRetryCommand();
+                            viewModelActionCommand = viewModel.getEmptyClickCommand();
+                            viewModelImageCommand = viewModel.getDismissFooterCommand();
                         }
                 }
                 if ((dirtyFlags & 0x184L) != 0) {
 
                         if (viewModel != null) {
-                            viewModelNoNetVisible = viewModel.getNoNetVisible();
+                            viewModelNoNetVisible = viewModel.getErrorState();
                         }
                         // This runs even when viewModel is null, so the listener on any previous
                         // field is dropped and slot 2 is left unobserved.
@@ -283,7 +283,7 @@ public class FragmentMyFindContentListBindingImpl extends FragmentMyFindContentL
                 if ((dirtyFlags & 0x188L) != 0) {
 
                         if (viewModel != null) {
-                            viewModelHintVisible = viewModel.getHintVisible();
+                            viewModelHintVisible = viewModel.getShowFooter();
                         }
                         updateRegistration(3, viewModelHintVisible);
 
@@ -319,7 +319,7 @@ public class FragmentMyFindContentListBindingImpl extends FragmentMyFindContentL
                 if ((dirtyFlags & 0x1a0L) != 0) {
 
                         if (viewModel != null) {
-                            viewModelActionVisible = viewModel.getActionVisible();
+                            viewModelActionVisible = viewModel.getEmptyState();
                         }
                         updateRegistration(5, viewModelActionVisible);
 
@@ -335,7 +335,7 @@ public class FragmentMyFindContentListBindingImpl extends FragmentMyFindContentL
         // bits in every mask make a full invalidate or a new view model refresh all of them.
         if ((dirtyFlags & 0x190L) != 0) {
 
-            this.loadingBinding.setIsLoading(viewModelIsLoadingGet);
+            this.loadingLayout.setVisible(viewModelIsLoadingGet);
 
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
@@ -347,7 +347,7 @@ public class FragmentMyFindContentListBindingImpl extends FragmentMyFindContentL
             com.dormelor.sdk.library.ViewBindingAdapter.onClickCommand(this.mboundView1, viewModelActionCommand, false);
             com.dormelor.sdk.library.ViewBindingAdapter.onClickCommand(this.mboundView2, viewModelImageCommand, false);
             com.dormelor.sdk.library.ViewBindingAdapter.onClickCommand(this.mboundView4, viewModelActionCommand, false);
-            this.noNetBinding.setRetryCommand(viewModelRetryCommand);
+            this.noNetLayout.setItem(viewModelRetryCommand);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
@@ -355,18 +355,18 @@ public class FragmentMyFindContentListBindingImpl extends FragmentMyFindContentL
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            this.noNetBinding.setNoNetVisible(viewModelNoNetVisibleGet);
+            this.noNetLayout.setLoading(viewModelNoNetVisibleGet);
         }
         // The included layouts are always flushed last, after their inputs were set above, whether
         // or not anything here changed.
-        executeBindingsOn(noNetBinding);
-        executeBindingsOn(loadingBinding);
+        executeBindingsOn(noNetLayout);
+        executeBindingsOn(loadingLayout);
     }
     // dirty flag
     public long mDirtyFlags = -1L;
     /* flag mapping
-        flag 0 (0x1L): noNetBinding
-        flag 1 (0x2L): loadingBinding
+        flag 0 (0x1L): noNetLayout
+        flag 1 (0x2L): loadingLayout
         flag 2 (0x4L): viewModel.noNetVisible
         flag 3 (0x8L): viewModel.hintVisible
         flag 4 (0x10L): viewModel.isLoading

@@ -11,13 +11,14 @@ import com.dormelor.sdk.library.BrowserUtils
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import me.genuine.cher.sub.R
-import me.genuine.cher.sub.app.ext.initRecyclerView
+import me.genuine.cher.sub.app.contentEntry.detail.CommonDetailEntity
+import me.genuine.cher.sub.app.ext.setupRecyclerView
 import me.genuine.cher.sub.content.adapter.MyFindContentListAdapter
 import me.genuine.cher.sub.databinding.FragmentMyFindContentListBinding
 import me.genuine.cher.sub.mvp.base.BaseMvpFragment
 import me.genuine.cher.sub.mvp.suggest.SuggestSubmitMvpActivity
 
-class MyFindContentListMvpFragment : BaseMvpFragment<MyFindContentListMvpPresenter, FragmentMyFindContentListBinding>(), FindContentViewHolderContract.IView {
+class MyFindContentListMvpFragment : BaseMvpFragment<MyFindContentListMvpPresenter, FragmentMyFindContentListBinding>(), FindContentViewContract.FindContentViewHolderContract {
     private var resourceType = 0
     private var lastVisibleItem: Int = 0
     private val uiState = MyFindContentListUiState()
@@ -47,8 +48,8 @@ class MyFindContentListMvpFragment : BaseMvpFragment<MyFindContentListMvpPresent
         }
     }
 
-    override fun createObserver() {
-        super.createObserver()
+    override fun afterViewCreated() {
+        super.afterViewCreated()
         // Observed with viewLifecycleOwner so these handlers stop when the view is destroyed and
         // never touch a released binding.
         uiState.refreshEvent.observe(viewLifecycleOwner){
@@ -68,12 +69,12 @@ class MyFindContentListMvpFragment : BaseMvpFragment<MyFindContentListMvpPresent
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        mViewBind.setUiState(uiState)
+    override fun initData(savedInstanceState: Bundle?) {
+        mViewBind.setViewModel(uiState)
     }
 
-    override fun initData() {
-        super.initData()
+    override fun initView() {
+        super.initView()
         val arguments=arguments ?: Bundle()
         resourceType=arguments.getInt("resourceType",0)
         // Assigned before initRefresh and the adapter setup, so the adapter and every load call
@@ -91,15 +92,17 @@ class MyFindContentListMvpFragment : BaseMvpFragment<MyFindContentListMvpPresent
         }
         initRefresh()
 
-        Glide.with(this).load(R.drawable.ic_common_is_loading).into(mViewBind.loadingLayout.ivLoading)
-        mViewBind.rvList.initRecyclerView(LinearLayoutManager(context), listAdapter)
+        Glide.with(this).load(R.drawable.ic_common_is_loading).into(mViewBind.loadingLayout.image)
+        mViewBind.rvList.setupRecyclerView(LinearLayoutManager(context), listAdapter)
         listAdapter.setOnItemClickListener { _, _, position ->
             BrowserUtils.openContentPage(requireActivity(), listAdapter.getItem(position).id,-1, listAdapter.getItem(position).is_selected)   
         }
 
-        listAdapter.setNonNullClickListener {
-            BrowserUtils.openContentPage(requireActivity(), it.id,-1, it.is_selected)
-        }
+        listAdapter.setNonNullClickListener(object : MyFindContentListAdapter.OnItemClickListener {
+            override fun onItemClick(item: CommonDetailEntity) {
+                BrowserUtils.openContentPage(requireActivity(), item.id, -1, item.is_selected)
+            }
+        })
 
         //添加滚动监听
         mViewBind.rvList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -148,7 +151,7 @@ class MyFindContentListMvpFragment : BaseMvpFragment<MyFindContentListMvpPresent
         }
     }
 
-    fun loadData() {
+    override fun loadData() {
         presenter.loadFindListData(false,resourceType, keyword,listAdapter,uiState)
     }
 

@@ -31,9 +31,8 @@ class MyFindContentListMvpPresenter :
             ToastUtil.showToast("网络不可用，请检查网络")
             return
         }
-        // The first load runs only when no user is logged in; for a logged-in user this method
-        // sends no request.
-        if (!UserManager.isLogin()) {
+        // A second tap within half a second sends no request.
+        if (!UserManager.isFastClick()) {
             ui.errorState.set(false)
             ui.isLoading.set(true)
             loadFindListData(true, typePid, keyWord, listAdapter, ui)
@@ -64,7 +63,7 @@ class MyFindContentListMvpPresenter :
             val sr = UserManager.getSignature()
             map["sr"] = sr
         }
-        mRepository.getCommonDetailList(map)
+        repository.getCommonDetailList(map)
             .retryWhen(RetryPolicy())
             .compose(ResponseTransformer::toSimpleSingle)
             .compose(ResponseTransformer::exceptionTransformers)

@@ -65,9 +65,9 @@ class MyFindContentMvpFragment :
 
     override fun createPresenter(): MyFindContentMvpPresenter = MyFindContentMvpPresenter()
 
-    override fun initView(bundle: Bundle?) {
-        uiState.clickSearchBarAction = { presenter.onSearchClick(uiState) }
-        uiState.searchSubmitAction = { presenter.submitSearch(uiState) }
+    override fun initData(bundle: Bundle?) {
+        uiState.onClickSearchBar = { presenter.onSearchClick(uiState) }
+        uiState.onSearchSubmit = { presenter.submitSearch(uiState) }
         mViewBind.viewModel = uiState
         StatusBarUtils.setDarkMode(requireActivity(), true)
         WindowHelper.applyImmersive(requireActivity())
@@ -87,8 +87,8 @@ class MyFindContentMvpFragment :
         }
     }
 
-    override fun observeLiveData() {
-        super.observeLiveData()
+    override fun afterViewCreated() {
+        super.afterViewCreated()
 
         // 订阅搜索文字的更新，加入历史记录
         uiState.searchTextLiveData.observe(viewLifecycleOwner) {
@@ -102,7 +102,7 @@ class MyFindContentMvpFragment :
         uiState.keywordLiveData.observe(viewLifecycleOwner) { kw ->
             this.uiState.isHotLoading.set(false)
             this.uiState.isSearching.set(true)
-            this.uiState.searchButtonText.set("取消")
+            this.uiState.cancelText.set("取消")
             // The pages are rebuilt for every new keyword. Page position i is shown under tab
             // title i, so these type values must stay in the same order as the six titles added in
             // setupViews.
@@ -146,14 +146,14 @@ class MyFindContentMvpFragment :
         uiState.emptyLiveData.observe(viewLifecycleOwner) {
             // Clearing removes the tags on screen and the stored history together, then closes the
             // confirmation dialog.
-            uiState.isShowHistory.set(false)
+            uiState.showHistory.set(false)
             mViewBind.historyContainer.removeAllViews()
             SearchHistoryManager.getInstance().clearHistory()
             clearDialog?.dismiss()
         }
 
         uiState.clearHistoryEvent.observe(viewLifecycleOwner) {
-            AppLogger.log("zhangsan", "内容为：" + uiState.searchText.get())
+            AppLogger.log("zhangsan", "内容为：" + uiState.inputText.get())
         }
 
         // 刷新热搜
@@ -165,7 +165,7 @@ class MyFindContentMvpFragment :
         uiState.searchResultList.observe(viewLifecycleOwner) {
             // The keyword passed here is the current trimmed text of the search box, not the
             // submitted one.
-            extendAdapter?.setKeyword(keyword)
+            extendAdapter?.placeholder = keyword
             extendAdapter?.setList(it)
         }
 
@@ -186,7 +186,7 @@ class MyFindContentMvpFragment :
                         MyRootApplication.adIndexEntry.ad_position_3,
                         feedLoader,
                         resourceHelper,
-                        mViewBind.adContainer)
+                        mViewBind.frameLayout)
                 }
             }
         }
@@ -215,7 +215,7 @@ class MyFindContentMvpFragment :
         if (save && SearchHistoryManager.getInstance().insert(entity) == 0L) {
             return
         }
-        uiState.isShowHistory.set(true)
+        uiState.showHistory.set(true)
         val infoView: View =
             LayoutInflater.from(requireContext()).inflate(
                 R.layout.item_find_content_history_record,
@@ -224,7 +224,7 @@ class MyFindContentMvpFragment :
         val tvName = infoView.findViewById<TextView>(R.id.tv_name).apply {
             text = entity.keyword
             setOnClickListener {
-                uiState.searchText.set(entity.keyword)
+                uiState.inputText.set(entity.keyword)
                 uiState.searchSubmitCommand.execute()
             }
         }
@@ -256,8 +256,8 @@ class MyFindContentMvpFragment :
         }
     }
 
-    override fun setupViews() {
-        super.setupViews()
+    override fun initView() {
+        super.initView()
 
         // 用于延迟触发搜索
         handler = Handler()
@@ -283,20 +283,20 @@ class MyFindContentMvpFragment :
         }
         hotAdapter?.setOnItemClickListener { _, _, position ->
             hotAdapter?.data?.getOrNull(position)?.let {
-                uiState.searchText.set(it.name)
+                uiState.inputText.set(it.name)
                 uiState.searchSubmitCommand.execute()
             }
         }
         extendAdapter?.setOnItemClickListener { _, _, position ->
             extendAdapter?.data?.getOrNull(position)?.let {
-                uiState.searchText.set(it.vod_name)
+                uiState.inputText.set(it.vod_name)
                 uiState.searchSubmitCommand.execute()
             }
         }
         // With no stored history the section starts hidden. addHistoryView shows it again once a
         // tag is added.
         if (historyList.size == 0) {
-            uiState.isShowHistory.set(false)
+            uiState.showHistory.set(false)
         }
         searchTask = SearchRunnable()
         refreshHistory(historyList)
@@ -375,11 +375,11 @@ class MyFindContentMvpFragment :
 
                 if (!StringUtils.isEmpty(keyword)) {
                     if (uiState.isSearching.get()) {
-                        uiState.searchButtonText.set("取消")
+                        uiState.cancelText.set("取消")
                     } else {
-                        uiState.searchButtonText.set("搜索")
+                        uiState.cancelText.set("搜索")
                     }
-                    uiState.isShowResult.set(false)
+                    uiState.isSearching.set(false)
                     extendAdapter?.setList(emptyList())
                     // The local copy lets the same runnable be removed and then posted again. Each
                     // keystroke cancels the pending search and schedules a new one 100 ms later,
@@ -393,7 +393,7 @@ class MyFindContentMvpFragment :
                         }
                     }
                 } else {
-                    uiState.searchButtonText.set("取消")
+                    uiState.cancelText.set("取消")
                     uiState.isEmptyVisible.set(false)
                 }
             }

@@ -48,12 +48,12 @@ class MyFindContentMvpPresenter :
     }
 
     fun submitSearch(ui: MyFindContentUiState) {
-        // A blank or empty cancelText skips the search entirely, so no event fires.
-        if (!u1427ufe76uff9e.ʽ.ـ(ui.cancelText.get())) {
-            ui.searchKeyword.set(ui.cancelText.get())
+        // A blank or empty inputText skips the search entirely, so no event fires.
+        if (!u1427ufe76uff9e.ʽ.ـ(ui.inputText.get())) {
+            ui.searchKeyword.set(ui.inputText.get())
             ui.resetEvent.call()
-            ui.searchTextLiveData.value = ui.cancelText.get()
-            ui.keywordLiveData.value = ui.cancelText.get()
+            ui.searchTextLiveData.value = ui.inputText.get()
+            ui.keywordLiveData.value = ui.inputText.get()
             ui.clearHistoryEvent.call()
         }
     }
@@ -61,13 +61,13 @@ class MyFindContentMvpPresenter :
     fun onSearchClick(ui: MyFindContentUiState) {
         // Compared against the literal label text, so changing the button's displayed wording
         // changes this branch.
-        if (ui.clickSearchBarAction.get() == "取消") {
+        if (ui.cancelText.get() == "取消") {
             ui.searchBarClickEvent.call()
-        } else if (!u1427ufe76uff9e.ʽ.ـ(ui.cancelText.get())) {
-            ui.searchKeyword.set(ui.cancelText.get())
+        } else if (!u1427ufe76uff9e.ʽ.ـ(ui.inputText.get())) {
+            ui.searchKeyword.set(ui.inputText.get())
             ui.resetEvent.call()
-            ui.searchTextLiveData.value = ui.cancelText.get()
-            ui.keywordLiveData.value = ui.cancelText.get()
+            ui.searchTextLiveData.value = ui.inputText.get()
+            ui.keywordLiveData.value = ui.inputText.get()
             ui.clearHistoryEvent.call()
         }
     }
