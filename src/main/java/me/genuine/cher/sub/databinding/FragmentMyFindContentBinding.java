@@ -114,6 +114,6 @@ public abstract class FragmentMyFindContentBinding extends ViewDataBinding {
     public static FragmentMyFindContentBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a fragment_my_find_content layout that has not yet been
         // bound to another class.
-        return ViewDataBinding.bind(component, view, R.layout.fragment_my_find_content);
+        return (FragmentMyFindContentBinding)ViewDataBinding.bind(component, view, R.layout.fragment_my_find_content);
     }
 }

@@ -480,7 +480,7 @@ public class FragmentMyFindContentBindingImpl extends FragmentMyFindContentBindi
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            ViewBindingAdapter.setShown(this.flowLayout, viewModelNetworkGet);
+            ViewBindingAdapter.setShown(this.historyContainer, viewModelNetworkGet);
             ViewBindingAdapter.setShown(this.layoutFilterD, viewModelNetworkGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
