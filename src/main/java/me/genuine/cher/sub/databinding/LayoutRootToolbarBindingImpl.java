@@ -237,7 +237,7 @@ public class LayoutRootToolbarBindingImpl extends LayoutRootToolbarBinding {
 
                 if (model != null) {
                     // read model.leftVisible
-                    modelLeftVisible = model.getLeftVisible();
+                    modelLeftVisible = model.getBackVisible();
                 }
                 // Slot 1 now observes the current field, replacing the one observed before. Null
                 // drops the old registration.
@@ -264,7 +264,7 @@ public class LayoutRootToolbarBindingImpl extends LayoutRootToolbarBinding {
 
                 if (model != null) {
                     // read model.rightVisible
-                    modelRightVisible = model.getRightVisible();
+                    modelRightVisible = model.getLoadingVisible();
                 }
                 updateRegistration(4, modelRightVisible);
 
@@ -299,7 +299,7 @@ public class LayoutRootToolbarBindingImpl extends LayoutRootToolbarBinding {
 
                         if (model != null) {
                             // read model.title
-                            modelTitle = model.getTitle();
+                            modelTitle = model.getTitleText();
                         }
                         // Registering slot 0 makes later title changes arrive as onFieldChange
                         // with localFieldId 0.
@@ -329,7 +329,7 @@ public class LayoutRootToolbarBindingImpl extends LayoutRootToolbarBinding {
 
                         if (model != null) {
                             // read model.subtitle
-                            modelSubtitle = model.getSubtitle();
+                            modelSubtitle = model.getHintText();
                         }
                         updateRegistration(3, modelSubtitle);
 
