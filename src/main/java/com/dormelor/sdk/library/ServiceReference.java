@@ -60,7 +60,7 @@ public class ServiceReference {
         UniqueDeviceName udn;
         DeviceType type;
         try {
-            udn = UniqueDeviceName.parse(s2[0]);
+            udn = UniqueDeviceName.fromString(s2[0]);
         } catch (Exception ex) {
             throw new InvalidValueException("Can't parse UDN: " + s2[0]);
         }
