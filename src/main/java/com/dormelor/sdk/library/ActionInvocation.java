@@ -96,7 +96,7 @@ public class ActionInvocation<S extends Device> {
      * Never returns null; an unknown name throws IllegalArgumentException instead.
      */
     public ActionArgument<S> getInputArgument(String argumentName) {
-        ActionArgument<S> temp = getAction().ⁱ(argumentName);
+        ActionArgument<S> temp = getAction().getInputArgument(argumentName);
 
         if (temp == null) {
             throw new IllegalArgumentException("Argument not found: " + argumentName);
@@ -108,11 +108,11 @@ public class ActionInvocation<S extends Device> {
     public ActionArgumentValue<S> getInput(ActionArgument<S> arg) {
 
         // Returns null when no value has been set for this argument.
-        return inputValues.get(arg.ˊ());
+        return inputValues.get(arg.getName());
     }
 
     public ActionArgument<S> getOutputArgument(String argumentName) {
-        ActionArgument<S> temp = getAction().ﹳ(argumentName);
+        ActionArgument<S> temp = getAction().getOutputArgument(argumentName);
 
         if (temp == null) {
             throw new IllegalArgumentException("Argument not found: " + argumentName);
@@ -123,7 +123,7 @@ public class ActionInvocation<S extends Device> {
 
     public ActionArgumentValue<S> getOutput(ActionArgument<S> arg) {
 
-        return outputValues.get(arg.ˊ());
+        return outputValues.get(arg.getName());
     }
 
     /**
@@ -159,11 +159,11 @@ public class ActionInvocation<S extends Device> {
     }
 
     public void setInput(ActionArgumentValue<S> value) {
-        inputValues.put(value.getArgument().ˊ(), value);
+        inputValues.put(value.getArgument().getName(), value);
     }
 
     public void setOutput(ActionArgumentValue<S> value) {
-        outputValues.put(value.getArgument().ˊ(), value);
+        outputValues.put(value.getArgument().getName(), value);
     }
 
     public void setInput(ActionArgumentValue<S>[] values) {
@@ -171,7 +171,7 @@ public class ActionInvocation<S extends Device> {
             return;
         }
         for (ActionArgumentValue<S> argValue : values) {
-            inputValues.put(argValue.getArgument().ˊ(), argValue);
+            inputValues.put(argValue.getArgument().getName(), argValue);
         }
     }
 
@@ -180,7 +180,7 @@ public class ActionInvocation<S extends Device> {
             return;
         }
         for (ActionArgumentValue<S> argValue : values) {
-            outputValues.put(argValue.getArgument().ˊ(), argValue);
+            outputValues.put(argValue.getArgument().getName(), argValue);
         }
     }
 

@@ -24,6 +24,6 @@ public abstract class TransportInfoAction extends ActionCallback {
     public void success(ActionInvocation actionInvocation) {
         // The action's output values are wrapped in a PositionInfo before they reach the subclass
         // hook.
-        processAction(actionInvocation, new PositionInfo(actionInvocation.getOutputValues()));
+        processAction(actionInvocation, new PositionInfo(actionInvocation.getOutputMap()));
     }
 }
