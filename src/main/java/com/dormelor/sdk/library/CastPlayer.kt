@@ -54,7 +54,7 @@ class CastPlayer(val service: Service?) {
     private fun answer(callback: ResultCallback<KotlinUnitValue>?, failure: String?) {
         if (callback == null) return
         Handler(Looper.getMainLooper()).post {
-            if (failure == null) callback.onSuccess(KotlinUnitValue.value) else callback.onFailure(failure)
+            if (failure == null) callback.onSuccess(Unit) else callback.onFailure(failure)
         }
     }
 

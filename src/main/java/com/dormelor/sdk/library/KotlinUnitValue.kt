@@ -1,12 +1,6 @@
 package com.dormelor.sdk.library
 
 /**
- * The one value a call that gives no result answers with (kotlin.Unit, under the name this code
- * gives it).
+ * The result of a call that gives none (kotlin.Unit, under the name this code gives it).
  */
-class KotlinUnitValue private constructor() {
-    companion object {
-        @JvmField
-        val value = KotlinUnitValue()
-    }
-}
+typealias KotlinUnitValue = Unit
