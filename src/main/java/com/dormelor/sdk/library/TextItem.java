@@ -20,7 +20,7 @@ public class TextItem extends MediaItem2 {
      */
     public TextItem() {
         super();
-        setClass(CLASS);
+        setClassType(CLASS);
     }
 
     public TextItem(String id, String parentID, String title, String creator, ItemResource... res) {
