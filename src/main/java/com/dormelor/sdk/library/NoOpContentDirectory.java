@@ -1,5 +1,7 @@
 package com.dormelor.sdk.library;
 
+import kotlin.Unit;
+
 import org.fourthline.cling.support.model.BrowseFlag;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -14,22 +16,22 @@ public final class NoOpContentDirectory implements ScrollableVisibility {
 
     @Override
     public void canNext(@Nullable Callback3<Boolean> callback3) {
-        // Only canNext and canPrevious go through DEFAULTS; every other method here ignores its
-        // callback.
-        DEFAULTS.canNext(this, callback3);
+        // Only canNext and canPrevious go through the interface's defaults; every other method here
+        // ignores its callback.
+        ScrollableVisibility.super.canNext(callback3);
     }
 
     @Override
     public void canPrevious(@Nullable Callback3<Boolean> callback3) {
-        DEFAULTS.canPrevious(this, callback3);
+        ScrollableVisibility.super.canPrevious(callback3);
     }
 
     @Override
-    public void getError(@Nullable Callback3<ErrorInfo2> callback3) {
+    public void release(@Nullable Callback3<ErrorInfo2> callback3) {
     }
 
     @Override
-    public void getMediaInfo(@Nullable Callback3<MediaItem3> callback3) {
+    public void prepare(@Nullable Callback3<MediaItem3> callback3) {
     }
 
     @Override
@@ -37,58 +39,58 @@ public final class NoOpContentDirectory implements ScrollableVisibility {
     }
 
     @Override
-    public void getVolume(@Nullable Callback3<Integer> callback3) {
+    public void queryVolume(@Nullable Callback3<Integer> callback3) {
     }
 
     @Override
-    public void isMuted(@Nullable Callback3<Boolean> callback3) {
+    public void queryMute(@Nullable Callback3<Boolean> callback3) {
     }
 
     @Override
-    public void next(@Nullable Callback3<UnitResult> callback3) {
+    public void next(@Nullable Callback3<Unit> callback3) {
     }
 
     @Override
-    public void pause(@Nullable Callback3<UnitResult> callback3) {
+    public void pause(@Nullable Callback3<Unit> callback3) {
     }
 
     @Override
-    public void play(@NotNull String str, @Nullable Callback3<UnitResult> callback3) {
+    public void play(@NotNull String str, @Nullable Callback3<Unit> callback3) {
         // The null checks on non-null parameters stay even though the values are unused, so a null
         // passed from Java still fails at the call.
         ParameterChecks.checkNotNullParameter(str, "speed");
     }
 
     @Override
-    public void previous(@Nullable Callback3<UnitResult> callback3) {
+    public void previous(@Nullable Callback3<Unit> callback3) {
     }
 
     @Override
-    public void seek(long j, @Nullable Callback3<UnitResult> callback3) {
+    public void seek(long j, @Nullable Callback3<Unit> callback3) {
     }
 
     @Override
-    public void setAVTransportURI(@NotNull String str, @NotNull String str2, @Nullable Callback3<UnitResult> callback3) {
+    public void setAVTransportURI(@NotNull String str, @NotNull String str2, @Nullable Callback3<Unit> callback3) {
         ParameterChecks.checkNotNullParameter(str, "uri");
         ParameterChecks.checkNotNullParameter(str2, "title");
     }
 
     @Override
-    public void setMute(boolean z, @Nullable Callback3<UnitResult> callback3) {
+    public void setMute(boolean z, @Nullable Callback3<Unit> callback3) {
     }
 
     @Override
-    public void setNextAVTransportURI(@NotNull String str, @NotNull String str2, @Nullable Callback3<UnitResult> callback3) {
+    public void setNextAVTransportURI(@NotNull String str, @NotNull String str2, @Nullable Callback3<Unit> callback3) {
         ParameterChecks.checkNotNullParameter(str, "uri");
         ParameterChecks.checkNotNullParameter(str2, "title");
     }
 
     @Override
-    public void setVolume(int i, @Nullable Callback3<UnitResult> callback3) {
+    public void setVolume(int i, @Nullable Callback3<Unit> callback3) {
     }
 
     @Override
-    public void stop(@Nullable Callback3<UnitResult> callback3) {
+    public void stop(@Nullable Callback3<Unit> callback3) {
     }
 
     @Override
