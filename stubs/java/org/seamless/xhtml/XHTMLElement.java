@@ -16,8 +16,4 @@ public class XHTMLElement {
         this.xpath = xpath;
         this.element = element;
     }
-
-    public Element getW3CElement() {
-        return element;
-    }
 }
