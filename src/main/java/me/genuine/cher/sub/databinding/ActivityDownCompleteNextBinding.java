@@ -60,7 +60,7 @@ public abstract class ActivityDownCompleteNextBinding extends ViewDataBinding {
 
   @Nullable
   public DownCompleteNextMvpUiState getUiState() {
-    return uiState;
+    return mUiState;
   }
 
   public abstract void setUiState(@Nullable DownCompleteNextMvpUiState uiState);
@@ -80,7 +80,7 @@ public abstract class ActivityDownCompleteNextBinding extends ViewDataBinding {
    * Bindable UI state, read through getUiState and written by the subclass's setUiState.
    */
   @Bindable
-  public DownCompleteNextMvpUiState uiState;
+  public DownCompleteNextMvpUiState mUiState;
 
   /**
    * This is the binding of the included toolbar layout, not a plain view.

@@ -12,7 +12,7 @@ import me.genuine.cher.sub.BR
 import me.genuine.cher.sub.R
 import me.genuine.cher.sub.app.base.MyRootApplication
 import me.genuine.cher.sub.app.toolbar.RootToolbarViewModel
-import me.genuine.cher.sub.content.respository.PassRecordRespository
+import me.genuine.cher.sub.content.respository.CreateAccountRepository
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 /**
@@ -20,7 +20,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
  * selection on and off; titleCommand selects every episode, subtitleCommand deletes the selected
  * ones from the engine and the store.
  */
-class DownCompleteNextMvpUiState : RootToolbarViewModel<PassRecordRespository>() {
+class DownCompleteNextMvpUiState : RootToolbarViewModel<CreateAccountRepository>() {
 
     var activity: Activity? = null
     val loading = ObservableBoolean(false)
