@@ -90,9 +90,8 @@ class RatingListContentMvpFragment : BaseMvpFragment<RatingListContentMvpPresent
         presenter.loadFromCache(viewModel)
         listAdapter.setOnItemClickListener { _, _, position ->
             Log.i("lisi", "点击")
-            // Detail pages open only for non-VIP users; a VIP tap does nothing beyond the log
-            // line.
-            if (!UserManager.isVip()) {
+            // A second tap within half a second does not open the page again.
+            if (!UserManager.isFastClick()) {
                 BrowserUtils.openContentPage(
                     requireActivity(),
                     listAdapter.getItem(position).id,
