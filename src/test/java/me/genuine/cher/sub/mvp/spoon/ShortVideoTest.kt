@@ -6,6 +6,7 @@ import me.genuine.cher.sub.mvp.spoon.SpoonSteps.clickable
 import me.genuine.cher.sub.mvp.spoon.SpoonSteps.openDrama
 import me.genuine.cher.sub.mvp.spoon.SpoonSteps.shown
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +20,13 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ShortVideoTest {
     private val app = AppStart()
+
+    /** The history store outlives a test (one database for the run), so the episode kept here goes. */
+    @After
+    fun forgetTheWatchedEpisode() {
+        val store = VideoLookHistoryStore.getInstance()
+        store.queryItemHistory(13).forEach { store.delete(it) }
+    }
 
     @Test
     fun episodesPlayOneAfterAnotherAndTheListOpensAny() {
