@@ -24,6 +24,7 @@ class LocalStoresTest {
     @Test
     fun watchHistoryKeepsTheLastEpisodeOfEachVideoNewestFirst() {
         val store = VideoLookHistoryStore.getInstance()
+        store.clear()
         store.insert(history(7, "show 1", 100))
         store.insert(history(8, "film", 200))
         store.insert(history(7, "show 2", 300))
