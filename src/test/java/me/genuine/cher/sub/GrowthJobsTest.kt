@@ -2,7 +2,9 @@ package me.genuine.cher.sub
 
 import android.Manifest
 import android.app.Activity
+import android.content.ClipboardManager
 import android.content.ContentResolver
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -12,6 +14,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.dormelor.sdk.library.TakePhotoPopup
+import me.genuine.cher.sub.content.pop.preach.PreachDialog
 import me.genuine.cher.sub.databinding.ActivitySuggestSubmitBindingImpl
 import me.genuine.cher.sub.databinding.FragmentMeBindingImpl
 import me.genuine.cher.sub.databinding.FragmentMyPreachPageBinding
@@ -23,6 +26,7 @@ import me.genuine.cher.sub.mvp.preach.MyPreachMvpActivity
 import me.genuine.cher.sub.mvp.suggest.SuggestRecordMvpActivity
 import me.genuine.cher.sub.mvp.suggest.SuggestSubmitMvpActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -59,8 +64,17 @@ class GrowthJobsTest {
         )
         assertTrue(shownTexts().contains("已推广：0人"))
 
-        // A friend starts the app with this invite code on another phone.
         val code = shownTexts().first { it.startsWith("我的邀请码：") }.removePrefix("我的邀请码：")
+
+        // The share action opens the share dialog; its first choice copies the invite link.
+        app.click(textView("人，送3天免广告"))
+        val dialog = ShadowDialog.getLatestDialog() as PreachDialog
+        app.click(dialog.findViewById<View>(R.id.ll_copyUrl)!!)
+        val clipboard = app.current.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(app.backend.baseUrl() + "invite?code=" + code, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertFalse(dialog.isShowing)
+
+        // A friend starts the app with this invite code on another phone.
         val friend = post("api/new_public/init_v2", "invited_by=$code&is_install=1&ua=test")
         val friendName = Regex("\"nickname\":\"([^\"]+)\"").find(friend)!!.groupValues[1]
 
