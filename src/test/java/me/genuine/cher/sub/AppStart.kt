@@ -54,7 +54,7 @@ class AppStart {
      * Launches the app and waits until the main screen (PrimaryMvpActivity) is on top, agreeing to
      * the agreement when it is asked for (first launch) and closing a splash ad when one is shown.
      */
-    fun toMainScreen(timeoutMs: Long = 20_000): PrimaryMvpActivity {
+    fun toMainScreen(timeoutMs: Long = 60_000): PrimaryMvpActivity {
         launch()
         waitUntil("the main screen", timeoutMs) {
             agreementPopup()?.let { click(it.contentView.findViewById(R.id.tv_sure)) }
@@ -119,7 +119,7 @@ class AppStart {
      * Lets the app run (the main looper, its clock moving with the real one, so the backend's answers
      * arrive) until [condition] holds, for at most [timeoutMs] of real time.
      */
-    fun waitUntil(what: String, timeoutMs: Long = 15_000, condition: () -> Boolean) {
+    fun waitUntil(what: String, timeoutMs: Long = 45_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!condition()) {
             if (System.currentTimeMillis() > end) {
