@@ -10,6 +10,9 @@ import androidx.lifecycle.Observer
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import com.dormelor.sdk.library.AdPrefs
+import com.dormelor.sdk.library.BrowseItem
+import com.dormelor.sdk.library.CastListener
+import com.dormelor.sdk.library.CastManager
 import com.dormelor.sdk.library.DialogState
 import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.NetworkUtils
@@ -41,12 +44,16 @@ import me.genuine.cher.sub.app.contentEntry.detail.CommonEachBean
 import me.genuine.cher.sub.app.contentEntry.summary.SummaryBarrageListEntry
 import me.genuine.cher.sub.app.ext.bindSummaryViewPager2
 import me.genuine.cher.sub.content.pop.summary.SummaryBarrageDialog
+import me.genuine.cher.sub.content.pop.summary.SummaryClingDeviceDialog
+import me.genuine.cher.sub.content.pop.summary.SummaryClingDevicePopup
 import me.genuine.cher.sub.content.pop.summary.SummaryShareDialog
 import me.genuine.cher.sub.content.pop.summary.SummaryTvAndComicSetNumPop
 import me.genuine.cher.sub.content.pop.summary.SummaryVaricalSetSpeedPop
 import me.genuine.cher.sub.databinding.ActivitySummaryPageBinding
+import me.genuine.cher.sub.databinding.SimpleExoSummaryPlayLelinkMyBinding
 import me.genuine.cher.sub.mvp.base.BaseMvpActivity
 import me.genuine.cher.sub.mvp.createaccount.CreateAccountMvpActivity
+import me.genuine.cher.sub.mvp.primary.PrimaryMvpActivity
 import com.dormelor.sdk.library.AdProgressPopup
 
 /**
@@ -90,6 +97,9 @@ class SummaryPageActivity : BaseMvpActivity<SummaryPageMvpPresenter, ActivitySum
 
     /** The label the cast controls write their state to, when a cast view shows one. */
     var getVolumeLabel: TextView? = null
+
+    /** The cast view over the player while the page casts to a TV. */
+    private var castView: SimpleExoSummaryPlayLelinkMyBinding? = null
 
     /** The report popup while it is open. */
     var getDialogHelper: SummaryFeedbackPopup? = null
@@ -457,6 +467,57 @@ class SummaryPageActivity : BaseMvpActivity<SummaryPageMvpPresenter, ActivitySum
         root.findViewById<View>(R.id.iv_video_more)?.setOnClickListener { showSettings(it) }
         root.findViewById<View>(R.id.rl_source)?.setOnClickListener { showSources(it) }
         root.findViewById<View>(R.id.iv_back_hint)?.setOnClickListener { showFeedback(it) }
+        root.findViewById<View>(R.id.iv_lelink_varical)?.setOnClickListener { showCastDevices() }
+        root.findViewById<View>(R.id.iv_lelink_horizontal)?.setOnClickListener { showCastDevicesHorizontal(it) }
+    }
+
+    /** The TVs on the network, as a sheet; the one picked gets the episode playing. */
+    private fun showCastDevices() {
+        val dialog = SummaryClingDeviceDialog(this, this)
+        dialog.setClickDeviceInfo { cast(it, CastListenerPlain(this)) }
+        dialog.show()
+    }
+
+    /** The same list beside the full-screen player. */
+    private fun showCastDevicesHorizontal(anchor: View) {
+        val popup = SummaryClingDevicePopup(this, this)
+        popup.setDeviceClickListener { cast(it, CastListenerWithGuard(this)) }
+        popup.showAsDropDown(anchor)
+    }
+
+    /**
+     * Casts the episode playing to the device (the listener plays it once connected) and logs the
+     * cast; the page's own playback pauses under the cast view, whose label tells how it goes.
+     */
+    private fun cast(device: BrowseItem<*, *, *>, listener: CastListener) {
+        val bean = videoBeanSummaryList.getOrNull(videoPosition) ?: return
+        val view = castView ?: SimpleExoSummaryPlayLelinkMyBinding.inflate(layoutInflater, mDatabind.videoPlayerView, true).also {
+            it.closeLayout.setOnClickListener { stopCast() }
+            it.changeText.setOnClickListener { showCastDevices() }
+            castView = it
+        }
+        view.nameText.text = device.getInfo().getName()
+        view.statusText.text = ""
+        getVolumeLabel = view.statusText
+        player.getPlayer()?.pause()
+        val holder = PrimaryMvpActivity.castHolder
+        holder.getDevice()?.let { CastManager.disconnect(it) }
+        holder.setDevice(device)
+        holder.setPlayer(CastManager.connect(device, listener))
+        presenter.summaryLeLinkStatist(videoId, bean.id)
+    }
+
+    /** Ends the cast: the TV stops, the device is let go and the page plays again. */
+    private fun stopCast() {
+        val holder = PrimaryMvpActivity.castHolder
+        holder.getPlayer()?.stop(StopCastCallback())
+        holder.getDevice()?.let { CastManager.disconnect(it) }
+        holder.setDevice(null)
+        holder.setPlayer(null)
+        castView?.let { mDatabind.videoPlayerView.removeView(it.root) }
+        castView = null
+        getVolumeLabel = null
+        player.getPlayer()?.play()
     }
 
     fun isBarrageOn(): Boolean = barrageOn

@@ -15,6 +15,8 @@ import me.genuine.cher.sub.mvp.base.BaseMvpActivity
 class PrimaryMvpActivity : BaseMvpActivity<PrimaryMvpPresenter, ActivityPrimaryBinding>(),
     PrimaryMvpContract.PrimaryView {
 
+    companion object { val castHolder = com.dormelor.sdk.library.CastHolder() }
+
     override fun initData(savedInstanceState: Bundle?) {
         // Back steps up the graph; on the tab screen it closes the app.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
