@@ -230,6 +230,14 @@ public final class StandInBackend {
         }
     }
 
+    /** Sets one value of the server's sys_conf (e.g. hide_ad "1"), as the server's operator would. */
+    @SuppressWarnings("unchecked")
+    public void setSysConf(String key, Object value) {
+        synchronized (lock) {
+            ((Map<String, Object>) config.get("sys_conf")).put(key, value);
+        }
+    }
+
     /** Sends the play files at the given bytes per second (0: at once), as a slow link would. */
     public void setMediaRate(int bytesPerSecond) {
         mediaRate = bytesPerSecond;

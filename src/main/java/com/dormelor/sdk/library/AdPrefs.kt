@@ -178,7 +178,7 @@ object AdPrefs {
     @JvmStatic fun getAdCount(): Int = int("ad_count")
     @JvmStatic fun setAdCount(value: Int) = put("ad_count", value)
     @JvmStatic fun getAdLimit(): Int = int("ad_limit")
-    @JvmStatic fun isAdSkipped(): Boolean = bool("ad_skipped")
+    @JvmStatic fun isAdSkipped(): Boolean = isAdHidden()
     @JvmStatic fun isAdSourceFourAllowed(): Boolean = bool("ad_source_four_allowed")
     @JvmStatic fun isAllAdSourcesEnabled(): Boolean = bool("all_ad_sources_enabled")
     @JvmStatic fun getAdFreeCardCount(): Int = int("ad_free_card_count")
