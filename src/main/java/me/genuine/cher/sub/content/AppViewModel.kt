@@ -63,17 +63,7 @@ class AppViewModel :BaseViewModel<AppRepository>(){
         repository.getStringSingle(params)
                 .compose(ResponseTransformer::handleInitConfig)
                 .compose(ResponseTransformer::handleConfigError)
-                .subscribe(object : SingleObserver<Any> {
-                    override fun onSubscribe(d: Disposable) {
-                    }
-
-                    override fun onSuccess(t: Any) {
-                    }
-
-                    override fun onError(e: Throwable) {
-                    }
-
-                })
+                .subscribe(ConfigObserver(isFirst))
     }
 
 
