@@ -12,6 +12,9 @@ import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.ImageLoader
 import com.dormelor.sdk.library.ListRefreshEvent
 import com.dormelor.sdk.library.ScoreFormatter
+import com.dormelor.sdk.library.ScreenNavEvent
+import com.dormelor.sdk.library.BlockNavEvent
+import com.dormelor.sdk.library.TopicNavEvent
 import com.dormelor.sdk.library.findFragmentNavController
 import com.dormelor.sdk.library.navigateThrottled
 import com.scwang.smart.refresh.footer.ClassicsFooter
@@ -137,6 +140,8 @@ class PrimaryMainListMvpFragment : BaseMvpFragment<PrimaryMainListMvpPresenter, 
                     commonRecEntities.is_selected
                 )
             }
+            // Cleared once acted on, so the view made again on return does not open it again.
+            if (commonRecEntities != null) itemHost.detailLiveData.value = null
         }
 
         // Added through addDisposable, so it shares the fragment's disposal rather than the view
@@ -147,14 +152,17 @@ class PrimaryMainListMvpFragment : BaseMvpFragment<PrimaryMainListMvpPresenter, 
             }
         })
 
-        itemHost.topicLiveData.observe(viewLifecycleOwner) {
+        itemHost.topicLiveData.observe(viewLifecycleOwner) { it: TopicNavEvent? ->
+            if (it == null) return@observe
             findFragmentNavController(this).navigateThrottled(
                 R.id.action_mainfragment_to_topicPageFragment,
                 Bundle().apply { putInt("id", it.id) }
             )
+            itemHost.topicLiveData.value = null
         }
 
-        itemHost.secondTopicLiveData.observe(viewLifecycleOwner) {
+        itemHost.secondTopicLiveData.observe(viewLifecycleOwner) { it: BlockNavEvent? ->
+            if (it == null) return@observe
             findFragmentNavController(this).navigateThrottled(
                 R.id.action_mainfragment_to_topicSecondFragment,
                 Bundle().apply {
@@ -164,9 +172,11 @@ class PrimaryMainListMvpFragment : BaseMvpFragment<PrimaryMainListMvpPresenter, 
                     putString("arg_title", it.title)
                 }
             )
+            itemHost.secondTopicLiveData.value = null
         }
 
-        itemHost.channelLiveData.observe(viewLifecycleOwner) { obj ->
+        itemHost.channelLiveData.observe(viewLifecycleOwner) { obj: ScreenNavEvent? ->
+            if (obj == null) return@observe
             findFragmentNavController(this).navigateThrottled(
                 R.id.action_mainfragment_to_homeChannelFragment,
                 Bundle().apply {
@@ -179,6 +189,7 @@ class PrimaryMainListMvpFragment : BaseMvpFragment<PrimaryMainListMvpPresenter, 
                     putString("screenSort", obj.screenSort)
                 }
             )
+            itemHost.channelLiveData.value = null
         }
 
         // Each scroll event rebinds the error and empty page using the current empty, loading and

@@ -156,6 +156,8 @@ class PrimaryMainMvpFragment : BaseMvpFragment<PrimaryMainMvpPresenter, Fragment
                     }
                 }
             }
+            // Cleared once acted on, so the view made again on return does not open it again.
+            if (eventType != 0) uiState.tabIndex.value = 0
         }
         // Tab selection from the event carries a channel id, and the pager jumps to the first tab
         // whose id matches it; with no match the page stays as it is.
