@@ -70,8 +70,8 @@ class CompactMvpActivity : BaseMvpVbActivity<CompactPresenter, FragmentCompactBi
 
         var loadUrl: String = ""
         when (pageType) {
-            1 -> loadUrl = "file:///android_asset/tianji_user_agreement.html"
-            2 -> loadUrl = "file:///android_asset/tianji_user_policy.html"
+            1 -> loadUrl = "file:///android_asset/tianji_user_policy.html"
+            2 -> loadUrl = "file:///android_asset/tianji_user_agreement.html"
             3 -> loadUrl = ""
             4 -> loadUrl = typeUrl
             else -> {
