@@ -76,7 +76,8 @@ public final class StandInBackend {
     private final Map<String, byte[]> uploads = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
-    private int nextUserId = 2001;
+    /** User ids have six digits, as the app expects of them (the login form refuses a shorter old user id). */
+    private int nextUserId = 100001;
     private int nextCommentId = 1;
     private int nextBarrageId = 1;
     private int nextFeedbackId = 1;

@@ -167,6 +167,9 @@ class CreateAccountContentMvpFragment :
         }
         // Only the reference is dropped here; the dialog is not dismissed at this point.
         successDialog = null
+        // The page already opened (register or forgot password) is forgotten, so the view made on
+        // coming back to this form does not open it again.
+        viewModel.state.value = 0
         super.onDestroyView()
     }
 

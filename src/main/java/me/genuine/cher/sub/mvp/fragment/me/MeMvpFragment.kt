@@ -16,6 +16,8 @@ import com.dormelor.sdk.library.EventHolder
 import com.dormelor.sdk.library.WindowHelper
 import com.telbelix.tool.util.toolbarcolor.StatusBarUtils
 
+import io.reactivex.rxjava3.disposables.Disposable
+
 import me.genuine.cher.sub.R
 import me.genuine.cher.sub.app.base.MyRootApplication
 import me.genuine.cher.sub.databinding.FragmentMeBinding
@@ -35,6 +37,7 @@ class MeMvpFragment : BaseMvpFragment<MeMvpPresenter, FragmentMeBinding>(),
     MeContract.View2 {
 
     val state = UiState();
+    private var logoutListener: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -97,8 +100,9 @@ class MeMvpFragment : BaseMvpFragment<MeMvpPresenter, FragmentMeBinding>(),
             .subscribe { e -> state.getChecked().set(e.enabled.not()) })
 
         // Logout clears the loading flag and requests init info with an empty argument before any
-        // session cleanup runs.
-        addDisposable(EventBus.getDefault().ofType(ConstantsHolder::class.java)
+        // session cleanup runs. Logout is done on the settings page, while this page's view is
+        // gone, so this one listener lasts as long as the fragment, not its view.
+        if (logoutListener == null) logoutListener = EventBus.getDefault().ofType(ConstantsHolder::class.java)
             .subscribe {
                 state.getEnabled().set(false)
                 presenter.getInitInfo(state, "")
@@ -108,7 +112,7 @@ class MeMvpFragment : BaseMvpFragment<MeMvpPresenter, FragmentMeBinding>(),
                     MyRootApplication.viewModel.getADAppIdInit(false, false)
                     MyRootApplication.viewModel.getAdIndexConfig()
                 }
-            })
+            }
 
         // Menu codes 1 to 9 map to the entries; any other value is ignored. Activity launches use
         // a fade transition, while settings, save and upload go through the nav controller.
@@ -165,6 +169,18 @@ class MeMvpFragment : BaseMvpFragment<MeMvpPresenter, FragmentMeBinding>(),
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        logoutListener?.dispose()
+        super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        // The entry already opened is forgotten, so the view made on coming back to this page
+        // does not open it again.
+        state.selectedOption.value = 0
+        super.onDestroyView()
     }
 
     override fun initData(savedInstanceState: Bundle?) {

@@ -100,6 +100,13 @@ class SettingsMvpFragment : BaseMvpFragment<SettingsPresenter, FragmentSettingsB
         clearTimer = null
     }
 
+    override fun onDestroyView() {
+        // The page already opened (the security question) is forgotten, so the view made on
+        // coming back to the settings does not open it again.
+        uiState.dialogType.value = 0
+        super.onDestroyView()
+    }
+
     override fun initListener() {
         super.initListener()
         uiState.exitEvent.observe(viewLifecycleOwner) {
