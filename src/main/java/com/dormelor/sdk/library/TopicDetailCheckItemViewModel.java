@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Row model with a title and a separate position index; the index is not what a click selects.
  */
-public final class TopicDetailCheckItemViewModel extends BaseItemViewModel<SummaryUiState> {
+public final class TopicDetailCheckItemViewModel extends BaseItemViewModel<SummaryPageViewModel> {
     @NotNull
     public CommonEachBean bean;
     @NotNull
@@ -23,7 +23,7 @@ public final class TopicDetailCheckItemViewModel extends BaseItemViewModel<Summa
      */
     public int position;
 
-    public TopicDetailCheckItemViewModel(@NotNull final SummaryUiState viewModel, @NotNull CommonEachBean bean, int i) {
+    public TopicDetailCheckItemViewModel(@NotNull final SummaryPageViewModel viewModel, @NotNull CommonEachBean bean, int i) {
         super(viewModel);
         NullChecks.checkParameter(viewModel, "viewModel");
         NullChecks.checkParameter(bean, "bean");
@@ -34,7 +34,7 @@ public final class TopicDetailCheckItemViewModel extends BaseItemViewModel<Summa
         this.clickCommand = new BindingCommand<>(() -> onClickCommand(viewModel, this));
     }
 
-    public static final void onClickCommand(SummaryUiState viewModel, TopicDetailCheckItemViewModel this$0) {
+    public static final void onClickCommand(SummaryPageViewModel viewModel, TopicDetailCheckItemViewModel this$0) {
         NullChecks.checkParameter(viewModel, "$viewModel");
         NullChecks.checkParameter(this$0, "this$0");
         // Selects by the bean's position, not by this.position.

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  * Row model for a topic detail list whose title and collection text are read from the bean once,
  * at construction.
  */
-public final class TopicDetailItemViewModel extends BaseItemViewModel<SummaryUiState> {
+public final class TopicDetailItemViewModel extends BaseItemViewModel<SummaryPageViewModel> {
     @NotNull
     public ObservableField<Boolean> checked;
     @NotNull
@@ -23,7 +23,7 @@ public final class TopicDetailItemViewModel extends BaseItemViewModel<SummaryUiS
     @NotNull
     public ObservableField<String> title;
 
-    public TopicDetailItemViewModel(@NotNull final SummaryUiState viewModel, @NotNull CommonEachBean bean, final int i, @Nullable String str) {
+    public TopicDetailItemViewModel(@NotNull final SummaryPageViewModel viewModel, @NotNull CommonEachBean bean, final int i, @Nullable String str) {
         super(viewModel);
         NullChecks.checkParameter(viewModel, "viewModel");
         // Checked starts false, and nothing in this class sets it true.
@@ -46,7 +46,7 @@ public final class TopicDetailItemViewModel extends BaseItemViewModel<SummaryUiS
         this.clickCommand = new BindingCommand<>(() -> onClickCommand(viewModel, this));
     }
 
-    public static final void onClickCommand(SummaryUiState viewModel, TopicDetailItemViewModel this$0) {
+    public static final void onClickCommand(SummaryPageViewModel viewModel, TopicDetailItemViewModel this$0) {
         NullChecks.checkParameter(viewModel, "$viewModel");
         NullChecks.checkParameter(this$0, "this$0");
         // Selection uses the position of whatever bean is current when the click happens.
