@@ -1,0 +1,210 @@
+package me.genuine.cher.sub.mvp.detail
+
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.dormelor.sdk.library.AdPrefs
+import com.dormelor.sdk.library.VideoCollectionStore
+import me.genuine.cher.sub.AppStart
+import me.genuine.cher.sub.R
+import me.genuine.cher.sub.app.base.MyRootApplication
+import me.genuine.cher.sub.content.pop.summary.SummaryBarrageDialog
+import me.genuine.cher.sub.content.pop.summary.SummaryCommentDialog
+import me.genuine.cher.sub.content.pop.summary.SummaryShareDialog
+import me.genuine.cher.sub.databinding.FragmentSummaryCommentBindingImpl
+import me.genuine.cher.sub.lists.ListSteps
+import me.genuine.cher.sub.mvp.createaccount.CreateAccountMvpActivity
+import me.genuine.cher.sub.mvp.detail.DetailSteps.call
+import me.genuine.cher.sub.mvp.detail.DetailSteps.detailTab
+import me.genuine.cher.sub.mvp.detail.DetailSteps.openVideoPage
+import me.genuine.cher.sub.mvp.detail.DetailSteps.shownTexts
+import me.genuine.cher.sub.mvp.detail.DetailSteps.tapText
+import me.genuine.cher.sub.mvp.detail.DetailSteps.texts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** Jobs 9 and 11–15, each from the program's start: a home poster opens the detail page, where the user acts. */
+@RunWith(RobolectricTestRunner::class)
+class DetailJobsTest {
+    init {
+        ListSteps.freshInstall()
+    }
+
+    private val app = AppStart()
+    private val stamp = System.nanoTime().toString(36)
+
+    @Test
+    fun homePosterOpensTheDetailWithTitleAndEpisodes() {
+        val page = openVideoPage(app, "星港迷航")
+        // The detail (title, score), its one episode and the play address's source name.
+        app.waitUntil("the title and the episodes") { shownTexts(app).containsAll(listOf("星港迷航", "8.6分", "正片", "标清")) }
+        assertEquals(1, page.videoBeanSummaryList.size)
+    }
+
+    // The page stacks the phone-check views under the player (left to RES's layout), so the
+    // comment list gets room to lay out its rows only on a tall screen.
+    @Test
+    @Config(qualifiers = "h1500dp")
+    fun commentsAreListedPostedAndDeletedAndOthersReported() {
+        // Someone else commented on the video before.
+        val other = DetailSteps.otherUser(app)
+        call(app, other, "api/new_discuss/add_v2", "vod_id" to 1, "content" to "别人的评论$stamp", "discuss_id" to 0)
+
+        val page = openVideoPage(app, "星港迷航")
+        tapText(app, "评论")
+        val tab = ListSteps.fragments((page as FragmentActivity).supportFragmentManager.fragments).filterIsInstance<SummaryCommentFragment>().single()
+        val binding = tab.binding as FragmentSummaryCommentBindingImpl
+        app.waitUntil("the other's comment") { shownTexts(app).contains("别人的评论$stamp") }
+
+        // Write: nothing typed leaves send off; then a comment is sent and shown on top.
+        app.click(binding.mboundView3)
+        val dialog = ShadowDialog.getLatestDialog() as SummaryCommentDialog
+        val send = dialog.findViewById<View>(R.id.bt_summary_submit)!!
+        dialog.findViewById<EditText>(R.id.et_summary_input)!!.setText("")
+        assertFalse(send.isEnabled)
+        dialog.findViewById<EditText>(R.id.et_summary_input)!!.setText("  我的评论$stamp ")
+        app.click(send)
+        app.waitUntil("the comment posted") { ShadowToast.getTextOfLatestToast() == "发布成功" }
+        assertEquals("我的评论$stamp", tab.viewModel.items[0].comment.content)
+        assertTrue(comments(app).contains("我的评论$stamp"))
+
+        // The own comment's menu deletes it; another's reports it.
+        // It goes in above the row in view: the user scrolls up to it.
+        binding.recyclerView.scrollToPosition(0)
+        app.waitUntil("the comment shown") { shownTexts(app).contains("我的评论$stamp") }
+        menu(binding.recyclerView, 0)
+        assertEquals(listOf("删除"), texts(app.shownPopup()!!.contentView))
+        app.click(app.shownPopup()!!.contentView.findViewById<View>(R.id.tv_summary_content))
+        app.waitUntil("the comment deleted") { ShadowToast.getTextOfLatestToast() == "删除成功" }
+        assertFalse(comments(app).contains("我的评论$stamp"))
+        assertTrue(tab.viewModel.items.none { it.comment.content == "我的评论$stamp" })
+        app.idle(600)
+        menu(binding.recyclerView, tab.viewModel.items.indexOfFirst { it.comment.content == "别人的评论$stamp" })
+        assertEquals(listOf("举报"), texts(app.shownPopup()!!.contentView))
+        app.click(app.shownPopup()!!.contentView.findViewById<View>(R.id.tv_summary_content))
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun writingACommentOrFavouritingAsksAGuestWithoutAnIdToLogIn() {
+        val page = openVideoPage(app, "星港迷航")
+        AdPrefs.setUserId(0)
+        app.click(detailTab(page).ivBack)
+        assertEquals(CreateAccountMvpActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+        tapText(app, "评论")
+        val tab = ListSteps.fragments((page as FragmentActivity).supportFragmentManager.fragments).filterIsInstance<SummaryCommentFragment>().single()
+        app.click((tab.binding as FragmentSummaryCommentBindingImpl).mboundView3)
+        assertEquals(CreateAccountMvpActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+        // With login turned off by the app, the tap opens nothing.
+        MyRootApplication.disableLogin = true
+        try {
+            app.idle(600)
+            app.click((tab.binding as FragmentSummaryCommentBindingImpl).mboundView3)
+            assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        } finally {
+            MyRootApplication.disableLogin = false
+        }
+    }
+
+    @Test
+    fun danmakuOfTheEpisodeIsListedAndASentOneStored() {
+        val other = DetailSteps.otherUser(app)
+        call(app, other, "api/new_barrage/add_v2", "vod_id" to 1, "collection" to 1, "content" to "前排$stamp", "send_time" to 3)
+        val page = openVideoPage(app, "星港迷航")
+        app.waitUntil("the episode's danmaku") { page.barrageList.any { it.content == "前排$stamp" } }
+
+        app.click(page.findViewById<View>(R.id.tv_barrage))
+        val dialog = ShadowDialog.getLatestDialog() as SummaryBarrageDialog
+        val send = dialog.findViewById<View>(R.id.bt_summary_submit)!!
+        assertFalse(send.isEnabled)
+        dialog.findViewById<EditText>(R.id.et_summary_input)!!.setText("好看$stamp")
+        app.click(send)
+        assertFalse(dialog.isShowing)
+        app.waitUntil("the danmaku sent") { page.barrageList.any { it.content == "好看$stamp" } }
+        assertTrue(call(app, other, "api/new_barrage/get_list_v2", "vod_id" to 1, "collection" to 1, "start_time" to 0, "end_time" to 10000).contains("好看$stamp"))
+    }
+
+    @Test
+    fun favouriteIsKeptOnTheAccountAndInTheLocalStore() {
+        val page = openVideoPage(app, "星港迷航")
+        assertFalse(VideoCollectionStore.getInstance().isCollected(1))
+        app.click(detailTab(page).ivBack)
+        app.waitUntil("the favourite saved") { ShadowToast.getTextOfLatestToast() == "已收藏，可在我的页面快速找到" }
+        assertTrue(VideoCollectionStore.getInstance().isCollected(1))
+        assertTrue(ListSteps.api("api/new_user_vod/get_list_v2").contains("星港迷航"))
+        // Once kept, a second tap only says where to take it off.
+        app.idle(600)
+        app.click(detailTab(page).ivBack)
+        assertEquals("可在我的页面中取消收藏", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun sharePosterCarriesTheQrAndGoesToWeChatAsAnImage() {
+        val page = openVideoPage(app, "星港迷航")
+        app.waitUntil("the share data") { page.getPageViewModel().shareData.value != null }
+        // Without WeChat on the phone the share is refused.
+        app.click(detailTab(page).ivDownload)
+        app.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_summary_wx)!!)
+        app.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "请先安装微信APP" }
+
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        app.idle(600)
+        app.click(detailTab(page).ivDownload)
+        val dialog = ShadowDialog.getLatestDialog() as SummaryShareDialog
+        app.click(dialog.findViewById<View>(R.id.ll_summary_wx)!!)
+        var share: Intent? = null
+        app.waitUntil("the share handed to WeChat") {
+            share = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            share != null
+        }
+        assertEquals(Intent.ACTION_SEND, share!!.action)
+        assertEquals("com.tencent.mm.ui.tools.ShareImgUI", share!!.component!!.className)
+        assertEquals("image/*", share!!.type)
+        val saved = File(RuntimeEnvironment.getApplication().getExternalFilesDir(""), "shareImage.jpg")
+        assertTrue(saved.length() > 0)
+        assertEquals(Uri.parse("content://me.genuine.cher.sub.fileProvider").authority, (share!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))!!.authority)
+    }
+
+    @Test
+    fun reportWithATagReachesTheFeedback() {
+        val page = openVideoPage(app, "星港迷航")
+        app.click(page.findViewById<View>(R.id.iv_back_hint))
+        val popup = app.shownPopup()!!
+        val submit = popup.contentView.findViewById<View>(R.id.tv_summary_feedback_submit)
+        // No tag picked: refused.
+        app.click(submit)
+        assertEquals("请选择标签", ShadowToast.getTextOfLatestToast())
+        val tags = popup.contentView.findViewById<RecyclerView>(R.id.rv_summary_list)
+        app.waitUntil("the tags") { tags.childCount > 0 }
+        val tag = tags.getChildAt(1)
+        val title = texts(tag).single()
+        app.click(tag.findViewById(R.id.ll_summary_click))
+        app.click(submit)
+        app.waitUntil("the report sent") { ShadowToast.getTextOfLatestToast() == "反馈成功" }
+        val records = ListSteps.api("api/new_user/feedback_list_v2")
+        assertTrue(records, records.contains("\"tags\":\"$title\"") && records.contains("\"vod_id\":1") && records.contains("星港迷航"))
+    }
+
+    /** The user's comments of 星港迷航 on the backend. */
+    private fun comments(app: AppStart): String = ListSteps.api("api/new_discuss/get_list_new_v2", "vod_id" to 1, "last_discuss_id" to 0)
+
+    /** Opens the menu of the comment row at [index]. */
+    private fun menu(list: RecyclerView, index: Int) {
+        app.waitUntil("comment row $index") { list.findViewHolderForAdapterPosition(index) != null }
+        app.click(list.findViewHolderForAdapterPosition(index)!!.itemView.findViewById(R.id.rl_filter))
+    }
+}
