@@ -47,8 +47,11 @@ import me.genuine.cher.sub.content.pop.summary.SummaryBarrageDialog
 import me.genuine.cher.sub.content.pop.summary.SummaryClingDeviceDialog
 import me.genuine.cher.sub.content.pop.summary.SummaryClingDevicePopup
 import me.genuine.cher.sub.content.pop.summary.SummaryShareDialog
+import me.genuine.cher.sub.content.pop.summary.SummaryTvAndComicDownloadPop
 import me.genuine.cher.sub.content.pop.summary.SummaryTvAndComicSetNumPop
 import me.genuine.cher.sub.content.pop.summary.SummaryVaricalSetSpeedPop
+import me.genuine.cher.sub.content.pop.summary.SummaryVarietyDownloadPop
+import me.genuine.cher.sub.content.pop.summary.SummaryVideoDownloadPop
 import me.genuine.cher.sub.databinding.ActivitySummaryPageBinding
 import me.genuine.cher.sub.databinding.SimpleExoSummaryPlayLelinkMyBinding
 import me.genuine.cher.sub.mvp.base.BaseMvpActivity
@@ -210,6 +213,7 @@ class SummaryPageActivity : BaseMvpActivity<SummaryPageMvpPresenter, ActivitySum
         })
         pageViewModel.collectSignal.observe(this, Observer { collect() })
         pageViewModel.shareSignal.observe(this, Observer { share() })
+        pageViewModel.downloadSignal.observe(this, Observer { showDownloads() })
         pageViewModel.closeSignal.observe(this, Observer { finish() })
         pageViewModel.reloadSignal.observe(this, Observer { reload() })
         pageViewModel.retrySignal.observe(this, Observer { playEpisode(videoPosition) })
@@ -528,6 +532,16 @@ class SummaryPageActivity : BaseMvpActivity<SummaryPageMvpPresenter, ActivitySum
             this, pageViewModel, presenter, entity, videoBeanSummaryList, videoPosition,
             entity.extra_list, pageViewModel.relatedDetail.value
         ).showAtLocation(mDatabind.viewPager, Gravity.BOTTOM, 0, 0)
+    }
+
+    /** The download sheet under the player: movies, variety shows and the others each have their own. */
+    private fun showDownloads() {
+        val entity = getDetailEntity ?: return
+        when (entity.type_pid) {
+            1 -> SummaryVideoDownloadPop(this, this, videoBeanSummaryList, entity, pageViewModel, presenter)
+            3 -> SummaryVarietyDownloadPop(this, this, videoBeanSummaryList, entity.vod_name, videoPosition, entity, pageViewModel, presenter)
+            else -> SummaryTvAndComicDownloadPop(this, this, videoBeanSummaryList, videoPosition, entity, pageViewModel, presenter)
+        }.showAsDropDown(mDatabind.videoPlayerView)
     }
 
     private fun showSpeed() {

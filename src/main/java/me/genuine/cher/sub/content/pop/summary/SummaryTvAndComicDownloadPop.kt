@@ -240,7 +240,9 @@ class SummaryTvAndComicDownloadPop(
                             ToastUtils.show("你已经下载完该视频")
                         } else {
                             // If several records match, the last one's streamid wins. If none
-                            // match, selectedStreamId keeps the value from an earlier tap.
+                            // match, selectedStreamId keeps the value from an earlier tap. The
+                            // history is read again: a download started in this sheet is in it.
+                            downloadEntityList = DownloadRepository.getInstance().queryHistory()
                             for (i2 in downloadEntityList.indices) {
                                 if (sortList[i].id == downloadEntityList[i2].collection_id) {
                                     selectedStreamId = downloadEntityList[i2].streamid
@@ -687,19 +689,16 @@ class SummaryTvAndComicDownloadPop(
         textView: TextView,
         requestStatis: Boolean
     ) {
-        // In the exempt case a fast click does nothing. No ad is shown and no download starts.
+        // In the exempt case no ad is shown and the download starts at once.
         if (requestStatis && entry.new_user_has_ad == 0) {
-            if (!UserManager.isFastClick()) {
-                getDownloadStatisInfo(
-                    entry1.id,
-                    sortList[position].collection,
-                    sortList[position].id,
-                    position,
-                    textView,
-                    entry1
-                )
-                return
-            }
+            getDownloadStatisInfo(
+                entry1.id,
+                sortList[position].collection,
+                sortList[position].id,
+                position,
+                textView,
+                entry1
+            )
             return
         }
         dismiss()
