@@ -35,10 +35,11 @@ public final class SearchHistoryManager {
     }
 
     /**
-     * The keywords, last searched first.
+     * The keywords, last searched last (the search page puts each one it reads in front of the one
+     * before, so the last searched shows first).
      */
     public ArrayList<SearchHistoryEntity> queryHistory() {
-        return TableRows.readAll(db().query(SearchHistoryEntity.TABLE_NAME, null, null, null, null, null, "time DESC"),
+        return TableRows.readAll(db().query(SearchHistoryEntity.TABLE_NAME, null, null, null, null, null, "time ASC"),
                 SearchHistoryEntity.class);
     }
 

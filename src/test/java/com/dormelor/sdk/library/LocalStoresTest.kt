@@ -38,7 +38,7 @@ class LocalStoresTest {
     }
 
     @Test
-    fun aRepeatedSearchOnlyMovesTheKeywordFirst() {
+    fun aRepeatedSearchOnlyMovesTheKeywordToTheEnd() {
         val store = SearchHistoryManager.getInstance()
         fun search(keyword: String, time: Long) = store.insert(SearchHistoryEntity().apply {
             setKeyword(keyword)
@@ -48,7 +48,7 @@ class LocalStoresTest {
         assertTrue(search("drama", 1) > 0)
         assertTrue(search("news", 2) > 0)
         assertEquals(0L, search("drama", 3))
-        assertEquals(listOf("drama", "news"), store.queryHistory().map { it.keyword })
+        assertEquals(listOf("news", "drama"), store.queryHistory().map { it.keyword })
 
         store.clearHistory()
         assertTrue(store.queryHistory().isEmpty())
