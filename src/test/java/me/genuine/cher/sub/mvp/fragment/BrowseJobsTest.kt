@@ -59,8 +59,10 @@ class BrowseJobsTest {
 
         // 热度榜 (by heat) first, on the first category, 电影.
         app.waitUntil("the films by heat") { ranked("电影", "最热") == listOf("星港迷航", "孤城守卫", "午夜食堂的客人", "海边的告白", "我的第一支短片") }
+        app.idle(600) // a user looks at the list before picking: each page puts up its ad popup after 500 ms
         tapRow(app, rank.binding.rvPeriodTabs, "口碑榜")
         app.waitUntil("the films by score") { ranked("电影", "评分") == listOf("星港迷航", "午夜食堂的客人", "孤城守卫", "海边的告白", "我的第一支短片") }
+        app.idle(600)
         tapRow(app, rank.binding.rvCategoryRow, "电视剧")
         app.waitUntil("the series by score") { ranked("电视剧", "评分") == listOf("长街灯火", "迷雾侦探社", "纽约厨房") }
         assertEquals(1, rank.binding.viewPager.currentItem)
