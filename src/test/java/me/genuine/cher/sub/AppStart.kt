@@ -11,8 +11,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import backend.StandInBackend
+import com.blankj.utilcode.util.Utils
 import com.dormelor.sdk.library.BuildConfig
+import com.dormelor.sdk.library.NavigationUtils
+import com.dormelor.sdk.library.UserManager
+import com.dormelor.sdk.library.VideoDatabaseHelper
 import com.standin.ads.AdPlaceholder
+import me.genuine.cher.sub.app.base.MyRootApplication
 import me.genuine.cher.sub.mvp.primary.PrimaryMvpActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -37,6 +42,10 @@ class AppStart {
     private val screens = ArrayList<ActivityController<out Activity>>()
 
     val backend: StandInBackend = StandInBackend.ensureStarted(BuildConfig.BASE_URL)
+
+    init {
+        freshInstall()
+    }
 
     /** The screen on top, the one the user sees. */
     val current: Activity get() = screens.last().get()
@@ -197,6 +206,22 @@ class AppStart {
                 else -> resume()
             }
         }
+    }
+
+    /**
+     * Each test is a fresh install, a new process. Robolectric gives each test a new application
+     * but keeps the classes, so the app's process-wide state would carry the test before into this
+     * one: the database helper and the history-loaded flag (its rows), the utility library's
+     * application (AdStatsStore's show counts), and the times of the last tap (UserManager's
+     * fast-click guard) and of the last page change (NavigationUtils), read on a clock that
+     * Robolectric starts again for each test, so a tap here could count as a double tap of one there.
+     */
+    private fun freshInstall() {
+        VideoDatabaseHelper.instance = null
+        MyRootApplication.passRecordLoaded = false
+        Utils.init(RuntimeEnvironment.getApplication())
+        UserManager::class.java.getDeclaredField("lastClickAt").apply { isAccessible = true }.setLong(null, 0)
+        NavigationUtils.setLastNavigationTime(0)
     }
 
     private fun name(id: Int): String = RuntimeEnvironment.getApplication().resources.getResourceEntryName(id)

@@ -25,10 +25,6 @@ import org.robolectric.Shadows.shadowOf
 /** Job 2, the home tab, from the program's start: channels, hot words and blocks from the backend, and where its entries lead. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
-    init {
-        ListSteps.freshInstall()
-    }
-
     private val app = AppStart()
     private val started = shadowOf(RuntimeEnvironment.getApplication())
 

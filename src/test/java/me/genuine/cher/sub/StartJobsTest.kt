@@ -50,10 +50,6 @@ import java.net.ServerSocket
  */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
-    init {
-        ListSteps.freshInstall()
-    }
-
     private val app = AppStart()
     private val application = RuntimeEnvironment.getApplication()
 

@@ -26,10 +26,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp") // a phone on which two favourites fit
 class FavouritesTest {
-    init {
-        AccountSteps.freshInstall()
-    }
-
     private val app = AppStart()
 
     @Test

@@ -19,10 +19,6 @@ import org.robolectric.Shadows.shadowOf
 /** Job 20: watch history, from the Me menu: the account's history listed, some of it deleted, an entry opened. */
 @RunWith(RobolectricTestRunner::class)
 class WatchHistoryTest {
-    init {
-        ListSteps.freshInstall()
-    }
-
     private val app = AppStart()
 
     @Test

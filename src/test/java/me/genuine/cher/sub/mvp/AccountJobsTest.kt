@@ -49,10 +49,6 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
-    init {
-        AccountSteps.freshInstall()
-    }
-
     private val app = AppStart()
     private val account = AccountSteps.newAccountName("acc")
 

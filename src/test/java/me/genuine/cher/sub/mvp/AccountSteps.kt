@@ -2,7 +2,6 @@ package me.genuine.cher.sub.mvp
 
 import androidx.fragment.app.FragmentActivity
 import com.dormelor.sdk.library.BuildConfig
-import com.dormelor.sdk.library.NavigationUtils
 import me.genuine.cher.sub.AppStart
 import me.genuine.cher.sub.databinding.FragmentCreateAccountContentBinding
 import me.genuine.cher.sub.lists.ListSteps
@@ -14,15 +13,6 @@ import java.net.URLEncoder
 
 /** The steps the account tests share: an account of their own on the backend, logging in on the login screen. */
 object AccountSteps {
-
-    /**
-     * A fresh install: besides the stores ListSteps resets, the navigation throttle is a process-wide
-     * time stamp that a previous test (with its own clock) leaves set.
-     */
-    fun freshInstall() {
-        ListSteps.freshInstall()
-        NavigationUtils.setLastNavigationTime(0)
-    }
 
     /** A user's moment on a page: the app takes no second page change within 500 ms (of real time) of the last. */
     fun pause(app: AppStart) {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1000dp") // the ad-free page's five rows on one screen
 class AdJobsTest {
-    private val app = AppStart().also { AdSteps.freshInstall() }
+    private val app = AppStart()
 
     @Test
     fun aLaterLaunchShowsTheSplashAdThenTheMainScreen() {

@@ -23,7 +23,7 @@ import java.net.URL
 /** The rules the ads rest on: teen mode, VIP, the server's hide_ad switch. */
 @RunWith(RobolectricTestRunner::class)
 class AdRulesTest {
-    private val app = AppStart().also { AdSteps.freshInstall() }
+    private val app = AppStart()
 
     @Test
     fun teenModeTakesTheRewardSourceOutOfTheAdIndexSoNoSplashAd() {

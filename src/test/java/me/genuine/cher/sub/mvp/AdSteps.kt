@@ -3,24 +3,16 @@ package me.genuine.cher.sub.mvp
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
-import com.blankj.utilcode.util.Utils
 import com.dormelor.sdk.library.AdPrefs
 import com.standin.ads.AdPlaceholder
 import me.genuine.cher.sub.AppStart
 import me.genuine.cher.sub.databinding.FragmentMeBindingImpl
 import me.genuine.cher.sub.lists.ListSteps
 import me.genuine.cher.sub.mvp.freead.AdVertFreeMvpActivity
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /** The user's ways to the ads, and what the tests read of them. */
 object AdSteps {
-
-    /**
-     * Each test is a fresh install: the utility library keeps the first test's application, whose
-     * store (AdStatsStore's show counts and rotation) would carry into this test.
-     */
-    fun freshInstall() = Utils.init(RuntimeEnvironment.getApplication())
 
     /** The close button of the ad on [screen] (a placeholder view or a full-screen ad dialog), while it is shown. */
     fun adClose(screen: Activity): View? {

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dormelor.sdk.library.DownloadRepository
 import me.genuine.cher.sub.AppStart
 import me.genuine.cher.sub.R
-import me.genuine.cher.sub.lists.ListSteps
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +25,6 @@ class DownloadJobsTest {
 
     @Before
     fun start() {
-        ListSteps.freshInstall()
         app = AppStart()
         app.toMainScreen()
     }
