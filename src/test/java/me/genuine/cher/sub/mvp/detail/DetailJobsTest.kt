@@ -24,6 +24,7 @@ import me.genuine.cher.sub.mvp.detail.DetailSteps.openVideoPage
 import me.genuine.cher.sub.mvp.detail.DetailSteps.shownTexts
 import me.genuine.cher.sub.mvp.detail.DetailSteps.tapText
 import me.genuine.cher.sub.mvp.detail.DetailSteps.texts
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,6 +47,10 @@ class DetailJobsTest {
 
     private val app = AppStart()
     private val stamp = System.nanoTime().toString(36)
+
+    /** The app's event bus is one for the run: a page left open would take the next test's events. */
+    @After
+    fun leaveThePages() = DetailSteps.leavePages(app)
 
     @Test
     fun homePosterOpensTheDetailWithTitleAndEpisodes() {
@@ -155,7 +160,9 @@ class DetailJobsTest {
     @Test
     fun sharePosterCarriesTheQrAndGoesToWeChatAsAnImage() {
         val page = openVideoPage(app, "星港迷航")
+        // The QR on the poster carries the video's share address.
         app.waitUntil("the share data") { page.getPageViewModel().shareData.value != null }
+        assertTrue(page.getPageViewModel().shareData.value!!.wx_app_url.startsWith(app.backend.baseUrl() + "share?vod_id=1&"))
         // Without WeChat on the phone the share is refused.
         app.click(detailTab(page).ivDownload)
         app.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_summary_wx)!!)
@@ -176,7 +183,7 @@ class DetailJobsTest {
         assertEquals("image/*", share!!.type)
         val saved = File(RuntimeEnvironment.getApplication().getExternalFilesDir(""), "shareImage.jpg")
         assertTrue(saved.length() > 0)
-        assertEquals(Uri.parse("content://me.genuine.cher.sub.fileProvider").authority, (share!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))!!.authority)
+        assertEquals("me.genuine.cher.sub.fileProvider", share!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.authority)
     }
 
     @Test

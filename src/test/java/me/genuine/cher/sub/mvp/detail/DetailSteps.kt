@@ -34,6 +34,11 @@ object DetailSteps {
         return summary
     }
 
+    /** Goes back out of the video pages opened, as the user does; they close and drop their subscriptions. */
+    fun leavePages(app: AppStart) {
+        while (app.current is SummaryPageActivity) app.back()
+    }
+
     /** The detail tab's binding (favourite, share). */
     fun detailTab(page: SummaryPageActivity): FragmentSummaryDetailBinding =
         ListSteps.fragments((page as FragmentActivity).supportFragmentManager.fragments)
