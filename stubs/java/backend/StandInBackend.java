@@ -76,7 +76,8 @@ public final class StandInBackend {
     private final Map<String, byte[]> uploads = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
-    private int nextUserId = 2001;
+    /** User ids have six digits, as the app expects of them (the login form refuses a shorter old user id). */
+    private int nextUserId = 100001;
     private int nextCommentId = 1;
     private int nextBarrageId = 1;
     private int nextFeedbackId = 1;
@@ -227,6 +228,14 @@ public final class StandInBackend {
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }
+        }
+    }
+
+    /** Sets one value of the server's sys_conf (e.g. hide_ad "1"), as the server's operator would. */
+    @SuppressWarnings("unchecked")
+    public void setSysConf(String key, Object value) {
+        synchronized (lock) {
+            ((Map<String, Object>) config.get("sys_conf")).put(key, value);
         }
     }
 
