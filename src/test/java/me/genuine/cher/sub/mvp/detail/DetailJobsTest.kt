@@ -5,7 +5,6 @@ import android.content.pm.PackageInfo
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dormelor.sdk.library.AdPrefs
 import com.dormelor.sdk.library.VideoCollectionStore
@@ -70,8 +69,7 @@ class DetailJobsTest {
         call(app, other, "api/new_discuss/add_v2", "vod_id" to 1, "content" to "别人的评论$stamp", "discuss_id" to 0)
 
         val page = openVideoPage(app, "星港迷航")
-        tapText(app, "评论")
-        val tab = ListSteps.fragments((page as FragmentActivity).supportFragmentManager.fragments).filterIsInstance<SummaryCommentFragment>().single()
+        val tab = DetailSteps.openComments(app, page)
         val binding = tab.binding as FragmentSummaryCommentBindingImpl
         app.waitUntil("the other's comment") { shownTexts(app).contains("别人的评论$stamp") }
 
@@ -110,8 +108,7 @@ class DetailJobsTest {
         AdPrefs.setUserId(0)
         app.click(detailTab(page).ivBack)
         assertEquals(CreateAccountMvpActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
-        tapText(app, "评论")
-        val tab = ListSteps.fragments((page as FragmentActivity).supportFragmentManager.fragments).filterIsInstance<SummaryCommentFragment>().single()
+        val tab = DetailSteps.openComments(app, page)
         app.click((tab.binding as FragmentSummaryCommentBindingImpl).mboundView3)
         assertEquals(CreateAccountMvpActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
         // With login turned off by the app, the tap opens nothing.

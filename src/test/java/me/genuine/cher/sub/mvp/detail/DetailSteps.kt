@@ -39,6 +39,18 @@ object DetailSteps {
         while (app.current is SummaryPageActivity) app.back()
     }
 
+    /** Taps the comments tab; its fragment, once the pager shows it. */
+    fun openComments(app: AppStart, page: SummaryPageActivity): SummaryCommentFragment {
+        tapText(app, "评论")
+        var tab: SummaryCommentFragment? = null
+        app.waitUntil("the comments tab") {
+            tab = ListSteps.fragments((page as FragmentActivity).supportFragmentManager.fragments)
+                .filterIsInstance<SummaryCommentFragment>().firstOrNull { it.view?.isShown == true }
+            tab != null
+        }
+        return tab!!
+    }
+
     /** The detail tab's binding (favourite, share). */
     fun detailTab(page: SummaryPageActivity): FragmentSummaryDetailBinding =
         ListSteps.fragments((page as FragmentActivity).supportFragmentManager.fragments)
