@@ -5,7 +5,6 @@ import android.content.pm.PackageInfo
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dormelor.sdk.library.AdPrefs
 import com.dormelor.sdk.library.VideoCollectionStore
@@ -24,6 +23,7 @@ import me.genuine.cher.sub.mvp.detail.DetailSteps.openVideoPage
 import me.genuine.cher.sub.mvp.detail.DetailSteps.shownTexts
 import me.genuine.cher.sub.mvp.detail.DetailSteps.tapText
 import me.genuine.cher.sub.mvp.detail.DetailSteps.texts
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -47,6 +47,10 @@ class DetailJobsTest {
     private val app = AppStart()
     private val stamp = System.nanoTime().toString(36)
 
+    /** The app's event bus is one for the run: a page left open would take the next test's events. */
+    @After
+    fun leaveThePages() = DetailSteps.leavePages(app)
+
     @Test
     fun homePosterOpensTheDetailWithTitleAndEpisodes() {
         val page = openVideoPage(app, "星港迷航")
@@ -65,8 +69,7 @@ class DetailJobsTest {
         call(app, other, "api/new_discuss/add_v2", "vod_id" to 1, "content" to "别人的评论$stamp", "discuss_id" to 0)
 
         val page = openVideoPage(app, "星港迷航")
-        tapText(app, "评论")
-        val tab = ListSteps.fragments((page as FragmentActivity).supportFragmentManager.fragments).filterIsInstance<SummaryCommentFragment>().single()
+        val tab = DetailSteps.openComments(app, page)
         val binding = tab.binding as FragmentSummaryCommentBindingImpl
         app.waitUntil("the other's comment") { shownTexts(app).contains("别人的评论$stamp") }
 
@@ -105,8 +108,7 @@ class DetailJobsTest {
         AdPrefs.setUserId(0)
         app.click(detailTab(page).ivBack)
         assertEquals(CreateAccountMvpActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
-        tapText(app, "评论")
-        val tab = ListSteps.fragments((page as FragmentActivity).supportFragmentManager.fragments).filterIsInstance<SummaryCommentFragment>().single()
+        val tab = DetailSteps.openComments(app, page)
         app.click((tab.binding as FragmentSummaryCommentBindingImpl).mboundView3)
         assertEquals(CreateAccountMvpActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
         // With login turned off by the app, the tap opens nothing.
@@ -155,7 +157,9 @@ class DetailJobsTest {
     @Test
     fun sharePosterCarriesTheQrAndGoesToWeChatAsAnImage() {
         val page = openVideoPage(app, "星港迷航")
+        // The QR on the poster carries the video's share address.
         app.waitUntil("the share data") { page.getPageViewModel().shareData.value != null }
+        assertTrue(page.getPageViewModel().shareData.value!!.wx_app_url.startsWith(app.backend.baseUrl() + "share?vod_id=1&"))
         // Without WeChat on the phone the share is refused.
         app.click(detailTab(page).ivDownload)
         app.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_summary_wx)!!)
@@ -176,7 +180,7 @@ class DetailJobsTest {
         assertEquals("image/*", share!!.type)
         val saved = File(RuntimeEnvironment.getApplication().getExternalFilesDir(""), "shareImage.jpg")
         assertTrue(saved.length() > 0)
-        assertEquals(Uri.parse("content://me.genuine.cher.sub.fileProvider").authority, (share!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))!!.authority)
+        assertEquals("me.genuine.cher.sub.fileProvider", share!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.authority)
     }
 
     @Test

@@ -34,6 +34,23 @@ object DetailSteps {
         return summary
     }
 
+    /** Goes back out of the video pages opened, as the user does; they close and drop their subscriptions. */
+    fun leavePages(app: AppStart) {
+        while (app.current is SummaryPageActivity) app.back()
+    }
+
+    /** Taps the comments tab; its fragment, once the pager shows it. */
+    fun openComments(app: AppStart, page: SummaryPageActivity): SummaryCommentFragment {
+        tapText(app, "评论")
+        var tab: SummaryCommentFragment? = null
+        app.waitUntil("the comments tab") {
+            tab = ListSteps.fragments((page as FragmentActivity).supportFragmentManager.fragments)
+                .filterIsInstance<SummaryCommentFragment>().firstOrNull { it.view?.isShown == true }
+            tab != null
+        }
+        return tab!!
+    }
+
     /** The detail tab's binding (favourite, share). */
     fun detailTab(page: SummaryPageActivity): FragmentSummaryDetailBinding =
         ListSteps.fragments((page as FragmentActivity).supportFragmentManager.fragments)
