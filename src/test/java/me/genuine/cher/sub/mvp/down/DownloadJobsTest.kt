@@ -1,10 +1,13 @@
 package me.genuine.cher.sub.mvp.down
 
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
+import androidx.media3.common.Player
 import com.dormelor.sdk.library.DownloadRepository
+import com.dormelor.sdk.library.VideoLookHistoryStore
 import me.genuine.cher.sub.AppStart
 import me.genuine.cher.sub.R
+import me.genuine.cher.sub.app.base.MyRootApplication
+import me.genuine.cher.sub.databinding.FragmentDownCompleteBindingImpl
 import me.genuine.cher.sub.lists.ListSteps
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,9 +45,7 @@ class DownloadJobsTest {
         val page = DownSteps.openVideoPage(app, "机械少女")
         val episode = page.videoBeanSummaryList[1]
 
-        app.click(DownSteps.downloadButton(page))
-        val list = app.shownPopup()!!.contentView.findViewById<RecyclerView>(R.id.rv_summary_list)
-        DownSteps.tapRow(app, list, 1, R.id.rl_summary_click)
+        val list = DownSteps.downloadEpisode(app, page, 1)
 
         app.waitUntil("the download stored") { store.queryHistory().isNotEmpty() }
         val row = store.queryHistory().single()
@@ -60,5 +61,56 @@ class DownloadJobsTest {
         assertTrue(dialog.findViewById<TextView>(R.id.tv_message).text.matches(Regex("该视频已下载\\d+%，是否取消下载？")))
         app.click(dialog.findViewById<TextView>(R.id.tv_sure))
         app.waitUntil("the download cancelled") { store.queryHistory().isEmpty() && DownSteps.streams().none { it.resource == row.streamid } }
+    }
+
+    @Test
+    fun theManagerFromTheMeMenuPausesAndResumesADownloadUntilItIsListedFinished() {
+        app.backend.setMediaRate(150)
+        DownSteps.downloadEpisode(app, DownSteps.openVideoPage(app, "山海小妖"), 0)
+        app.waitUntil("the download stored") { store.queryHistory().isNotEmpty() }
+        val download = store.queryHistory().single()
+        app.back()
+
+        val manager = DownSteps.openManagerFromMe(app)
+        val rows = DownSteps.downloading(manager).binding.downloadingList
+        // A row under way shows its rate; a paused one says so.
+        app.waitUntil("its row downloading") { app.texts(DownSteps.row(app, rows, 0)).let { it.contains(download.complete_name) && it.any { t -> t.endsWith("/s") } } }
+
+        DownSteps.tapRow(app, rows, 0)
+        app.waitUntil("the engine pausing it") { DownSteps.streams().single { it.resource == download.streamid }.download_status == 3 }
+        app.waitUntil("its row paused") { app.texts(DownSteps.row(app, rows, 0)).contains("暂停中") }
+
+        app.backend.setMediaRate(0)
+        DownSteps.tapRow(app, rows, 0)
+        app.waitUntil("the engine finishing it") { DownSteps.streams().single { it.resource == download.streamid }.download_status == 4 }
+        app.waitUntil("its row gone") { rows.adapter!!.itemCount == 0 }
+        assertEquals(1, store.queryHistory().single().complete)
+        ListSteps.tapText(app, manager.window.decorView, "已下载")
+        val finished = (DownSteps.finished(manager).binding as FragmentDownCompleteBindingImpl).recyclerView
+        assertTrue(app.texts(DownSteps.row(app, finished, 0)).contains(download.complete_name))
+    }
+
+    @Test
+    fun aFinishedDownloadPlaysOfflineThroughTheEngine() {
+        DownSteps.downloadEpisode(app, DownSteps.openVideoPage(app, "星港迷航"), 0)
+        app.waitUntil("the download stored") { store.queryHistory().isNotEmpty() }
+        val download = store.queryHistory().single()
+        app.waitUntil("the engine finishing it") { DownSteps.streams().any { it.resource == download.streamid && it.download_status == 4 } }
+        app.back()
+
+        val manager = DownSteps.openManagerFromHome(app)
+        ListSteps.tapText(app, manager.window.decorView, "已下载")
+        val finished = (DownSteps.finished(manager).binding as FragmentDownCompleteBindingImpl).recyclerView
+        DownSteps.tapRow(app, finished, 0)
+        val look = app.follow() as DownLookMvpActivity
+
+        val uri = look.player!!.getPlayer()!!.currentMediaItem!!.localConfiguration!!.uri
+        assertEquals("127.0.0.1:" + MyRootApplication.localPort, uri.authority)
+        assertEquals("/resource.m3u8", uri.path)
+        assertEquals(download.orginal_url, uri.getQueryParameter("src"))
+        app.waitUntil("the download playing") { look.player!!.getPlayer()!!.playbackState == Player.STATE_READY }
+        // Leaving keeps the place in the watch history (a movie under its name).
+        app.back()
+        assertEquals(download.name, VideoLookHistoryStore.getInstance().queryItemHistory(download.id).single().name)
     }
 }
