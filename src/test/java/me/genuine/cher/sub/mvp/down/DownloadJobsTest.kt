@@ -1,6 +1,7 @@
 package me.genuine.cher.sub.mvp.down
 
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.media3.common.Player
 import com.dormelor.sdk.library.DownloadRepository
 import com.dormelor.sdk.library.VideoLookHistoryStore
@@ -8,6 +9,8 @@ import me.genuine.cher.sub.AppStart
 import me.genuine.cher.sub.R
 import me.genuine.cher.sub.app.base.MyRootApplication
 import me.genuine.cher.sub.databinding.FragmentDownCompleteBindingImpl
+import me.genuine.cher.sub.databinding.FragmentDownIsBindingImpl
+import me.genuine.cher.sub.databinding.ItemDownIsBinding
 import me.genuine.cher.sub.lists.ListSteps
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -88,6 +91,25 @@ class DownloadJobsTest {
         ListSteps.tapText(app, manager.window.decorView, "已下载")
         val finished = (DownSteps.finished(manager).binding as FragmentDownCompleteBindingImpl).recyclerView
         assertTrue(app.texts(DownSteps.row(app, finished, 0)).contains(download.complete_name))
+    }
+
+    @Test
+    fun inEditModeTheManagerDeletesTheSelectedDownloadFromTheEngineAndTheStore() {
+        app.backend.setMediaRate(150)
+        DownSteps.downloadEpisode(app, DownSteps.openVideoPage(app, "山海小妖"), 2)
+        app.waitUntil("the download stored") { store.queryHistory().isNotEmpty() }
+        val download = store.queryHistory().single()
+        app.back()
+
+        val manager = DownSteps.openManagerFromMe(app)
+        val tab = DownSteps.downloading(manager)
+        val row = DataBindingUtil.getBinding<ItemDownIsBinding>(DownSteps.row(app, tab.binding.downloadingList, 0))!!
+        app.click(manager.binding.editText)
+        app.click(row.downLayout)
+        app.click((tab.binding as FragmentDownIsBindingImpl).mboundView5)
+
+        app.waitUntil("the download deleted") { store.queryHistory().isEmpty() && DownSteps.streams().none { it.resource == download.streamid } }
+        assertEquals(0, tab.binding.downloadingList.adapter!!.itemCount)
     }
 
     @Test
