@@ -41,6 +41,8 @@ final class EngineResource {
     volatile long rate;
     /** Set to stop the running fetch (pause or delete). */
     volatile boolean stopped;
+    /** True while a fetch of this stream runs (a paused one winds down before it may start again). */
+    volatile boolean fetching;
 
     EngineResource(File dir, String id, String src, String ck, int order) {
         this.id = id;
@@ -104,6 +106,7 @@ final class EngineResource {
      */
     void fetch() {
         HttpURLConnection conn = null;
+        fetching = true;
         try {
             long have = data.length();
             conn = (HttpURLConnection) new URL(src).openConnection(Proxy.NO_PROXY);
@@ -163,6 +166,7 @@ final class EngineResource {
             if (conn != null) {
                 conn.disconnect();
             }
+            fetching = false;
         }
     }
 }

@@ -178,13 +178,16 @@ public final class LocalEngine {
         });
     }
 
-    /** Starts the first waiting stream when none is downloading. */
+    /**
+     * Starts the first waiting stream when none is downloading; a stream resumed while its paused
+     * fetch still winds down waits for it (its end schedules again).
+     */
     private void schedule() {
         if (current != null || downloader.isShutdown()) {
             return;
         }
         for (EngineResource r : resources.values()) {
-            if (r.status == EngineResource.WAITING) {
+            if (r.status == EngineResource.WAITING && !r.fetching) {
                 current = r;
                 r.stopped = false;
                 r.status = EngineResource.DOWNLOADING;

@@ -347,10 +347,10 @@ public class ItemDownCompleteNextBindingImpl extends ItemDownCompleteNextBinding
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            // The row layout runs itemClick and the root runs selectCommand, the reverse of the
-            // other row binding.
-            com.dormelor.sdk.library.ViewBindingAdapter.setOnClickCommand(this.rowLayout, viewModelItemClick, false);
-            com.dormelor.sdk.library.ViewBindingAdapter.setOnClickCommand(this.mboundView0, viewModelSelectCommand, false);
+            // As in the other row binding: the row layout (shown while selecting) runs
+            // selectCommand and the root runs itemClick.
+            com.dormelor.sdk.library.ViewBindingAdapter.setOnClickCommand(this.rowLayout, viewModelSelectCommand, false);
+            com.dormelor.sdk.library.ViewBindingAdapter.setOnClickCommand(this.mboundView0, viewModelItemClick, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelDownloadValueComplete_name);
         }
         if ((dirtyFlags & 0x31L) != 0) {

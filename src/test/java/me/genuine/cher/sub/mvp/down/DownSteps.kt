@@ -3,6 +3,7 @@ package me.genuine.cher.sub.mvp.down
 import android.app.Activity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.media3.common.Player
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -24,7 +25,10 @@ import java.net.URL
 /** The steps the download tests share: a video's page, its download button, the local engine's streams. */
 object DownSteps {
 
-    /** From the main screen: the page of the video called [name], with its first episode's address got. */
+    /**
+     * From the main screen: the page of the video called [name], its first episode playing (its
+     * file fetched, so a slower backend set afterwards slows only the downloads).
+     */
     fun openVideoPage(app: AppStart, name: String): SummaryPageActivity {
         // The list ignores a tap within 0.5 s of the one before (an earlier test's too: the guard's
         // time is kept in a static), so a tap that opened nothing is made again a moment later.
@@ -37,6 +41,7 @@ object DownSteps {
         }
         val summary = page as SummaryPageActivity
         app.waitUntil("the episode's address") { summary.videoBeanSummaryList.isNotEmpty() && !summary.videoBeanSummaryList[summary.videoPosition].vod_url.isNullOrEmpty() }
+        app.waitUntil("the episode playing") { summary.player.getPlayer()?.playbackState == Player.STATE_READY }
         return summary
     }
 
@@ -70,6 +75,12 @@ object DownSteps {
         val list = app.shownPopup()!!.contentView.findViewById<RecyclerView>(R.id.rv_summary_list)
         tapRow(app, list, position, R.id.rl_summary_click)
         return list
+    }
+
+    /** Closes the download sheet (its top strip) and leaves the video's page, back to the main screen. */
+    fun leavePage(app: AppStart) {
+        app.shownPopup()?.let { app.click(it.contentView.findViewById<View>(R.id.rl_summary_top)) }
+        app.back()
     }
 
     /** From the main screen: the Me tab's download entry (menu 5) opens the download manager. */

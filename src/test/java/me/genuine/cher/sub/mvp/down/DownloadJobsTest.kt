@@ -44,8 +44,8 @@ class DownloadJobsTest {
 
     @Test
     fun anEpisodeChosenInTheDownloadSheetIsAddedToTheEngineStoredAndItsProgressShown() {
-        app.backend.setMediaRate(1000)
         val page = DownSteps.openVideoPage(app, "机械少女")
+        app.backend.setMediaRate(1000)
         val episode = page.videoBeanSummaryList[1]
 
         val list = DownSteps.downloadEpisode(app, page, 1)
@@ -68,11 +68,12 @@ class DownloadJobsTest {
 
     @Test
     fun theManagerFromTheMeMenuPausesAndResumesADownloadUntilItIsListedFinished() {
+        val page = DownSteps.openVideoPage(app, "山海小妖")
         app.backend.setMediaRate(150)
-        DownSteps.downloadEpisode(app, DownSteps.openVideoPage(app, "山海小妖"), 0)
+        DownSteps.downloadEpisode(app, page, 0)
         app.waitUntil("the download stored") { store.queryHistory().isNotEmpty() }
         val download = store.queryHistory().single()
-        app.back()
+        DownSteps.leavePage(app)
 
         val manager = DownSteps.openManagerFromMe(app)
         val rows = DownSteps.downloading(manager).binding.downloadingList
@@ -95,11 +96,12 @@ class DownloadJobsTest {
 
     @Test
     fun inEditModeTheManagerDeletesTheSelectedDownloadFromTheEngineAndTheStore() {
+        val page = DownSteps.openVideoPage(app, "山海小妖")
         app.backend.setMediaRate(150)
-        DownSteps.downloadEpisode(app, DownSteps.openVideoPage(app, "山海小妖"), 2)
+        DownSteps.downloadEpisode(app, page, 2)
         app.waitUntil("the download stored") { store.queryHistory().isNotEmpty() }
         val download = store.queryHistory().single()
-        app.back()
+        DownSteps.leavePage(app)
 
         val manager = DownSteps.openManagerFromMe(app)
         val tab = DownSteps.downloading(manager)
@@ -118,7 +120,7 @@ class DownloadJobsTest {
         app.waitUntil("the download stored") { store.queryHistory().isNotEmpty() }
         val download = store.queryHistory().single()
         app.waitUntil("the engine finishing it") { DownSteps.streams().any { it.resource == download.streamid && it.download_status == 4 } }
-        app.back()
+        DownSteps.leavePage(app)
 
         val manager = DownSteps.openManagerFromHome(app)
         ListSteps.tapText(app, manager.window.decorView, "已下载")
@@ -134,5 +136,27 @@ class DownloadJobsTest {
         // Leaving keeps the place in the watch history (a movie under its name).
         app.back()
         assertEquals(download.name, VideoLookHistoryStore.getInstance().queryItemHistory(download.id).single().name)
+    }
+
+    @Test
+    fun twoFinishedEpisodesOfAShowAreListedTogetherAndEitherPlays() {
+        val page = DownSteps.openVideoPage(app, "机械少女")
+        val sheet = DownSteps.downloadEpisode(app, page, 0)
+        DownSteps.tapRow(app, sheet, 1, R.id.rl_summary_click)
+        app.waitUntil("both stored") { store.queryHistory().size == 2 }
+        val second = store.queryHistory().single { it.collection_id == page.videoBeanSummaryList[1].id }
+        app.waitUntil("the engine finishing both") { DownSteps.streams().count { it.download_status == 4 } == 2 }
+        DownSteps.leavePage(app)
+
+        val manager = DownSteps.openManagerFromMe(app)
+        ListSteps.tapText(app, manager.window.decorView, "已下载")
+        val finished = (DownSteps.finished(manager).binding as FragmentDownCompleteBindingImpl).recyclerView
+        assertTrue(app.texts(DownSteps.row(app, finished, 0)).containsAll(listOf("机械少女", "共2集")))
+        DownSteps.tapRow(app, finished, 0)
+        val episodes = app.follow() as DownCompleteNextMvpActivity
+
+        DownSteps.tapRow(app, episodes.binding.recyclerView, 1)
+        val look = app.follow() as DownLookMvpActivity
+        assertEquals(second.orginal_url, look.player!!.getPlayer()!!.currentMediaItem!!.localConfiguration!!.uri.getQueryParameter("src"))
     }
 }
