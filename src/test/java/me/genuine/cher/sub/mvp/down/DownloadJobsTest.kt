@@ -1,5 +1,6 @@
 package me.genuine.cher.sub.mvp.down
 
+import android.net.ConnectivityManager
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.media3.common.Player
@@ -19,7 +20,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Jobs 16 to 18: an episode downloaded from a video's page, the download manager, and offline play
@@ -43,12 +46,20 @@ class DownloadJobsTest {
     }
 
     @Test
-    fun anEpisodeChosenInTheDownloadSheetIsAddedToTheEngineStoredAndItsProgressShown() {
+    fun anEpisodeChosenInTheDownloadSheetIsAddedToTheEngineStoredAndItsProgressShownButNotOffline() {
         val page = DownSteps.openVideoPage(app, "机械少女")
         app.backend.setMediaRate(1000)
         val episode = page.videoBeanSummaryList[1]
 
+        // Offline, a chosen episode is refused with a notice; back online it downloads.
+        val connectivity = shadowOf(page.getSystemService(ConnectivityManager::class.java))
+        val network = page.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+        connectivity.setActiveNetworkInfo(null)
         val list = DownSteps.downloadEpisode(app, page, 1)
+        assertEquals("网络不可用，请检查网络", ShadowToast.getTextOfLatestToast())
+        assertTrue(store.queryHistory().isEmpty())
+        connectivity.setActiveNetworkInfo(network)
+        DownSteps.tapRow(app, list, 1, R.id.rl_summary_click)
 
         app.waitUntil("the download stored") { store.queryHistory().isNotEmpty() }
         val row = store.queryHistory().single()
