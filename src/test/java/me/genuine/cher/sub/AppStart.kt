@@ -44,9 +44,7 @@ class AppStart {
     val backend: StandInBackend = StandInBackend.ensureStarted(BuildConfig.BASE_URL)
 
     init {
-        closeLeftOpen()
         freshInstall()
-        leftOpen = screens
     }
 
     /** The screen on top, the one the user sees. */
@@ -211,15 +209,6 @@ class AppStart {
     }
 
     /**
-     * Closes the screens the test before left open, as the end of its process would: their players
-     * and event-bus listeners would go on working in this test.
-     */
-    private fun closeLeftOpen() {
-        for (controller in leftOpen.reversed()) runCatching { controller.moveTo(Lifecycle.State.DESTROYED) }
-        leftOpen.clear()
-    }
-
-    /**
      * Each test is a fresh install, a new process. Robolectric gives each test a new application
      * but keeps the classes, so the app's process-wide state would carry the test before into this
      * one: the database helper and the history-loaded flag (its rows), the utility library's
@@ -236,9 +225,4 @@ class AppStart {
     }
 
     private fun name(id: Int): String = RuntimeEnvironment.getApplication().resources.getResourceEntryName(id)
-
-    private companion object {
-        /** The screens of the test before. */
-        var leftOpen: MutableList<ActivityController<out Activity>> = ArrayList()
-    }
 }
