@@ -235,12 +235,14 @@ public final class StandInBackend {
         mediaRate = bytesPerSecond;
     }
 
-    private static void sendPaced(HttpExchange exchange, String type, byte[] body, int rate) throws IOException {
+    /** Sends at the rate set, read again for each piece: back at full speed, the rest goes at once. */
+    private void sendPaced(HttpExchange exchange, String type, byte[] body) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(200, body.length);
-        int chunk = Math.max(1, rate / 10);
         try (OutputStream out = exchange.getResponseBody()) {
-            for (int from = 0; from < body.length; from += chunk) {
+            for (int from = 0, chunk; from < body.length; from += chunk) {
+                int rate = mediaRate;
+                chunk = rate > 0 ? Math.max(1, rate / 10) : body.length - from;
                 out.write(body, from, Math.min(chunk, body.length - from));
                 out.flush();
                 try {
@@ -349,7 +351,7 @@ public final class StandInBackend {
         } else if (path.startsWith("/media/")) {
             Path sample = dataDir.resolve("media").resolve("sample.mp4");
             if (Files.exists(sample) && mediaRate > 0) {
-                sendPaced(exchange, "video/mp4", Files.readAllBytes(sample), mediaRate);
+                sendPaced(exchange, "video/mp4", Files.readAllBytes(sample));
             } else if (Files.exists(sample)) {
                 send(exchange, 200, "video/mp4", Files.readAllBytes(sample));
             } else {

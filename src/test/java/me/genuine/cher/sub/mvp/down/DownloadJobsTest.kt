@@ -40,9 +40,12 @@ class DownloadJobsTest {
         app.toMainScreen()
     }
 
+    /** The backend at full speed again, and the stores (which outlive a test) left empty. */
     @After
-    fun fullSpeed() {
+    fun tidyUp() {
         app.backend.setMediaRate(0)
+        store.clearAll()
+        ListSteps.freshInstall()
     }
 
     @Test
@@ -75,6 +78,8 @@ class DownloadJobsTest {
         assertTrue(dialog.findViewById<TextView>(R.id.tv_message).text.matches(Regex("该视频已下载\\d+%，是否取消下载？")))
         app.click(dialog.findViewById<TextView>(R.id.tv_sure))
         app.waitUntil("the download cancelled") { store.queryHistory().isEmpty() && DownSteps.streams().none { it.resource == row.streamid } }
+        // Leaving the page stops its player, which goes on to the next episodes from the slowed backend.
+        DownSteps.leavePage(app)
     }
 
     @Test
@@ -153,10 +158,11 @@ class DownloadJobsTest {
     fun twoFinishedEpisodesOfAShowAreListedTogetherAndEitherPlays() {
         val page = DownSteps.openVideoPage(app, "机械少女")
         val sheet = DownSteps.downloadEpisode(app, page, 0)
+        app.waitUntil("the first stored") { store.queryHistory().size == 1 }
         DownSteps.tapRow(app, sheet, 1, R.id.rl_summary_click)
         app.waitUntil("both stored") { store.queryHistory().size == 2 }
         val second = store.queryHistory().single { it.collection_id == page.videoBeanSummaryList[1].id }
-        app.waitUntil("the engine finishing both") { DownSteps.streams().count { it.download_status == 4 } == 2 }
+        app.waitUntil("the engine finishing both") { store.queryHistory().all { row -> DownSteps.streams().any { it.resource == row.streamid && it.download_status == 4 } } }
         DownSteps.leavePage(app)
 
         val manager = DownSteps.openManagerFromMe(app)
@@ -169,5 +175,13 @@ class DownloadJobsTest {
         DownSteps.tapRow(app, episodes.binding.recyclerView, 1)
         val look = app.follow() as DownLookMvpActivity
         assertEquals(second.orginal_url, look.player!!.getPlayer()!!.currentMediaItem!!.localConfiguration!!.uri.getQueryParameter("src"))
+    }
+
+    @Test
+    fun aVarietyShowsSheetDownloadsTheEpisodeChosen() {
+        val page = DownSteps.openVideoPage(app, "周末去露营")
+        DownSteps.downloadEpisode(app, page, 1)
+        app.waitUntil("the download stored") { store.queryHistory().isNotEmpty() }
+        assertEquals(page.videoBeanSummaryList[1].id, store.queryHistory().single().collection_id)
     }
 }
