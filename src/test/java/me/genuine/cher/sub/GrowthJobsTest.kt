@@ -18,6 +18,7 @@ import me.genuine.cher.sub.content.pop.preach.PreachDialog
 import me.genuine.cher.sub.databinding.ActivitySuggestSubmitBindingImpl
 import me.genuine.cher.sub.databinding.FragmentMeBindingImpl
 import me.genuine.cher.sub.databinding.FragmentMyPreachPageBinding
+import me.genuine.cher.sub.mvp.AccountSteps
 import me.genuine.cher.sub.mvp.fragment.me.MeMvpFragment
 import me.genuine.cher.sub.mvp.fragment.preach.MyPreachPageMvpFragment
 import me.genuine.cher.sub.mvp.fragment.preach.MyPreachRecordMvpFragment
@@ -38,8 +39,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * Jobs 24 (invite page with its QR code, rewards and invited record), 26 (feedback with a picture,
@@ -75,7 +74,7 @@ class GrowthJobsTest {
         assertFalse(dialog.isShowing)
 
         // A friend starts the app with this invite code on another phone.
-        val friend = post("api/new_public/init_v2", "invited_by=$code&is_install=1&ua=test")
+        val friend = AccountSteps.post(null, "api/new_public/init_v2", "invited_by" to code, "is_install" to 1, "ua" to "test")
         val friendName = Regex("\"nickname\":\"([^\"]+)\"").find(friend)!!.groupValues[1]
 
         app.click(toolbarRight("推广记录"))
@@ -176,15 +175,5 @@ class GrowthJobsTest {
         var target: View = found!!
         while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
         return if (target.hasOnClickListeners()) target else found!!
-    }
-
-    /** A request from another phone (no token). */
-    private fun post(path: String, form: String): String {
-        val connection = URL(app.backend.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        connection.outputStream.use { it.write(form.toByteArray()) }
-        return connection.inputStream.use { String(it.readBytes()) }
     }
 }

@@ -6,15 +6,12 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.dormelor.sdk.library.AdPrefs
-import com.dormelor.sdk.library.BuildConfig
 import com.dormelor.sdk.library.VideoDatabaseHelper
 import me.genuine.cher.sub.app.base.MyRootApplication
 import me.genuine.cher.sub.AppStart
 import me.genuine.cher.sub.databinding.FragmentMeBindingImpl
 import me.genuine.cher.sub.mvp.fragment.me.MeMvpFragment
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
+import me.genuine.cher.sub.mvp.AccountSteps
 
 /** The steps the history and favourites tests share: the Me menu, taps on texts, the account's data on the backend. */
 object ListSteps {
@@ -29,16 +26,7 @@ object ListSteps {
     }
 
     /** Calls the backend as this app's user (its stored token), as another device of the account would. */
-    fun api(path: String, vararg params: Pair<String, Any>): String {
-        val connection = URL(BuildConfig.BASE_URL + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("token", AdPrefs.getToken())
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        val body = params.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v.toString(), "UTF-8") }
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        return connection.inputStream.bufferedReader().use { it.readText() }
-    }
+    fun api(path: String, vararg params: Pair<String, Any>): String = AccountSteps.post(AdPrefs.getToken(), path, *params)
 
     /** Opens the Me tab of the main screen and gives its fragment. */
     fun openMeTab(app: AppStart): MeMvpFragment {

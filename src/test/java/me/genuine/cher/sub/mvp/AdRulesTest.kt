@@ -17,8 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** The rules the ads rest on: teen mode, VIP, the server's hide_ad switch. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +47,7 @@ class AdRulesTest {
         app.toMainScreen()
         // A friend starts the app with this user's invite code: days without ads (VIP) for the user.
         val code = Regex("\"invited_by\":\"(\\w+)\"").find(ListSteps.api("api/new_invited/my_spread_v2"))!!.groupValues[1]
-        post("api/new_public/init_v2", "invited_by=$code&is_install=1&ua=test")
+        AccountSteps.post(null, "api/new_public/init_v2", "invited_by" to code, "is_install" to 1, "ua" to "test")
         ListSteps.openMeTab(app)
         app.waitUntil("the VIP state") { AdPrefs.isVip() }
 
@@ -74,15 +72,5 @@ class AdRulesTest {
         } finally {
             app.backend.setSysConf("hide_ad", "0")
         }
-    }
-
-    /** A request from another phone (no token). */
-    private fun post(path: String, form: String): String {
-        val connection = URL(app.backend.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        connection.outputStream.use { it.write(form.toByteArray()) }
-        return connection.inputStream.use { String(it.readBytes()) }
     }
 }

@@ -3,10 +3,10 @@ package me.genuine.cher.sub.mvp.spoon
 import androidx.media3.common.PlaybackException
 import androidx.media3.exoplayer.ExoPlaybackException
 import com.dormelor.sdk.library.AdPrefs
-import com.dormelor.sdk.library.BuildConfig
 import me.genuine.cher.sub.AppStart
 import me.genuine.cher.sub.R
 import me.genuine.cher.sub.content.adapter.spoon.SpoonShortListAdapter
+import me.genuine.cher.sub.lists.ListSteps
 import me.genuine.cher.sub.mvp.spoon.SpoonSteps.clickable
 import me.genuine.cher.sub.mvp.spoon.SpoonSteps.openDrama
 import me.genuine.cher.sub.mvp.spoon.SpoonSteps.shown
@@ -18,8 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.IOException
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** The rules the short-video player rests on: the speed pop's two lists, a refused play address. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,12 +51,5 @@ class SpoonRulesTest {
         assertTrue(feedback().contains("\"vod_id\":13"))
     }
 
-    private fun feedback(): String {
-        val connection = URL(BuildConfig.BASE_URL + "api/new_user/feedback_list_v2").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("token", AdPrefs.getToken())
-        connection.outputStream.use { it.write("pn=1".toByteArray()) }
-        return connection.inputStream.bufferedReader().use { it.readText() }
-    }
+    private fun feedback(): String = ListSteps.api("api/new_user/feedback_list_v2", "pn" to 1)
 }
