@@ -46,13 +46,11 @@ object UserManager {
 
     /**
      * True when called again within half a second of the last call, so a double tap acts once.
-     * A clock behind the last call (restarted, as the test runner's is for each test while this
-     * object lives on) is no double tap.
      */
     @JvmStatic
     fun isFastClick(): Boolean {
         val now = SystemClock.elapsedRealtime()
-        val fast = now - lastClickAt in 0 until FAST_CLICK_MS
+        val fast = now - lastClickAt < FAST_CLICK_MS
         lastClickAt = now
         return fast
     }

@@ -18,6 +18,7 @@ import me.genuine.cher.sub.content.pop.preach.PreachDialog
 import me.genuine.cher.sub.databinding.ActivitySuggestSubmitBindingImpl
 import me.genuine.cher.sub.databinding.FragmentMeBindingImpl
 import me.genuine.cher.sub.databinding.FragmentMyPreachPageBinding
+import me.genuine.cher.sub.lists.ListSteps
 import me.genuine.cher.sub.mvp.AccountSteps
 import me.genuine.cher.sub.mvp.fragment.me.MeMvpFragment
 import me.genuine.cher.sub.mvp.fragment.preach.MyPreachPageMvpFragment
@@ -139,19 +140,16 @@ class GrowthJobsTest {
         app.click(textView(main.getString(R.string.main_tab_mine_base)))
         lateinit var me: MeMvpFragment
         app.waitUntil("the Mine tab") {
-            val found = allFragments((main as FragmentActivity).supportFragmentManager.fragments).filterIsInstance<MeMvpFragment>().firstOrNull()
+            val found = ListSteps.fragments((main as FragmentActivity).supportFragmentManager.fragments).filterIsInstance<MeMvpFragment>().firstOrNull()
             if (found?.view?.isShown == true) me = found
             found?.view?.isShown == true
         }
         return row(me.binding as FragmentMeBindingImpl)
     }
 
-    private fun allFragments(list: List<Fragment>): List<Fragment> =
-        list.flatMap { listOf(it) + allFragments(it.childFragmentManager.fragments) }
-
     /** The fragment the current screen's navigation host shows. */
     private fun navFragment(): Fragment? =
-        allFragments((app.current as FragmentActivity).supportFragmentManager.fragments).lastOrNull { it.view?.isShown == true && it.childFragmentManager.fragments.isEmpty() }
+        ListSteps.fragments((app.current as FragmentActivity).supportFragmentManager.fragments).lastOrNull { it.view?.isShown == true && it.childFragmentManager.fragments.isEmpty() }
 
     private fun shownTexts(): List<String> = app.texts(app.current.window.decorView)
 

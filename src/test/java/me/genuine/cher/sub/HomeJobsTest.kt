@@ -1,7 +1,6 @@
 package me.genuine.cher.sub
 
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
@@ -14,6 +13,8 @@ import me.genuine.cher.sub.mvp.down.DownMvpActivity
 import me.genuine.cher.sub.mvp.fragment.primary.PrimaryMainListMvpFragment
 import me.genuine.cher.sub.mvp.fragment.primary.PrimaryMainMvpFragment
 import me.genuine.cher.sub.mvp.passrecord.PassRecordMvpActivity
+import me.genuine.cher.sub.mvp.spoon.SpoonSteps.clickable
+import me.genuine.cher.sub.mvp.spoon.SpoonSteps.shown
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -82,14 +83,6 @@ class HomeJobsTest {
             if (view != null && shown(view, title) != null) return view
         }
         throw AssertionError("no block $title in $seen")
-    }
-
-    private fun shown(root: View, text: String): View? = ListSteps.find(root) { it is TextView && it.isShown && it.text.toString() == text }
-
-    private fun clickable(view: View): View {
-        var v = view
-        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
-        return v
     }
 
     private fun backToHome(home: PrimaryMainMvpFragment, nav: NavController) {

@@ -21,6 +21,7 @@ import com.telbelix.tool.database.local.table.VideoLookHistoryEntry
 import me.genuine.cher.sub.app.base.MyRootApplication
 import me.genuine.cher.sub.databinding.FragmentPrimaryBindingImpl
 import me.genuine.cher.sub.lists.ListSteps
+import me.genuine.cher.sub.mvp.AccountSteps
 import me.genuine.cher.sub.mvp.compact.CompactMvpActivity
 import me.genuine.cher.sub.mvp.detail.SummaryPageActivity
 import me.genuine.cher.sub.mvp.fragment.primary.PrimaryMvpFragment
@@ -29,6 +30,7 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Request
 import okhttp3.Response
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -56,9 +58,9 @@ class StartJobsTest {
     @Test
     fun firstLaunchAsksForTheAgreementStartsWithTheInviteAndALaterLaunchGoesStraightOn() {
         // A friend's invite is on the clipboard: the friend's invite code, from the backend.
-        val friendToken = StartSteps.api("api/new_public/init_v2", "is_install=1&ua=test")
+        val friendToken = JSONObject(AccountSteps.post(null, "api/new_public/init_v2", "is_install" to 1, "ua" to "test"))
             .getJSONObject("result").getJSONObject("user_info").getString("token")
-        val code = StartSteps.api("api/new_invited/my_spread_v2", token = friendToken).getJSONObject("result").getString("invited_by")
+        val code = JSONObject(AccountSteps.post(friendToken, "api/new_invited/my_spread_v2")).getJSONObject("result").getString("invited_by")
         (application.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
             .setPrimaryClip(ClipData.newPlainText("invite", "快来看#invited#$code#@#"))
 
@@ -72,10 +74,10 @@ class StartJobsTest {
         // Agree: the backend's user is stored, and the friend's invite counted on the backend.
         val main = app.toMainScreen()
         app.waitUntil("the user stored") { AdPrefs.getToken().isNotEmpty() }
-        val user = StartSteps.api("api/new_user/info_v2", token = AdPrefs.getToken()).getJSONObject("result")
+        val user = JSONObject(AccountSteps.post(AdPrefs.getToken(), "api/new_user/info_v2")).getJSONObject("result")
         assertEquals(user.getInt("user_id"), AdPrefs.getUserId())
         assertEquals(0, AdPrefs.getLoginType())
-        val invited = StartSteps.api("api/new_user/my_invited_v2", token = friendToken).getJSONObject("result").getJSONArray("invited_list")
+        val invited = JSONObject(AccountSteps.post(friendToken, "api/new_user/my_invited_v2")).getJSONObject("result").getJSONArray("invited_list")
         assertEquals(AdPrefs.getUserId(), invited.getJSONObject(0).getInt("user_id"))
         // Nothing watched yet: no last-watched strip.
         assertFalse(strip(main).mboundView1.isShown)

@@ -2,24 +2,9 @@ package me.genuine.cher.sub
 
 import android.view.View
 import com.standin.ads.AdPlaceholder
-import com.dormelor.sdk.library.BuildConfig
-import org.json.JSONObject
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Steps the start and home tests share. */
 object StartSteps {
-
-    /** Calls the backend as another phone does (with [token] when it is a known user); gives the answer's result. */
-    fun api(path: String, form: String = "", token: String = ""): JSONObject {
-        val connection = URL(BuildConfig.BASE_URL + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("token", token)
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        connection.outputStream.use { it.write(form.toByteArray()) }
-        return JSONObject(connection.inputStream.bufferedReader().use { it.readText() })
-    }
 
     /** The close button of a splash ad on the current screen, while it is shown. */
     fun adClose(app: AppStart): View? =

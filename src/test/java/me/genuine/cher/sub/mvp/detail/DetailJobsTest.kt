@@ -17,7 +17,7 @@ import me.genuine.cher.sub.content.pop.summary.SummaryShareDialog
 import me.genuine.cher.sub.databinding.FragmentSummaryCommentBindingImpl
 import me.genuine.cher.sub.lists.ListSteps
 import me.genuine.cher.sub.mvp.createaccount.CreateAccountMvpActivity
-import me.genuine.cher.sub.mvp.detail.DetailSteps.call
+import me.genuine.cher.sub.mvp.AccountSteps
 import me.genuine.cher.sub.mvp.detail.DetailSteps.detailTab
 import me.genuine.cher.sub.mvp.detail.DetailSteps.openVideoPage
 import me.genuine.cher.sub.mvp.detail.DetailSteps.shownTexts
@@ -66,7 +66,7 @@ class DetailJobsTest {
     fun commentsAreListedPostedAndDeletedAndOthersReported() {
         // Someone else commented on the video before.
         val other = DetailSteps.otherUser(app)
-        call(app, other, "api/new_discuss/add_v2", "vod_id" to 1, "content" to "别人的评论$stamp", "discuss_id" to 0)
+        AccountSteps.post(other, "api/new_discuss/add_v2", "vod_id" to 1, "content" to "别人的评论$stamp", "discuss_id" to 0)
 
         val page = openVideoPage(app, "星港迷航")
         val tab = DetailSteps.openComments(app, page)
@@ -125,7 +125,7 @@ class DetailJobsTest {
     @Test
     fun danmakuOfTheEpisodeIsListedAndASentOneStored() {
         val other = DetailSteps.otherUser(app)
-        call(app, other, "api/new_barrage/add_v2", "vod_id" to 1, "collection" to 1, "content" to "前排$stamp", "send_time" to 3)
+        AccountSteps.post(other, "api/new_barrage/add_v2", "vod_id" to 1, "collection" to 1, "content" to "前排$stamp", "send_time" to 3)
         val page = openVideoPage(app, "星港迷航")
         app.waitUntil("the episode's danmaku") { page.barrageList.any { it.content == "前排$stamp" } }
 
@@ -137,7 +137,7 @@ class DetailJobsTest {
         app.click(send)
         assertFalse(dialog.isShowing)
         app.waitUntil("the danmaku sent") { page.barrageList.any { it.content == "好看$stamp" } }
-        assertTrue(call(app, other, "api/new_barrage/get_list_v2", "vod_id" to 1, "collection" to 1, "start_time" to 0, "end_time" to 10000).contains("好看$stamp"))
+        assertTrue(AccountSteps.post(other, "api/new_barrage/get_list_v2", "vod_id" to 1, "collection" to 1, "start_time" to 0, "end_time" to 10000).contains("好看$stamp"))
     }
 
     @Test

@@ -8,9 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import me.genuine.cher.sub.AppStart
 import me.genuine.cher.sub.databinding.FragmentSummaryDetailBinding
 import me.genuine.cher.sub.lists.ListSteps
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
+import me.genuine.cher.sub.mvp.AccountSteps
 
 /** The user's way to a video's page from the program's start, and the backend as another phone sees it. */
 object DetailSteps {
@@ -74,19 +72,7 @@ object DetailSteps {
 
     /** A new user on another phone: its token (the backend makes a guest on first start). */
     fun otherUser(app: AppStart): String {
-        val answer = call(app, "", "api/new_public/init_v2", "is_install" to 1, "ua" to "test")
+        val answer = AccountSteps.post(null, "api/new_public/init_v2", "is_install" to 1, "ua" to "test")
         return Regex("\"token\":\"([^\"]+)\"").find(answer)!!.groupValues[1]
-    }
-
-    /** Calls the backend with this token. */
-    fun call(app: AppStart, token: String, path: String, vararg params: Pair<String, Any>): String {
-        val connection = URL(app.backend.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        if (token.isNotEmpty()) connection.setRequestProperty("token", token)
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        val body = params.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v.toString(), "UTF-8") }
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        return connection.inputStream.bufferedReader().use { it.readText() }
     }
 }

@@ -84,12 +84,7 @@ class DownloadJobsTest {
 
     @Test
     fun theManagerFromTheMeMenuPausesAndResumesADownloadUntilItIsListedFinished() {
-        val page = DownSteps.openVideoPage(app, "山海小妖")
-        app.backend.setMediaRate(150)
-        DownSteps.downloadEpisode(app, page, 0)
-        app.waitUntil("the download stored") { store.queryHistory().isNotEmpty() }
-        val download = store.queryHistory().single()
-        DownSteps.leavePage(app)
+        val download = slowDownload(0)
 
         val manager = DownSteps.openManagerFromMe(app)
         val rows = DownSteps.downloading(manager).binding.downloadingList
@@ -112,12 +107,7 @@ class DownloadJobsTest {
 
     @Test
     fun inEditModeTheManagerDeletesTheSelectedDownloadFromTheEngineAndTheStore() {
-        val page = DownSteps.openVideoPage(app, "山海小妖")
-        app.backend.setMediaRate(150)
-        DownSteps.downloadEpisode(app, page, 2)
-        app.waitUntil("the download stored") { store.queryHistory().isNotEmpty() }
-        val download = store.queryHistory().single()
-        DownSteps.leavePage(app)
+        val download = slowDownload(2)
 
         val manager = DownSteps.openManagerFromMe(app)
         val tab = DownSteps.downloading(manager)
@@ -183,5 +173,14 @@ class DownloadJobsTest {
         DownSteps.downloadEpisode(app, page, 1)
         app.waitUntil("the download stored") { store.queryHistory().isNotEmpty() }
         assertEquals(page.videoBeanSummaryList[1].id, store.queryHistory().single().collection_id)
+    }
+
+    /** Episode [episode] of a show downloading from the slowed backend, its page left: its stored row. */
+    private fun slowDownload(episode: Int) = DownSteps.openVideoPage(app, "山海小妖").let { page ->
+        app.backend.setMediaRate(150)
+        DownSteps.downloadEpisode(app, page, episode)
+        app.waitUntil("the download stored") { store.queryHistory().isNotEmpty() }
+        DownSteps.leavePage(app)
+        store.queryHistory().single()
     }
 }

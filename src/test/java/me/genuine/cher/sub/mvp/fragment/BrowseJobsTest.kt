@@ -12,6 +12,7 @@ import me.genuine.cher.sub.R
 import me.genuine.cher.sub.app.contentEntry.rating.RankChildEntry
 import me.genuine.cher.sub.databinding.ActivityTopicPageBindingImpl
 import me.genuine.cher.sub.databinding.FragmentMyFindContentListBindingImpl
+import me.genuine.cher.sub.StartSteps
 import me.genuine.cher.sub.lists.ListSteps
 import me.genuine.cher.sub.mvp.fragment.BrowseSteps.names
 import me.genuine.cher.sub.mvp.fragment.BrowseSteps.shown
@@ -97,7 +98,7 @@ class BrowseJobsTest {
         shown(app, ChannelMvpFragment::class.java)
         val indicator = shown(app, FindScreenMvpFragment::class.java).binding.magicIndicator
         val title = ListSteps.find(indicator) { it is TextView && it.text.toString() == "专题" }!!
-        BrowseSteps.tapUntil(app, title, "the topics page") { found(ChannelTopicMvpFragment::class.java) }
+        StartSteps.tapUntil(app, title, "the topics page") { found(ChannelTopicMvpFragment::class.java) }
         return shown(app, ChannelTopicMvpFragment::class.java)
     }
 
@@ -122,11 +123,11 @@ class BrowseJobsTest {
         app.toMainScreen()
         val topics = openTopicsTab()
         val more = BrowseSteps.row(app, topics.binding.recyclerView, "影迷专区") { it.findViewById(R.id.tv_more) }
-        BrowseSteps.tapUntil(app, more, "the sub-topics page") { found(ChannelTopicSecondMvpFragment::class.java) }
+        StartSteps.tapUntil(app, more, "the sub-topics page") { found(ChannelTopicSecondMvpFragment::class.java) }
 
         val sections = shown(app, ChannelTopicSecondMvpFragment::class.java)
         val section = BrowseSteps.row(app, sections.binding.recyclerView, "高分科幻")
-        BrowseSteps.tapUntil(app, section, "the topic page") { found(TopicPageDetailMvpFragment::class.java) }
+        StartSteps.tapUntil(app, section, "the topic page") { found(TopicPageDetailMvpFragment::class.java) }
 
         val topic = shown(app, TopicPageDetailMvpFragment::class.java)
         app.waitUntil("the topic's videos") { names(topic.binding.rvListThree) == listOf("星港迷航", "机械少女") }
@@ -139,7 +140,7 @@ class BrowseJobsTest {
     /** The home page's search box opens the search page. */
     private fun openSearch(): MyFindContentMvpFragment {
         val box = shown(app, PrimaryMainMvpFragment::class.java).binding.bottomLayout
-        BrowseSteps.tapUntil(app, box, "the search page") { found(MyFindContentMvpFragment::class.java) }
+        StartSteps.tapUntil(app, box, "the search page") { found(MyFindContentMvpFragment::class.java) }
         return shown(app, MyFindContentMvpFragment::class.java)
     }
 

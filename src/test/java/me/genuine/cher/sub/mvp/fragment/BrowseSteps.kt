@@ -72,19 +72,6 @@ object BrowseSteps {
         }
     }
 
-    /**
-     * Taps [view] until [done]: a tap soon after another one (an earlier test's too, the guards'
-     * times are statics) is dropped by UserManager.isFastClick, and a page change within half a
-     * second of the last by NavigationUtils.navigateThrottled, so a dropped tap is made again a
-     * moment later, as a user would.
-     */
-    fun tapUntil(app: AppStart, view: View, what: String, done: () -> Boolean) {
-        ListSteps.tap(app, view)
-        app.waitUntil(what) {
-            done() || false.also { app.idle(600); app.click(view) }
-        }
-    }
-
     /** Taps the view showing [text] inside [root]. */
     fun tapText(app: AppStart, root: View, text: String) = ListSteps.tapText(app, root, text)
 }
