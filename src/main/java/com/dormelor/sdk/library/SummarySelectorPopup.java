@@ -84,7 +84,7 @@ public final class SummarySelectorPopup extends PopupWindow {
                 // caller's list, and the new position is sent out.
                 SummarySelectorPopup.this.dismiss();
                 SummarySelectorPopup.this.getAdapter().selectItem((List<CommonM3U8JsonEntry>) videoBeanList, position);
-                u640u5d9u2be.ʽ().ᐧ(new SelectedIndexEvent(position));
+                EventBus.getDefault().post(new SelectedIndexEvent(position));
             }
         });
 

@@ -129,7 +129,7 @@ public final class SummarySkipPopup extends PopupWindow implements View.OnClickL
                     if (VideoSkipRepository.getInstance().hasEntry(SummarySkipPopup.this.videoId)) {
                         VideoSkipRepository.getInstance().deleteEntry(SummarySkipPopup.this.videoId);
                     }
-                    u640u5d9u2be.ʽ().ᐧ(new SkipEntryEvent(null));
+                    EventBus.getDefault().post(new SkipEntryEvent(null));
                 } else {
                     // Saved when either value is above zero; the other may still be zero.
                     VideoSkipEntry entry = new VideoSkipEntry();
@@ -137,7 +137,7 @@ public final class SummarySkipPopup extends PopupWindow implements View.OnClickL
                     entry.setProgressHead(Integer.parseInt(SummarySkipPopup.this.headText.getText().toString()));
                     entry.setProgressEnd(Integer.parseInt(SummarySkipPopup.this.endText.getText().toString()));
                     VideoSkipRepository.getInstance().saveEntry(entry);
-                    u640u5d9u2be.ʽ().ᐧ(new SkipEntryEvent(entry));
+                    EventBus.getDefault().post(new SkipEntryEvent(entry));
                     ToastUtil.show("片头尾设置成功");
                 }
                 // Closes in both branches.

@@ -13,8 +13,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.dormelor.sdk.library.TopicPageViewModelContract;
-import com.dormelor.sdk.library.u1427u30bcu2135;
-import com.dormelor.sdk.library.u1427u30bcu357;
+import com.dormelor.sdk.library.ImageBindingAdapter;
+import com.dormelor.sdk.library.ViewBindingAdapter;
 import com.dormelor.sdk.library.BindingCommand;
 import com.telbelix.tool.callback.databind.BooleanObservableField;
 import com.telbelix.tool.callback.databind.StringObservableField;
@@ -497,9 +497,9 @@ public class ActivityTopicPageBindingImpl extends ActivityTopicPageBinding  {
         // The toolbar view model and the click callbacks change only with the view model itself.
         if ((dirtyFlags & 0x6000L) != 0) {
             this.rootToolbarBinding.setViewModel(rootToolbarViewModel);
-            u1427u30bcu357.ʿ(this.topImageOne, viewModelFirstBack, false);
-            u1427u30bcu357.ʿ(this.topImageThree, viewModelSecondBack, false);
-            u1427u30bcu357.ʿ(this.topImageFour, viewModelFourthBack, false);
+            ViewBindingAdapter.onClickCommand(this.topImageOne, viewModelFirstBack, false);
+            ViewBindingAdapter.onClickCommand(this.topImageThree, viewModelSecondBack, false);
+            ViewBindingAdapter.onClickCommand(this.topImageFour, viewModelFourthBack, false);
             this.noNetTop150Binding.setItem(viewModelReTry);
         }
         // first binding pass only: static resources of the empty view
@@ -515,15 +515,15 @@ public class ActivityTopicPageBindingImpl extends ActivityTopicPageBinding  {
         }
         if ((dirtyFlags & 0x6040L) != 0) {
             // The two containers take opposite values of the same flag.
-            u1427u30bcu357.ʽ(this.llTopContainer, viewModelTopFlagInverse);
+            ViewBindingAdapter.setVisible(this.llTopContainer, viewModelTopFlagInverse);
             // The boxed flag is passed as it is and may be null.
-            u1427u30bcu357.ʽ(this.coordinatorLayout, viewModelTopFlagGet);
+            ViewBindingAdapter.setVisible(this.coordinatorLayout, viewModelTopFlagGet);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
             this.loadingBottom100Binding.setLoading(viewModelIsLoadingGet);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
-            u1427u30bcu2135.ʿ(this.topImageTwo, viewModelTitleGet, 0);
+            ImageBindingAdapter.loadImage(this.topImageTwo, viewModelTitleGet, 0);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.topImageFour, viewModelTopImageGet);

@@ -136,8 +136,8 @@ public class DialogSummaryInfoAderrorCodeBindingImpl extends DialogSummaryInfoAd
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.dormelor.sdk.library.u1427u30bcu357.ʿ(this.mboundView1, viewClickCommand1, false);
-            com.dormelor.sdk.library.u1427u30bcu357.ʿ(this.mboundView2, viewClickCommand, false);
+            com.dormelor.sdk.library.ViewBindingAdapter.onClickCommand(this.mboundView1, viewClickCommand1, false);
+            com.dormelor.sdk.library.ViewBindingAdapter.onClickCommand(this.mboundView2, viewClickCommand, false);
         }
     }
     // dirty flags: 0x1 model changed, 0x2 full rebind

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dormelor.sdk.library.u1427u30bcu357;
+import com.dormelor.sdk.library.ViewBindingAdapter;
 import com.dormelor.sdk.library.BindingCommand;
 import com.telbelix.tool.callback.databind.BooleanObservableField;
 import com.telbelix.tool.callback.databind.StringObservableField;
@@ -348,8 +348,8 @@ public class LayoutRootToolbarBindingImpl extends LayoutRootToolbarBinding {
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            u1427u30bcu357.ʿ(this.leftContainer, modelLeftCommand, false);
-            u1427u30bcu357.ʿ(this.rightContainer, modelRightCommand, false);
+            ViewBindingAdapter.onClickCommand(this.leftContainer, modelLeftCommand, false);
+            ViewBindingAdapter.onClickCommand(this.rightContainer, modelRightCommand, false);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 

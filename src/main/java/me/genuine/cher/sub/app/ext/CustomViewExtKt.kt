@@ -20,7 +20,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.dormelor.sdk.library.u1427u2bcu2bf
+import com.dormelor.sdk.library.DensityUtils
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
@@ -229,9 +229,9 @@ fun MagicIndicator.bindSummaryViewPager2(
             override fun getIndicator(context: Context): IPagerIndicator {
                 return LinePagerIndicator(context).apply {
                     mode = LinePagerIndicator.MODE_EXACTLY
-                    lineHeight = u1427u2bcu2bf.ʽ(appContext, 3.0).toFloat()
-                    lineWidth = u1427u2bcu2bf.ʽ(appContext, 20.0).toFloat()
-                    roundRadius = u1427u2bcu2bf.ʽ(appContext, 3.0).toFloat()
+                    lineHeight = DensityUtils.dp2px(appContext, 3.0f).toFloat()
+                    lineWidth = DensityUtils.dp2px(appContext, 20.0f).toFloat()
+                    roundRadius = DensityUtils.dp2px(appContext, 3.0f).toFloat()
                     startInterpolator = AccelerateInterpolator()
                     endInterpolator = DecelerateInterpolator(2.0f)
                     setColors(0xff2d72ee.toInt())
@@ -296,9 +296,9 @@ fun MagicIndicator.bindRatingViewPager2(
 
                 return LinePagerIndicator(context).apply {
                     mode = LinePagerIndicator.MODE_EXACTLY
-                    lineHeight = u1427u2bcu2bf.ʽ(appContext, 3.0).toFloat()
-                    lineWidth = u1427u2bcu2bf.ʽ(appContext, 30.0).toFloat()
-                    roundRadius = u1427u2bcu2bf.ʽ(appContext, 6.0).toFloat()
+                    lineHeight = DensityUtils.dp2px(appContext, 3.0f).toFloat()
+                    lineWidth = DensityUtils.dp2px(appContext, 30.0f).toFloat()
+                    roundRadius = DensityUtils.dp2px(appContext, 6.0f).toFloat()
                     startInterpolator = AccelerateInterpolator()
                     endInterpolator = DecelerateInterpolator(2.0f)
                     setColors(0xff2d72ee.toInt())
@@ -361,7 +361,7 @@ fun MagicIndicator.bindRatingPrimaryViewPager2(
                         setTextColor(Color.parseColor("#999999"))
                         typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                         background = GradientDrawable().apply {
-                            cornerRadius = u1427u2bcu2bf.ʽ(appContext, 10.0).toFloat()
+                            cornerRadius = DensityUtils.dp2px(appContext, 10.0f).toFloat()
                             setColor(Color.WHITE)
                         }
 
@@ -378,7 +378,7 @@ fun MagicIndicator.bindRatingPrimaryViewPager2(
                             GradientDrawable.Orientation.TL_BR,
                             intArrayOf(Color.parseColor("#FFCC88"), Color.parseColor("#FF8C00"))
                         ).apply {
-                            cornerRadius = u1427u2bcu2bf.ʽ(appContext, 10.0).toFloat()
+                            cornerRadius = DensityUtils.dp2px(appContext, 10.0f).toFloat()
                         }
 
                     }
@@ -390,12 +390,12 @@ fun MagicIndicator.bindRatingPrimaryViewPager2(
                     textSize = 15f
                     normalColor = Color.parseColor("#999999")
                     selectedColor = Color.WHITE
-                    val padding = u1427u2bcu2bf.ʽ(appContext,8.0)
-                    setPadding(padding, u1427u2bcu2bf.ʽ(appContext,10.0), padding, u1427u2bcu2bf.ʽ(appContext,10.0))
+                    val padding = DensityUtils.dp2px(appContext,8.0f)
+                    setPadding(padding, DensityUtils.dp2px(appContext,10.0f), padding, DensityUtils.dp2px(appContext,10.0f))
                     // Starts in the same look as onDeselected, so the title is styled correctly before any
                     // callback runs.
                     background = GradientDrawable().apply {
-                        cornerRadius = u1427u2bcu2bf.ʽ(appContext, 10.0).toFloat()
+                        cornerRadius = DensityUtils.dp2px(appContext, 10.0f).toFloat()
                         setColor(Color.WHITE)
                     }
                     setOnClickListener {
@@ -461,7 +461,7 @@ fun MagicIndicator.bindTitleIndicator(viewPager: ViewPager2, titles: List<String
                     typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                     normalColor = ContextCompat.getColor(context, R.color.color_80ffffff);
                     selectedColor = ContextCompat.getColor(context, R.color.white);
-                    val padding = u1427u2bcu2bf.ʽ(context, 15.0)
+                    val padding = DensityUtils.dp2px(context, 15.0f)
                     setPadding(padding, 0, padding, 0)
                     // Clicks only move the pager; no page change callback is registered here.
                     setOnClickListener { viewPager.currentItem = index }
@@ -471,8 +471,8 @@ fun MagicIndicator.bindTitleIndicator(viewPager: ViewPager2, titles: List<String
             override fun getIndicator(context: Context): IPagerIndicator {
                 return LinePagerIndicator(context).apply {
                     mode = LinePagerIndicator.MODE_WRAP_CONTENT
-                    lineHeight = u1427u2bcu2bf.ʽ(context, 3.0).toFloat()
-                    roundRadius = u1427u2bcu2bf.ʽ(context, 2.0).toFloat()
+                    lineHeight = DensityUtils.dp2px(context, 3.0f).toFloat()
+                    roundRadius = DensityUtils.dp2px(context, 2.0f).toFloat()
                     startInterpolator = AccelerateInterpolator()
                     endInterpolator = DecelerateInterpolator(2.0f)
                     setColors(0xffffffff.toInt())
@@ -520,9 +520,9 @@ fun MagicIndicator.bindViewPagerWithStyle(
             override fun getIndicator(context: Context): IPagerIndicator = LinePagerIndicator(context)
                 .apply {
                     mode = LinePagerIndicator.MODE_EXACTLY
-                    lineHeight = u1427u2bcu2bf.ʽ(appContext, 3.0).toFloat()
-                    lineWidth = u1427u2bcu2bf.ʽ(appContext, 30.0).toFloat()
-                    roundRadius = u1427u2bcu2bf.ʽ(appContext, 6.0).toFloat()
+                    lineHeight = DensityUtils.dp2px(appContext, 3.0f).toFloat()
+                    lineWidth = DensityUtils.dp2px(appContext, 30.0f).toFloat()
+                    roundRadius = DensityUtils.dp2px(appContext, 6.0f).toFloat()
                     startInterpolator = AccelerateInterpolator()
                     endInterpolator = DecelerateInterpolator(2.0f)
                     // indicatorColors is a single ARGB color int used for the whole line.

@@ -1,7 +1,7 @@
 package me.genuine.cher.sub.app.toolbar
 
 import androidx.lifecycle.viewModelScope
-import com.dormelor.sdk.library.u1427u2cbufe76
+import com.dormelor.sdk.library.ToastUtil
 import com.dormelor.sdk.library.BindingCommand
 import com.dormelor.sdk.library.RepositoryFactory
 import com.dormelor.sdk.library.u2bdu2bcu213d
@@ -110,7 +110,7 @@ open class RootToolbarViewModel<Repository : RetrofitRequestUtil> : BaseRootView
             successCallBack.invoke(this, response)
           } else {
             errorCallBack.invoke(this, response)
-            if (showToast) u1427u2cbufe76.ˋ(response.message)
+            if (showToast) ToastUtil.show(response.message)
           }
         }
       } catch (e: Exception) {

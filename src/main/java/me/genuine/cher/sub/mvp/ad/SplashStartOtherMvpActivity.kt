@@ -8,7 +8,7 @@ import com.belvovik.sdk.api.splash.AcSplashAd
 import com.belvovik.sdk.api.splash.AcSplashAdListener
 import com.dormelor.sdk.library.AdStatsStore
 import com.dormelor.sdk.library.SplashStartViewModel
-import com.dormelor.sdk.library.u1427u1427uff9e
+import com.dormelor.sdk.library.StatusBarHelper
 import com.dormelor.sdk.library.AdPrefs
 import com.dormelor.sdk.library.u2bfu2ceu2c8
 import com.dormelor.sdk.library.ActivityStack
@@ -38,7 +38,7 @@ class SplashStartOtherMvpActivity : BaseMvpActivity<AdDetailModel, ActivitySplas
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        u1427u1427uff9e.ᐧ(this, false, R.color.black)
+        StatusBarHelper.setStatusBar(this, false, R.color.black)
     }
 
     override fun onDestroy() {

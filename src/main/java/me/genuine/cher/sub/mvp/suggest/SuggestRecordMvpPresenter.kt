@@ -2,7 +2,7 @@ package me.genuine.cher.sub.mvp.suggest
 
 import com.dormelor.sdk.library.FeedbackEvent
 import com.dormelor.sdk.library.CollectionUtils
-import com.dormelor.sdk.library.u640u5d9u2be
+import com.dormelor.sdk.library.EventBus
 import me.genuine.cher.sub.content.respository.SuggestSubmitRepository
 import me.genuine.cher.sub.mvp.base.BasePresenter
 
@@ -12,7 +12,7 @@ class SuggestRecordMvpPresenter :
     fun loadSuggestData(
         viewModel: SuggestRecordUiState
     ) {
-        u640u5d9u2be.ʽ().ﹶ(FeedbackEvent(false))
+        EventBus.getDefault().post(FeedbackEvent(false))
 
         // isEmpty is true only while the request is pending, since every callback below sets it
         // back to false.

@@ -20,15 +20,15 @@ import com.dormelor.sdk.library.BrowserUtils
 import com.dormelor.sdk.library.FeedbackEvent
 import com.dormelor.sdk.library.KeyboardUtils
 import com.dormelor.sdk.library.TakePhotoPopup
-import com.dormelor.sdk.library.u1427u1427u2cb
-import com.dormelor.sdk.library.u1427u2bbu2ce
+import com.telbelix.tool.util.toolbarcolor.StatusBarUtils
+import com.dormelor.sdk.library.AdPrefs
 import com.dormelor.sdk.library.u1427u2c9u2ca
-import com.dormelor.sdk.library.u1427u2cbufe76
-import com.dormelor.sdk.library.u1427ufe76uff9e
+import com.dormelor.sdk.library.ToastUtil
+import com.dormelor.sdk.library.StringUtils
 import com.dormelor.sdk.library.u2bfu674u2071
 import com.dormelor.sdk.library.u640u2c7du2bc
 import com.dormelor.sdk.library.u640u2cau213e
-import com.dormelor.sdk.library.u640u5d9u2be
+import com.dormelor.sdk.library.EventBus
 
 import java.io.File
 
@@ -84,8 +84,8 @@ class SuggestSubmitMvpActivity : BaseMvpActivity<SuggestSubmitMvpPresenter, Acti
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        u1427u1427u2cb.`ᐧ`(this)
-        u1427u1427u2cb.`ـ`(this)
+        StatusBarUtils.setStatusBar(this)
+        StatusBarUtils.setStatusBar(this)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
@@ -99,7 +99,7 @@ class SuggestSubmitMvpActivity : BaseMvpActivity<SuggestSubmitMvpPresenter, Acti
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 u1427u2c9u2ca.`ˊ`(this, "1", camera)
             } else {
-                u1427u2cbufe76.`ˋ`("请开启相机权限")
+                ToastUtil.show("请开启相机权限")
             }
         } else if (requestCode == imagePermissionRequest) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -108,9 +108,9 @@ class SuggestSubmitMvpActivity : BaseMvpActivity<SuggestSubmitMvpPresenter, Acti
                 // The result of this check only picks which denial message is shown, image
                 // permission or storage permission.
                 if (u640u2cau213e.`ـ`()) {
-                    u1427u2cbufe76.`ˋ`("请开启图片权限")
+                    ToastUtil.show("请开启图片权限")
                 } else {
-                    u1427u2cbufe76.`ˋ`("请开启存储权限")
+                    ToastUtil.show("请开启存储权限")
                 }
             }
         }
@@ -143,7 +143,7 @@ class SuggestSubmitMvpActivity : BaseMvpActivity<SuggestSubmitMvpPresenter, Acti
         flag = intent.getIntExtra("flag", 0)
         // flag 1 with content prefills a "not found" request; flag 3 only sets a hint; any other
         // flag with content prefills a playback-problem report.
-        if (flag == 1 && !u1427ufe76uff9e.`ـ`(content)) {
+        if (flag == 1 && !StringUtils.isEmpty(content)) {
             mDatabind.contentInput.setText((content + "  影视没找到，帮我找下，谢谢"))
             mDatabind.contentInput.setSelection(mDatabind.contentInput.length())
             // searchText is set directly because the TextWatcher is added later in this method and
@@ -152,7 +152,7 @@ class SuggestSubmitMvpActivity : BaseMvpActivity<SuggestSubmitMvpPresenter, Acti
         } else if (flag == 3) {
             mDatabind.contentInput.hint = "请输入你的账号，方便我们查找"
         } else {
-            if (!u1427ufe76uff9e.`ـ`(content)) {
+            if (!StringUtils.isEmpty(content)) {
                 mDatabind.contentInput.setText("$content 播放有问题，帮我看下，谢谢")
                 mDatabind.contentInput.setSelection(mDatabind.contentInput.length())
                 uiState.searchText.set("$content 播放有问题，帮我看下，谢谢")
@@ -188,7 +188,7 @@ class SuggestSubmitMvpActivity : BaseMvpActivity<SuggestSubmitMvpPresenter, Acti
                 uiState.searchText.set(text.trim { it <= ' ' })
                 // This only shows a message at 200 characters or more; it does not cut the text.
                 if (s.toString().length >= 200) {//限制单次输入长度
-                    u1427u2cbufe76.`ʽʿ`("最多输入200个")
+                    ToastUtil.show("最多输入200个")
                 }
                 uiState.hintText.set("${s.length}/200") // 更新文本框的 hintText
             }
@@ -211,8 +211,8 @@ class SuggestSubmitMvpActivity : BaseMvpActivity<SuggestSubmitMvpPresenter, Acti
             )
         }
         addDisposable(
-            u640u5d9u2be.`ʽ`()
-                .`ᵎ`(FeedbackEvent::class.java)
+            EventBus.getDefault()
+                .toObservable(FeedbackEvent::class.java)
                 .subscribe { feedbackReplayEvent ->
                     uiState.isVisible.set(feedbackReplayEvent.hasFeedback)
                 }
@@ -259,8 +259,8 @@ class SuggestSubmitMvpActivity : BaseMvpActivity<SuggestSubmitMvpPresenter, Acti
      * preselected index counts only non-blank names.
      */
     private fun populateSuggestTypes(flag: Int) {
-        val tags = u1427u2bbu2ce.`ʽʿ`()
-        if (u1427ufe76uff9e.`ـ`(tags)) return
+        val tags = AdPrefs.getFeedbackTags()
+        if (StringUtils.isEmpty(tags)) return
 
         val suggestTypeList = tags.split(",")
             .filterNot { it.isBlank() }

@@ -165,7 +165,7 @@ class BrowseJobsTest {
     }
 
     @Test
-    fun historyListsTheLastSearchFirstAnEmptyKeywordSearchesNothingAndNoResultOffersFeedback() {
+    fun historyListsTheLastSearchFirstAnEmptyOrBlankKeywordSearchesNothingAndNoResultOffersFeedback() {
         // Searched earlier on this device: 长街, then 星港.
         for ((time, keyword) in listOf(1L to "长街", 2L to "星港")) {
             SearchHistoryManager.getInstance().insert(SearchHistoryEntity().apply { this.keyword = keyword; this.time = time })
@@ -175,10 +175,14 @@ class BrowseJobsTest {
         assertEquals(listOf("星港", "长街"), history(search))
         val box: EditText = search.binding.searchEditText
 
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        app.idle()
-        assertEquals(2, SearchHistoryManager.getInstance().queryHistory().size)
-        assertFalse(found(MyFindContentListMvpFragment::class.java))
+        for (keyword in listOf("", "   ")) {
+            box.setText(keyword)
+            box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            app.idle()
+            assertEquals(listOf("星港", "长街"), history(search))
+            assertEquals(2, SearchHistoryManager.getInstance().queryHistory().size)
+            assertFalse(found(MyFindContentListMvpFragment::class.java))
+        }
 
         box.setText("无此片名")
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)

@@ -6,8 +6,8 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dormelor.sdk.library.u1427uff9eu2136
-import com.dormelor.sdk.library.u2bfu2071u2d1
+import com.dormelor.sdk.library.DateUtils
+import com.dormelor.sdk.library.ImageLoader
 import me.genuine.cher.sub.R
 import me.genuine.cher.sub.app.ext.setAnimationType
 import me.genuine.cher.sub.mvp.passrecord.PassRecordMvpUiState
@@ -36,10 +36,10 @@ class PassRecordAdapter(data: MutableList<PassRecordEntry>, viewModel: PassRecor
             }
         } else {
             // Only gaps above 100 are formatted and shown as time left unwatched.
-            holder.setText(R.id.tv_duration, "剩余${u1427uff9eu2136.ᐧ(item.historyEntry.duration - item.historyEntry.contentPosition)}未看")
+            holder.setText(R.id.tv_duration, "剩余${DateUtils.formatMillisDuration((item.historyEntry.duration - item.historyEntry.contentPosition).toInt())}未看")
         }
         holder.setText(R.id.tv_name, item.historyEntry.name)
-        u2bfu2071u2d1.ᵢ(context, item.historyEntry.coverUrl, R.drawable.ic_common_video_default, R.drawable.ic_common_video_default, holder.getView<ImageView>(R.id.item_img), false)
+        ImageLoader.loadImage(context, item.historyEntry.coverUrl, R.drawable.ic_common_video_default, R.drawable.ic_common_video_default, holder.getView<ImageView>(R.id.item_img), false)
         /*绑定逻辑*/
         val checkBox = holder.getView<CheckBox>(R.id.checkbox)
         // The listener is cleared before setting isChecked so a recycled holder's old listener

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.dormelor.sdk.library.u1427u5d9u30bc
 import com.dormelor.sdk.library.StringUtils
 import me.genuine.cher.sub.app.contentEntry.detail.CommonDetailEntity
 import me.genuine.cher.sub.app.contentEntry.topic.TopicSecondSectionUi
@@ -16,8 +15,8 @@ import me.genuine.cher.sub.databinding.ItemChannelTopicSecondSectionBinding
  * passed down to every section holder.
  */
 class ChannelTopicSecondSectionAdapter(
-    val onVodClick: (CommonDetailEntity) -> u1427u5d9u30bc,
-    val onSectionTitleClick: (TopicSecondSectionUi) -> u1427u5d9u30bc
+    val onVodClick: (CommonDetailEntity) -> Unit,
+    val onSectionTitleClick: (TopicSecondSectionUi) -> Unit
 ) :
     RecyclerView.Adapter<ChannelTopicSecondSectionAdapter.SectionVH>() {
 
@@ -52,8 +51,8 @@ class ChannelTopicSecondSectionAdapter(
 
     class SectionVH(
         val binding: ItemChannelTopicSecondSectionBinding,
-        val onVodClick: (CommonDetailEntity) -> u1427u5d9u30bc,
-        val onSectionTitleClick: (TopicSecondSectionUi) -> u1427u5d9u30bc
+        val onVodClick: (CommonDetailEntity) -> Unit,
+        val onSectionTitleClick: (TopicSecondSectionUi) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
 
         /**

@@ -6,15 +6,14 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.dormelor.sdk.library.u1427u5d9u30bc
-import com.dormelor.sdk.library.u1427ufe76uff9e
-import com.dormelor.sdk.library.u2bfu2071u2d1
+import com.dormelor.sdk.library.StringUtils
+import com.dormelor.sdk.library.ImageLoader
 import com.dormelor.sdk.library.u2c9u640
 import me.genuine.cher.sub.R
 import me.genuine.cher.sub.app.contentEntry.detail.CommonDetailEntity
 
 class ChannelTopicSecondVodAdapter(
-    val onVodClick: (CommonDetailEntity) -> u1427u5d9u30bc
+    val onVodClick: (CommonDetailEntity) -> Unit
 ) :
     RecyclerView.Adapter<ChannelTopicSecondVodAdapter.VodVH>() {
 
@@ -43,7 +42,7 @@ class ChannelTopicSecondVodAdapter(
 
     class VodVH(
         itemView: View,
-        val onVodClick: (CommonDetailEntity) -> u1427u5d9u30bc
+        val onVodClick: (CommonDetailEntity) -> Unit
     ) : RecyclerView.ViewHolder(itemView) {
 
         val imageView: ImageView = itemView.findViewById(R.id.item_img)
@@ -54,7 +53,7 @@ class ChannelTopicSecondVodAdapter(
 
         fun bind(item: CommonDetailEntity) {
             val context = itemView.context
-            u2bfu2071u2d1.ᵢ(
+            ImageLoader.loadImage(
                 context,
                 item.vod_pic,
                 R.drawable.ic_common_video_default,
@@ -87,7 +86,7 @@ class ChannelTopicSecondVodAdapter(
                 1 -> {
                     // The score text is reset to empty otherwise, so a recycled row never keeps
                     // another item's score.
-                    if (!u1427ufe76uff9e.ʽ.ـ(item.vod_douban_score)) {
+                    if (!StringUtils.isEmpty(item.vod_douban_score)) {
                         scoreText.text = u2c9u640.ʼ(item.vod_douban_score)
                     } else {
                         scoreText.text = ""

@@ -12,8 +12,8 @@ import androidx.appcompat.app.AppCompatDialog
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dormelor.sdk.library.SeekEvent
-import com.dormelor.sdk.library.u1427ufe76uff9e
-import com.dormelor.sdk.library.u640u5d9u2be
+import com.dormelor.sdk.library.StringUtils
+import com.dormelor.sdk.library.EventBus
 import com.ms.square.android.expandabletextview.ExpandableTextView
 import com.telbelix.tool.widget.GridSpacingItemDecoration
 import me.genuine.cher.sub.R
@@ -74,7 +74,7 @@ class SpoonListSetNumPop(private val mContext: Context, videoBeanList: List<Comm
 
         // The blurb is set only when this check on vod_blurb fails, so the text view keeps its
         // layout text otherwise.
-        if (!u1427ufe76uff9e.ʽ.ـ(entity?.vod_blurb)) {
+        if (!StringUtils.isEmpty(entity?.vod_blurb)) {
             expTv?.run { entity?.vod_blurb.also { text = it } }
         }
         // Exactly one item, the one at current, ends up checked; every other flag is cleared,
@@ -99,7 +99,7 @@ class SpoonListSetNumPop(private val mContext: Context, videoBeanList: List<Comm
             dismiss()
 
             adapter?.checkItem(list, position)
-            u640u5d9u2be.ʽ().ᐧ(SeekEvent(num, position))
+            EventBus.getDefault().post(SeekEvent(num, position))
         }
         rl_spoon_top?.setOnClickListener { dismiss() }
     }

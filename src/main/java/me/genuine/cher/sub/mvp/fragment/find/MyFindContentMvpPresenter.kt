@@ -1,6 +1,6 @@
 package me.genuine.cher.sub.mvp.fragment.find
 
-import com.dormelor.sdk.library.u1427ufe76uff9e
+import com.dormelor.sdk.library.StringUtils
 import com.dormelor.sdk.library.DataCache
 import com.dormelor.sdk.library.u2bdu2bdu2cb
 import com.telbelix.tool.http.BaseInitResponse
@@ -49,7 +49,7 @@ class MyFindContentMvpPresenter :
 
     fun submitSearch(ui: MyFindContentUiState) {
         // A blank or empty inputText skips the search entirely, so no event fires.
-        if (!u1427ufe76uff9e.ʽ.ـ(ui.inputText.get())) {
+        if (!StringUtils.EmptyCheck.isBlank(ui.inputText.get())) {
             ui.searchKeyword.set(ui.inputText.get())
             ui.resetEvent.call()
             ui.searchTextLiveData.value = ui.inputText.get()
@@ -63,7 +63,7 @@ class MyFindContentMvpPresenter :
         // changes this branch.
         if (ui.cancelText.get() == "取消") {
             ui.searchBarClickEvent.call()
-        } else if (!u1427ufe76uff9e.ʽ.ـ(ui.inputText.get())) {
+        } else if (!StringUtils.isEmpty(ui.inputText.get())) {
             ui.searchKeyword.set(ui.inputText.get())
             ui.resetEvent.call()
             ui.searchTextLiveData.value = ui.inputText.get()

@@ -1,8 +1,8 @@
 package me.genuine.cher.sub.mvp.fragment.primary;
 
 import com.dormelor.sdk.library.VideoLookHistoryStore;
-import com.dormelor.sdk.library.u1427uff9eu2136;
-import com.dormelor.sdk.library.u2bfu1d4eu2bc;
+import com.dormelor.sdk.library.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 import com.dormelor.sdk.library.LoginFormModel;
 import com.telbelix.tool.database.local.table.VideoLookHistoryEntry;
 
@@ -24,7 +24,7 @@ public final class PrimaryLastWatchedPresenter
    * and clears lastWatched.
    */
   public final void showLastWatched(@NotNull LoginFormModel ui ) {
-    u2bfu1d4eu2bc.ˋ(ui, "ui");
+    Intrinsics.checkNotNullParameter(ui, "ui");
     ArrayList<VideoLookHistoryEntry> records = VideoLookHistoryStore.getInstance().queryHistory();
     if (records == null || records.isEmpty()) {
       ui.getShowPassword().set(Boolean.FALSE);
@@ -38,7 +38,7 @@ public final class PrimaryLastWatchedPresenter
       if (last != null) {
         // only offer to resume when more than a second is left to watch
         if (last.getDuration() - last.getContentPosition() > 1000L) {
-          ui.getAccountField().set("上次观看 " + last.getName() + "  " + u1427uff9eu2136.ᐧ(last.getContentPosition()));
+          ui.getAccountField().set("上次观看 " + last.getName() + "  " + DateUtils.formatMillisDuration((int) last.getContentPosition()));
         } else {
           ui.getShowPassword().set(Boolean.FALSE);
         }

@@ -10,13 +10,13 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import com.dormelor.sdk.library.u1427u2bbu2ce
+import com.dormelor.sdk.library.AdPrefs
 import com.dormelor.sdk.library.DataCache
 import com.dormelor.sdk.library.ErrorPageController
 import com.dormelor.sdk.library.TypeHolder2
-import com.dormelor.sdk.library.u2bfu2071u2d1
+import com.dormelor.sdk.library.ImageLoader
 import com.dormelor.sdk.library.u640u2bbufe76
-import com.dormelor.sdk.library.u640u5d9u2be
+import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.AdLauncher
 import com.dormelor.sdk.library.findFragmentNavController
 import com.dormelor.sdk.library.navigateThrottled
@@ -162,7 +162,7 @@ class PrimaryMainMvpFragment : BaseMvpFragment<PrimaryMainMvpPresenter, Fragment
         // Tab selection from the event carries a channel id, and the pager jumps to the first tab
         // whose id matches it; with no match the page stays as it is.
         addDisposable(
-            u640u5d9u2be.ʽ().ﹳ(
+            EventBus.getDefault().toObservable(
                 TypeHolder2::class.java
             ).subscribe(Consumer { event: TypeHolder2 ->
                 for (i in titleEntries.indices) {
@@ -190,7 +190,7 @@ class PrimaryMainMvpFragment : BaseMvpFragment<PrimaryMainMvpPresenter, Fragment
             resources.getColor(R.color.color_home_top_tab_selector), 0
         )
 
-        u2bfu2071u2d1.ـ(
+        ImageLoader.loadResource(
             activity,
             R.drawable.ic_common_is_loading,
             mViewBind.loadingLayout.image,
@@ -209,7 +209,7 @@ class PrimaryMainMvpFragment : BaseMvpFragment<PrimaryMainMvpPresenter, Fragment
             mViewBind.scrollText.startScroll()
         }
         // A value of "1" hides the top menu; any other value, including null, shows it.
-        if (u1427u2bbu2ce.ʽˉ() == "1") {
+        if (AdPrefs.getIsBreak() == "1") {
             uiState.hotSearchVisible.set(false)
         } else {
             uiState.hotSearchVisible.set(true)
@@ -230,7 +230,7 @@ class PrimaryMainMvpFragment : BaseMvpFragment<PrimaryMainMvpPresenter, Fragment
     }
 
     private fun showAd() {
-        if (!u1427u2bbu2ce.ʽᵢ()) {
+        if (!AdPrefs.isAdHidden()) {
             // The ad is shown only when ad position 9 holds a non-empty value.
             if (MyRootApplication.adIndexEntry.ad_position_9 != null && !MyRootApplication.adIndexEntry.ad_position_9!!.isEmpty()) {
                 AdLauncher.showNextFiveSource(

@@ -6,9 +6,9 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.dormelor.sdk.library.SelectModeEvent
-import com.dormelor.sdk.library.u1427u1427u2cb
-import com.dormelor.sdk.library.u2bfu213du2cb
-import com.dormelor.sdk.library.u640u5d9u2be
+import com.telbelix.tool.util.toolbarcolor.StatusBarUtils
+import com.dormelor.sdk.library.NavigationUtils
+import com.dormelor.sdk.library.EventBus
 import me.genuine.cher.sub.R
 import me.genuine.cher.sub.app.ext.bindViewPagerWithStyle
 import me.genuine.cher.sub.databinding.FragmentSaveCollectBinding
@@ -22,7 +22,7 @@ class SaveCollectMvpFragment : BaseMvpFragment<SaveCollectPresenter, FragmentSav
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        u1427u1427u2cb.ـ(requireActivity())
+        StatusBarUtils.setStatusBar(requireActivity())
     }
 
     override fun onDestroyView() {
@@ -35,23 +35,23 @@ class SaveCollectMvpFragment : BaseMvpFragment<SaveCollectPresenter, FragmentSav
     override fun initListener() {
         super.initListener()
         uiState.initEvent.observe(viewLifecycleOwner) {
-            u2bfu213du2cb.ـ(this).navigateUp()
+            NavigationUtils.findFragmentNavController(this).navigateUp()
         }
         uiState.rowOneEvent.observe(viewLifecycleOwner) {
             // Each row event posts the current page index with its row's flag.
-            u640u5d9u2be.ʽ().ᐧ(SelectModeEvent(binding.viewPager.currentItem, uiState.rowOneEditing))
+            EventBus.getDefault().post(SelectModeEvent(binding.viewPager.currentItem, uiState.rowOneEditing))
         }
         uiState.rowTwoEvent.observe(viewLifecycleOwner) {
-            u640u5d9u2be.ʽ().ᐧ(SelectModeEvent(binding.viewPager.currentItem, uiState.rowTwoEditing))
+            EventBus.getDefault().post(SelectModeEvent(binding.viewPager.currentItem, uiState.rowTwoEditing))
         }
         uiState.rowThreeEvent.observe(viewLifecycleOwner) {
-            u640u5d9u2be.ʽ().ᐧ(SelectModeEvent(binding.viewPager.currentItem, uiState.rowThreeEditing))
+            EventBus.getDefault().post(SelectModeEvent(binding.viewPager.currentItem, uiState.rowThreeEditing))
         }
         uiState.rowFourEvent.observe(viewLifecycleOwner) {
-            u640u5d9u2be.ʽ().ᐧ(SelectModeEvent(binding.viewPager.currentItem, uiState.rowFourEditing))
+            EventBus.getDefault().post(SelectModeEvent(binding.viewPager.currentItem, uiState.rowFourEditing))
         }
         uiState.rowFiveEvent.observe(viewLifecycleOwner) {
-            u640u5d9u2be.ʽ().ᐧ(SelectModeEvent(binding.viewPager.currentItem, uiState.rowFiveEditing))
+            EventBus.getDefault().post(SelectModeEvent(binding.viewPager.currentItem, uiState.rowFiveEditing))
         }
     }
 

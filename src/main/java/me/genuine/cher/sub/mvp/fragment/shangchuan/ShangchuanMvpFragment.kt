@@ -3,8 +3,8 @@ package me.genuine.cher.sub.mvp.fragment.shangchuan
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import com.dormelor.sdk.library.u2bfu2071u2d1
-import com.dormelor.sdk.library.u2bfu213du2cb
+import com.dormelor.sdk.library.ImageLoader
+import com.dormelor.sdk.library.NavigationUtils
 import com.dormelor.sdk.library.u640u2136u346
 import com.telbelix.tool.util.toolbarcolor.StatusBarUtils
 import me.genuine.cher.sub.R
@@ -48,13 +48,13 @@ class ShangchuanMvpFragment : BaseMvpFragment<ShangchuanPresenter, FragmentShang
     override fun createPresenter() = ShangchuanPresenter()
 
     override fun navigateUp2() {
-        u2bfu213du2cb.ـ(this).navigateUp()
+        NavigationUtils.findFragmentNavController(this).navigateUp()
     }
 
     override fun setUserInfo(nickName: String, headPic: String?) {
         // The default head drawable serves as both placeholder and error image.
         binding.tvName.text = nickName
-        u2bfu2071u2d1.ᵢ(
+        ImageLoader.loadImage(
             requireActivity(),
             headPic,
             R.drawable.ic_mines_head,

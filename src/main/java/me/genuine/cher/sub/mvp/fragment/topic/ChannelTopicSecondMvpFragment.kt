@@ -3,10 +3,10 @@ package me.genuine.cher.sub.mvp.fragment.topic
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
-import com.dormelor.sdk.library.u1427u1427u2cb
+import com.telbelix.tool.util.toolbarcolor.StatusBarUtils
 import com.dormelor.sdk.library.u2138u213d
 import com.dormelor.sdk.library.u2bdu2bdu2cb
-import com.dormelor.sdk.library.u2bfu213du2cb
+import com.dormelor.sdk.library.NavigationUtils
 import com.dormelor.sdk.library.BrowserUtils
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
@@ -46,7 +46,7 @@ class ChannelTopicSecondMvpFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        u1427u1427u2cb.ـ(requireActivity())
+        StatusBarUtils.setStatusBar(requireActivity())
     }
 
     /**
@@ -140,10 +140,10 @@ class ChannelTopicSecondMvpFragment :
     }
 
     override fun openTopicPage(topicId: Int, title: String) {
-        u2bfu213du2cb.ﹶ(
-            u2bfu213du2cb.ـ(this),
+        NavigationUtils.navigateThrottled(
+            NavigationUtils.findFragmentNavController(this),
             R.id.action_channelTopicSecondfragment_to_topicPageFragment,
-            TopicPageDetailMvpFragment.newInstance(topicId, title)
+            TopicPageDetailMvpFragment.newInstance(topicId, title), 500L
         )
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dormelor.sdk.library.u1427ufe76uff9e
+import com.dormelor.sdk.library.StringUtils
 import com.dormelor.sdk.library.u2bdu2bdu2cb
 
 import me.genuine.cher.sub.R
@@ -72,7 +72,7 @@ class SummaryLandVarietyAdapter(
 
         // title_desc is shown when the check passes on it, otherwise title; both depend on the
         // same item, so changing either field changes what the row shows.
-        tv_name.text = if (u1427ufe76uff9e.ʽ.ـ(item.title_desc)) item.title else item.title_desc
+        tv_name.text = if (StringUtils.isEmpty(item.title_desc)) item.title else item.title_desc
         // collection is converted with toString, so whatever value it holds is shown verbatim.
         tv_collection_name.text = item.collection.toString()
 
