@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.animation.AnimationUtils
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -215,6 +216,9 @@ class AppStart {
      * application (AdStatsStore's show counts), and the times of the last tap (UserManager's
      * fast-click guard) and of the last page change (NavigationUtils), read on a clock that
      * Robolectric starts again for each test, so a tap here could count as a double tap of one there.
+     * The framework's animation clock (AnimationUtils, per thread) keeps the last time it reported
+     * too: ahead of the restarted clock, a list's smooth scroll began "in the future" and ran
+     * backwards (the short-video pager stayed on its episode).
      */
     private fun freshInstall() {
         VideoDatabaseHelper.instance = null
@@ -222,6 +226,7 @@ class AppStart {
         Utils.init(RuntimeEnvironment.getApplication())
         UserManager::class.java.getDeclaredField("lastClickAt").apply { isAccessible = true }.setLong(null, 0)
         NavigationUtils.setLastNavigationTime(0)
+        (AnimationUtils::class.java.getDeclaredField("sAnimationState").apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
     }
 
     private fun name(id: Int): String = RuntimeEnvironment.getApplication().resources.getResourceEntryName(id)

@@ -66,5 +66,8 @@ class ShortVideoTest {
 
         app.waitUntil("the episodes") { app.texts(spoon.window.decorView).containsAll(listOf("4集全", "回到十八岁那年 第1集")) }
         assertFalse(views.phoneEdit.isShown)
+        // Past the check too, the episode ends and the next comes; one of the two tests opens its
+        // drama after the other's in the same run, as a user opens a second one.
+        app.waitUntil("the second episode") { app.texts(spoon.window.decorView).contains("回到十八岁那年 第2集") }
     }
 }
