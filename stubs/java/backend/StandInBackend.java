@@ -858,7 +858,7 @@ public final class StandInBackend {
             }
             Map<String, Object> entry = summary(video, base);
             entry.putAll(record);
-            entry.put("collection_new_title", episodeTitle(video, num(record.get("collection_id"))));
+            entry.put("collection_new_title", episodeTitle(video, episode(video, num(record.get("collection_id")))));
             list.add(entry);
         }
         return list;

@@ -24,15 +24,17 @@ class WatchHistoryTest {
     @Test
     fun historyListsWatchedVideosDeletesTheSelectedOneAndOpensAnother() {
         app.toMainScreen()
-        // Watched earlier under this account: 星港迷航 (10 of 90 minutes) and 长街灯火.
+        // Watched earlier under this account: 星港迷航 (10 of 90 minutes) and 长街灯火's third episode
+        // (the app names an episode by its id).
         ListSteps.api("api/new_user_history/add_v2", "vod_id" to 1, "collection_id" to 1, "view_time" to 600, "vod_time" to 5400)
-        ListSteps.api("api/new_user_history/add_v2", "vod_id" to 5, "collection_id" to 1, "view_time" to 300, "vod_time" to 2700)
+        ListSteps.api("api/new_user_history/add_v2", "vod_id" to 5, "collection_id" to 5003, "view_time" to 300, "vod_time" to 2700)
 
         app.click(ListSteps.historyEntry(ListSteps.openMeTab(app)))
         val history = app.follow() as PassRecordMvpActivity
         app.waitUntil("the history list") { rows(history).size == 2 }
         assertTrue(app.texts(history.window.decorView).contains("观看历史"))
         assertEquals(2, VideoLookHistoryStore.getInstance().queryHistory().size)
+        assertEquals("长街灯火  第3集", app.texts(row(history, "长街灯火")).first { it.startsWith("长街灯火") })
 
         // Delete with nothing selected: nothing is sent, the list stays.
         ListSteps.tapText(app, history.window.decorView, "编辑")
