@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * Job 10: casting to a TV. On a video's page the player's cast button lists the TVs on the network;
  * the one picked gets the episode's address and starts playing it, the page says it casts, and the
- * cast is logged. On mobile data a pick is refused (the TV has to be on the same Wi-Fi).
+ * cast is logged; another TV picked takes the cast over and the first one stops. On mobile data a pick is refused (the TV has to be on the same Wi-Fi).
  */
 @RunWith(RobolectricTestRunner::class)
 class CastToTvTest {
@@ -101,11 +101,19 @@ class CastToTvTest {
             app.backend.logs("/api/new_log/vod_v2").any { it["vod_id"].toString() == "10" && it["collection_id"].toString() == episode.id.toString() }
         }
 
+        // Changing the device moves the cast to the other TV; the first one stops.
+        val other = tv("卧室电视")
+        app.click(page.findViewById<View>(R.id.tv_lelink_change))
+        pickTv("卧室电视")
+        app.waitUntil("the other TV playing") { other.state == RenderState.PLAYING }
+        app.waitUntil("the first TV stopped") { tv.state == RenderState.STOPPED }
+        assertEquals(listOf("SetAVTransportURI", "Play", "Stop"), tv.actions)
+
         // Closing the cast view stops the TV and lets it go.
         app.click(page.findViewById<View>(R.id.ll_lelink_close))
-        app.waitUntil("the TV stopped") { tv.state == RenderState.STOPPED }
+        app.waitUntil("the TV stopped") { other.state == RenderState.STOPPED }
         assertNull(PrimaryMvpActivity.castHolder.getPlayer())
-        assertEquals(listOf("SetAVTransportURI", "Play", "Stop"), tv.actions)
+        assertEquals(listOf("SetAVTransportURI", "Play", "Stop"), other.actions)
     }
 
     @Test

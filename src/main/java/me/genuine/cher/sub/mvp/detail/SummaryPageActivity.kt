@@ -280,6 +280,8 @@ class SummaryPageActivity : BaseMvpActivity<SummaryPageMvpPresenter, ActivitySum
     fun playEpisode(position: Int) {
         if (position < 0 || position >= videoBeanSummaryList.size) return
         saveWatchHistory()
+        // The episode playing stops: its end would move on past the one picked.
+        player.reset()
         videoPosition = position
         parseIndex = 0
         sourceIndex = 0
@@ -505,6 +507,7 @@ class SummaryPageActivity : BaseMvpActivity<SummaryPageMvpPresenter, ActivitySum
         getVolumeLabel = view.statusText
         player.getPlayer()?.pause()
         val holder = PrimaryMvpActivity.castHolder
+        holder.getPlayer()?.stop(StopCastCallback())
         holder.getDevice()?.let { CastManager.disconnect(it) }
         holder.setDevice(device)
         holder.setPlayer(CastManager.connect(device, listener))

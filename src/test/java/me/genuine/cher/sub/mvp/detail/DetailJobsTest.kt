@@ -5,9 +5,11 @@ import android.content.pm.PackageInfo
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
 import com.dormelor.sdk.library.AdPrefs
 import com.dormelor.sdk.library.VideoCollectionStore
+import com.dormelor.sdk.library.VideoSkipRepository
 import me.genuine.cher.sub.AppStart
 import me.genuine.cher.sub.R
 import me.genuine.cher.sub.app.base.MyRootApplication
@@ -34,8 +36,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 /** Jobs 9 and 11–15, each from the program's start: a home poster opens the detail page, where the user acts. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,11 +56,46 @@ class DetailJobsTest {
     fun leaveThePages() = DetailSteps.leavePages(app)
 
     @Test
-    fun homePosterOpensTheDetailWithTitleAndEpisodes() {
+    fun homePosterOpensTheDetailWithTitleAndEpisodesAndKeepsAnIntroSkip() {
         val page = openVideoPage(app, "星港迷航")
         // The detail (title, score), its one episode and the play address's source name.
         app.waitUntil("the title and the episodes") { shownTexts(app).containsAll(listOf("星港迷航", "8.6分", "正片", "标清")) }
         assertEquals(1, page.videoBeanSummaryList.size)
+
+        // 片头片尾 from the player's more menu: only the intro bar moved, then saved.
+        app.click(page.findViewById<View>(R.id.iv_video_more))
+        app.click(app.shownPopup()!!.contentView.findViewById<View>(R.id.ll_summary_skip))
+        val skip = app.shownPopup()!!.contentView
+        skip.findViewById<SeekBar>(R.id.seekBarHead).progress = 1
+        app.click(skip.findViewById<View>(R.id.bt_summary_sure))
+        assertEquals("片头尾设置成功", ShadowToast.getTextOfLatestToast())
+        val stored = VideoSkipRepository.getInstance().queryItemSkips(1).single()
+        assertEquals(listOf(1, 0), listOf(stored.progressHead, stored.progressEnd))
+    }
+
+    @Test
+    fun anEpisodePickedAsTheOnePlayingEndsIsTheOnePlayed() {
+        val page = openVideoPage(app, "山海小妖")
+        app.waitUntil("the episode playing") { page.player.getPlayer()?.isPlaying == true }
+        val exo = page.player.getPlayer()!!
+        // The user scrolls the episodes to the one after the episode playing.
+        var picked = -1
+        app.waitUntil("the next episode in the list") {
+            picked = page.videoPosition + 1
+            detailTab(page).rvTags.scrollToPosition(picked)
+            shownTexts(app).contains(page.videoBeanSummaryList[picked].title)
+        }
+        val playing = exo.currentMediaItem
+        // The episode playing runs to its end (the clock moves, the page's thread does not) and
+        // the picked one is tapped: the end reaches the page after the tap, before the new address.
+        repeat(250) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+        tapText(app, page.videoBeanSummaryList[picked].title)
+        app.waitUntil("another episode playing") { exo.currentMediaItem != playing && exo.isPlaying }
+        assertEquals(picked, page.videoPosition)
+        assertEquals(page.videoBeanSummaryList[picked].vod_url, exo.currentMediaItem!!.localConfiguration!!.uri.toString())
     }
 
     // The page stacks the phone-check views under the player (left to RES's layout), so the
