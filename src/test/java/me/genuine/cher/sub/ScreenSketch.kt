@@ -21,6 +21,11 @@ import javax.imageio.ImageIO
  */
 object ScreenSketch {
 
+    /** Noto Sans CJK SC from Robolectric's native runtime (on the test classpath): the JDK's fonts here have no Chinese. */
+    private val face: Font = ScreenSketch::class.java.getResourceAsStream("/fonts/NotoSansCJK-Regular.ttc")
+        ?.use { fonts -> Font.createFonts(fonts).firstOrNull { it.fontName.contains(" SC ") } }
+        ?: Font(Font.SANS_SERIF, Font.PLAIN, 1)
+
     fun write(file: File, vararg windows: View) {
         val root = windows.first()
         val image = BufferedImage(maxOf(root.width, 1), maxOf(root.height, 1), BufferedImage.TYPE_INT_RGB)
@@ -55,9 +60,10 @@ object ScreenSketch {
         }
         if (view is TextView && view.text.isNotBlank()) {
             g.color = color(view.currentTextColor)
-            g.font = Font(Font.SANS_SERIF, Font.PLAIN, maxOf(view.textSize.toInt(), 8))
+            g.font = face.deriveFont(maxOf(view.textSize, 8f))
             val clip = g.clip
-            g.clipRect(x, y, view.width, view.height)
+            // Robolectric measures a text at about a pixel a letter, so only the view's height bounds it.
+            g.clipRect(x, y, Int.MAX_VALUE / 2, view.height)
             var line = y + view.paddingTop + g.fontMetrics.ascent
             for (text in view.text.toString().split('\n')) {
                 g.drawString(text, x + view.paddingLeft, line)

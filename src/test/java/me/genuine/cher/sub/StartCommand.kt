@@ -1,5 +1,6 @@
 package me.genuine.cher.sub
 
+import me.genuine.cher.sub.lists.ListSteps
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,7 +12,7 @@ import java.io.File
  * `mvn -B -o test -Dtest=StartCommand`). It runs the program under Robolectric from its launcher,
  * with the stand-in backend started (the ad, engine and other stand-ins run inside the app), as a
  * user opens it for the first time: the start screen with the agreement, then, after agreeing, the
- * main screen. For each it prints the texts shown and writes a picture to target/start/.
+ * main screen and its Me tab. For each it prints the texts shown and writes a picture to target/start/.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -32,6 +33,10 @@ class StartCommand {
         app.idle(1000)
         val windows = listOfNotNull(main.window.decorView, app.shownPopup()?.contentView?.rootView)
         report(app, out, "2-main", main.javaClass.simpleName, *windows.toTypedArray())
+
+        val me = ListSteps.openMeTab(app)
+        app.idle(1000)
+        report(app, out, "3-me", me.javaClass.simpleName, main.window.decorView)
     }
 
     private fun report(app: AppStart, out: File, name: String, screen: String, vararg windows: android.view.View) {
