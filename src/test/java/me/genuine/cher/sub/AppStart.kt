@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.animation.AnimationUtils
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -215,8 +216,11 @@ class AppStart {
      * application (AdStatsStore's show counts), and the times of the last tap (UserManager's
      * fast-click guard) and of the last page change (NavigationUtils), read on a clock that
      * Robolectric starts again for each test, so a tap here could count as a double tap of one there.
+     * So is the animation clock's last reading (AnimationUtils, which never lets it run back): read
+     * once here, so that a pager's slide in this test is timed on this test's clock.
      */
     private fun freshInstall() {
+        AnimationUtils.currentAnimationTimeMillis()
         VideoDatabaseHelper.instance = null
         MyRootApplication.passRecordLoaded = false
         Utils.init(RuntimeEnvironment.getApplication())

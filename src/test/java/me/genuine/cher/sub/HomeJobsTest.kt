@@ -69,6 +69,11 @@ class HomeJobsTest {
         app.waitUntil("the filter entry") { header().subtitleView.isShown }
         StartSteps.tapUntil(app, header().subtitleView, "the channel page") { nav.currentDestination?.id == R.id.homeChannelFragment }
         assertEquals(1, nav.currentBackStackEntry!!.arguments!!.getInt("fixedVideoType"))
+
+        // Back on the home tab, the user closes the app at once, before the home's ad delay ends.
+        backToHome(home, nav)
+        app.back()
+        app.idle(1000)
     }
 
     /** Scrolls the list item by item until the block with this title is on screen; gives the block's view. */

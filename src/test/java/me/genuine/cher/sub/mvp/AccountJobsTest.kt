@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import com.dormelor.sdk.library.AdPrefs
 import me.genuine.cher.sub.AppStart
 import me.genuine.cher.sub.R
+import me.genuine.cher.sub.app.dialog.CustomProgressDialog
 import me.genuine.cher.sub.databinding.FragmentAccessAnswerBinding
 import me.genuine.cher.sub.databinding.FragmentAccessForgetBinding
 import me.genuine.cher.sub.databinding.FragmentCreateAccountContentBindingImpl
@@ -66,13 +67,16 @@ class AccountJobsTest {
         form.secondInput.setText("secret2")
         pickQuestion(form.hintText, 0)
         assertEquals("您母亲的名字是？", form.hintText.text.toString())
-        form.nameInput.setText("李梅")
-        // The mistake the form checks: the two passwords differ.
+        // The mistakes the form checks: the two passwords differ; the answer is empty (nothing is sent).
         app.click(form.submitButton)
         assertEquals("前后密码输入不一致", ShadowToast.getTextOfLatestToast())
+        form.secondInput.setText("secret1")
+        app.click(form.submitButton)
+        assertEquals("密保答案不能为空", ShadowToast.getTextOfLatestToast())
+        assertFalse(ShadowDialog.getLatestDialog() is CustomProgressDialog)
 
         val screen = app.current
-        form.secondInput.setText("secret1")
+        form.nameInput.setText("李梅")
         app.click(form.submitButton)
         app.waitUntil("the account screen to close") { screen.isFinishing }
         app.followAll()
@@ -245,6 +249,9 @@ class AccountJobsTest {
         val form = shown<AccessAnswerMvpFragment>().binding as FragmentAccessAnswerBinding
         assertEquals(account, form.secondInput.text.toString())
         pickQuestion(form.answerText, 2)
+        app.click(form.button) // no answer yet: refused on the phone, nothing is sent
+        assertEquals("密保答案不能为空", ShadowToast.getTextOfLatestToast())
+        assertFalse(ShadowDialog.getLatestDialog() is CustomProgressDialog)
         form.firstInput.setText("星际穿越")
         app.click(form.button)
         app.waitUntil("the new question") { ShadowToast.getTextOfLatestToast() == "重设密保成功" }

@@ -11,6 +11,7 @@ import me.genuine.cher.sub.AppStart
 import me.genuine.cher.sub.R
 import me.genuine.cher.sub.app.contentEntry.rating.RankChildEntry
 import me.genuine.cher.sub.databinding.ActivityTopicPageBindingImpl
+import me.genuine.cher.sub.databinding.FragmentMeBindingImpl
 import me.genuine.cher.sub.databinding.FragmentMyFindContentListBindingImpl
 import me.genuine.cher.sub.StartSteps
 import me.genuine.cher.sub.lists.ListSteps
@@ -27,6 +28,7 @@ import me.genuine.cher.sub.mvp.fragment.find.MyFindContentMvpFragment
 import me.genuine.cher.sub.mvp.fragment.primary.PrimaryMainMvpFragment
 import me.genuine.cher.sub.mvp.fragment.rating.RatingListContentMvpFragment
 import me.genuine.cher.sub.mvp.fragment.rating.RatingListMvpFragment
+import me.genuine.cher.sub.mvp.fragment.set.SettingsMvpFragment
 import me.genuine.cher.sub.mvp.fragment.topic.ChannelTopicSecondMvpFragment
 import me.genuine.cher.sub.mvp.fragment.topic.TopicPageDetailMvpFragment
 import me.genuine.cher.sub.mvp.suggest.SuggestSubmitMvpActivity
@@ -67,6 +69,20 @@ class BrowseJobsTest {
         tapRow(app, rank.binding.rvCategoryRow, "电视剧")
         app.waitUntil("the series by score") { ranked("电视剧", "评分") == listOf("长街灯火", "迷雾侦探社", "纽约厨房") }
         assertEquals(1, rank.binding.viewPager.currentItem)
+
+        // 我的 → 设置 → back, a second between taps: the tabs' views are made again, the ranking
+        // pages with them, which the ranking tab's pager drops before their ad delay ends; back on
+        // the ranking tab, it makes its pages anew.
+        app.idle(1000)
+        val me = ListSteps.openMeTab(app).binding as FragmentMeBindingImpl
+        app.idle(1000)
+        app.click(me.mboundView18)
+        shown(app, SettingsMvpFragment::class.java)
+        app.idle(1000)
+        app.back()
+        app.idle(1000)
+        BrowseSteps.openTab(app, "排行榜")
+        app.waitUntil("the ranking lists again") { names(shown(app, RatingListContentMvpFragment::class.java).binding.rvRatingList).isNotEmpty() }
     }
 
     @Test
@@ -83,6 +99,10 @@ class BrowseJobsTest {
         }
         tapRow(app, channel.binding.rvTypeContent, "科幻")
         app.waitUntil("the sci-fi films") { names(channel.binding.rvContentList) == listOf("星港迷航") }
+        tapRow(app, channel.binding.rvTypeContent, "动作")
+        app.waitUntil("the action films") { names(channel.binding.rvContentList) == listOf("星港迷航", "孤城守卫") }
+        tapRow(app, channel.binding.rvTagTypeContent, "武侠")
+        app.waitUntil("the wuxia films") { names(channel.binding.rvContentList) == listOf("孤城守卫") }
 
         val topics = openTopicsTab()
         app.waitUntil("the topics") {

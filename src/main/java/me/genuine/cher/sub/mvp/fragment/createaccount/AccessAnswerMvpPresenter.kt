@@ -35,7 +35,7 @@ class AccessAnswerMvpPresenter: BasePresenter<SignRegistHandler.Handler2, Create
             ToastUtil.showError("请选择密保问题")
             return
         }
-        if(StringUtils.isEmpty(ui.secretAnswer.get())){
+        if(StringUtils.isEmpty(ui.answerInput.get())){
             ToastUtil.showError("密保答案不能为空")
             return
         }

@@ -58,7 +58,7 @@ class SignRegistMvpPresenter : BasePresenter<SignRegistCallbacks.Callback2, Crea
             ToastUtil.show("请选择密保问题")
             return
         }
-        if (StringUtils.isEmpty(viewModel.repeatPasswordInput.get())) {
+        if (StringUtils.isEmpty(viewModel.nicknameInput.get())) {
             ToastUtil.show("密保答案不能为空")
             return
         }

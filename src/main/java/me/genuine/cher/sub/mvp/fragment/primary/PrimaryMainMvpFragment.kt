@@ -218,9 +218,8 @@ class PrimaryMainMvpFragment : BaseMvpFragment<PrimaryMainMvpPresenter, Fragment
         // fresh titles arrive.
         mPresenter.restoreCachedTopTitles(uiState)
         startLoadingTextTimer()
-        // The ad is shown 500 ms after setup on the main thread; the runnable is not cancelled if
-        // the view goes away first.
-        Handler(Looper.getMainLooper()).postDelayed(Runnable { this.showAd() }, 500)
+        // The ad is shown 500 ms after setup on the main thread, unless the fragment is gone by then.
+        Handler(Looper.getMainLooper()).postDelayed(Runnable { if (isAdded) this.showAd() }, 500)
         mPresenter.loadPrimaryHotTitle(uiState)
         mPresenter.getPrimaryUserInfo()
     }

@@ -72,10 +72,10 @@ class RatingListContentMvpFragment : BaseMvpFragment<RatingListContentMvpPresent
             Glide.with(requireActivity()).clear(this)
             Glide.with(requireActivity()).load(R.drawable.ic_common_is_loading).into(this)
         }
-        // The ad popup is shown 500 ms after the view is set up; a Handler with no Looper argument
-        // binds to the current thread's looper.
+        // The ad popup is shown 500 ms after the view is set up, unless the page is gone by then; a
+        // Handler with no Looper argument binds to the current thread's looper.
         Handler().postDelayed({
-            showAdPopup()
+            if (isAdded) showAdPopup()
         }, 500)
     }
     override fun initListener() {

@@ -253,6 +253,9 @@ class RatingListMvpFragment :
         override fun getItemId(position: Int): Long =
             (sortHash.toLong() shl 32) or (items[position].stableKey().hashCode().toLong() and 0xFFFFFFFFL)
 
+        /** 与 getItemId 配套（默认只认 0..count-1 的位置 id：页面视图重建后，新建的子页面会被当作过期移除）。 */
+        override fun containsItem(itemId: Long): Boolean = items.indices.any { getItemId(it) == itemId }
+
         fun updateItems(newChildren: List<RankChildEntry>, sort: String, hash: Int) {
             items = newChildren
             sortName = sort
