@@ -29,7 +29,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * Job 10: casting to a TV. On a video's page the player's cast button lists the TVs on the network;
  * the one picked gets the episode's address and starts playing it, the page says it casts, and the
- * cast is logged; another TV picked takes the cast over and the first one stops. On mobile data a pick is refused (the TV has to be on the same Wi-Fi).
+ * cast is logged; another TV picked takes the cast over and the first one stops. On mobile data a
+ * pick is refused (the TV has to be on the same Wi-Fi).
  */
 @RunWith(RobolectricTestRunner::class)
 class CastToTvTest {
