@@ -71,10 +71,10 @@ public class JyCustomerNative extends WMCustomNativeAdapter {
 
                 @Override
                 public void onNativeExpressAdLoad(List<JyNativeExpress> list) {
-                  // An empty or null result returns without calling callLoadFail, so the mediation
-                  // layer gets no answer for this request.
+                  // An empty or null result is reported to the mediation layer as a load failure.
                   if(list==null||list.isEmpty()){
                       Log.e(".2131.adapter.jy", "onNativeExpressAdLoad error");
+                      callLoadFail(new WMAdapterError(WindMillError.ERROR_AD_ADAPTER_LOAD.getErrorCode(),"onNativeExpressAdLoad error"));
                       return;
                   }
 
