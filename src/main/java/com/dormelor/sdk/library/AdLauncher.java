@@ -141,6 +141,18 @@ public final class AdLauncher {
         public AdLaunchDispatcher() {
         }
 
+        // True when every entry would be passed over, so a walk would never stop.
+        private static boolean allCapped(final List<AdIndexInfoEntry> list, final int fourCount, final int fiveCount) {
+            for (AdIndexInfoEntry entry : list) {
+                final int source = entry.getAd_source_id();
+                final int count = source == 4 ? fourCount : source == 5 ? fiveCount : 0;
+                if (entry.getNum() <= 0 || entry.getNum() > count) {
+                    return false;
+                }
+            }
+            return true;
+        }
+
         /**
          * Ads need a nonzero new-user count or an entry that allows new-user ads. Either way the
          * calling activity is finished.
@@ -186,6 +198,9 @@ public final class AdLauncher {
             // current must be a valid index, or list.get throws IndexOutOfBoundsException; an
             // empty list always throws.
             final AdIndexInfoEntry currentEntry = list.get(current);
+            if (allCapped(list, AdStatsStore.getInstance().getCount(28), AdPrefs.getSplashMode() == 1 ? AdStatsStore.getInstance().getCount(100) : 0)) {
+                return;
+            }
             final int ad_source_id = currentEntry.getAd_source_id();
             // Source 4 compares num against the count keyed 28 and goes to the Td splash. Source 5
             // counts only while splash mode is 1.
@@ -233,6 +248,12 @@ public final class AdLauncher {
         @JvmStatic
         public final void dispatchOrFallback(@NotNull final Activity activity, @NotNull final List<AdIndexInfoEntry> list, final int current) {
             final AdIndexInfoEntry currentEntry = list.get(current);
+            if (allCapped(list, AdStatsStore.getInstance().getCount(28), AdPrefs.getSplashMode() == 1 ? AdStatsStore.getInstance().getCount(100) : 0)) {
+                activity.startActivity(new Intent(activity, PrimaryMvpActivity.class));
+                activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                activity.finish();
+                return;
+            }
             final int ad_source_id = currentEntry.getAd_source_id();
             if (ad_source_id == 4) {
                 if (currentEntry.getNum() > 0) {
@@ -294,6 +315,9 @@ public final class AdLauncher {
         @JvmStatic
         public final void tryFiveSourceAt(@NotNull final Activity activity, @NotNull final List<AdIndexInfoEntry> list, final int current, final boolean intercept) {
             final AdIndexInfoEntry currentEntry = list.get(current);
+            if (allCapped(list, 0, AdStatsStore.getInstance().getCount(107))) {
+                return;
+            }
             if (currentEntry.getAd_source_id() == 5) {
                 if (currentEntry.getNum() > 0) {
                     if (currentEntry.getNum() > AdStatsStore.getInstance().getCount(107)) {
@@ -321,6 +345,9 @@ public final class AdLauncher {
         @JvmStatic
         public final void tryFiveSourceAtAlt(@NotNull final Activity activity, @NotNull final List<AdIndexInfoEntry> list, final int current, final boolean intercept) {
             final AdIndexInfoEntry currentEntry = list.get(current);
+            if (allCapped(list, 0, AdStatsStore.getInstance().getCount(183))) {
+                return;
+            }
             if (currentEntry.getAd_source_id() == 5) {
                 if (currentEntry.getNum() > 0) {
                     if (currentEntry.getNum() > AdStatsStore.getInstance().getCount(183)) {
@@ -490,6 +517,9 @@ public final class AdLauncher {
         @JvmStatic
         public final void tryFiveSourceAtB(@NotNull final Activity activity, @NotNull final List<AdIndexInfoEntry> list, final int current, final boolean intercept) {
             final AdIndexInfoEntry currentEntry = list.get(current);
+            if (allCapped(list, 0, AdStatsStore.getInstance().getCount(203))) {
+                return;
+            }
             if (currentEntry.getAd_source_id() == 5) {
                 if (currentEntry.getNum() > 0) {
                     if (currentEntry.getNum() > AdStatsStore.getInstance().getCount(203)) {
@@ -545,6 +575,9 @@ public final class AdLauncher {
         @JvmStatic
         public final void tryFiveSourceAtC(@NotNull final Activity activity, @NotNull final List<AdIndexInfoEntry> list, final int current, final boolean intercept) {
             final AdIndexInfoEntry currentEntry = list.get(current);
+            if (allCapped(list, 0, AdStatsStore.getInstance().getCount(173))) {
+                return;
+            }
             if (currentEntry.getAd_source_id() == 5) {
                 if (currentEntry.getNum() > 0) {
                     if (currentEntry.getNum() > AdStatsStore.getInstance().getCount(173)) {
@@ -573,6 +606,9 @@ public final class AdLauncher {
         @JvmStatic
         public final void tryFiveSourceAtD(@NotNull final Activity activity, @NotNull final List<AdIndexInfoEntry> list, final int current, final boolean intercept) {
             final AdIndexInfoEntry currentEntry = list.get(current);
+            if (allCapped(list, 0, AdStatsStore.getInstance().getCount(163))) {
+                return;
+            }
             if (currentEntry.getAd_source_id() == 5) {
                 if (currentEntry.getNum() > 0) {
                     if (currentEntry.getNum() > AdStatsStore.getInstance().getCount(163)) {
@@ -600,6 +636,9 @@ public final class AdLauncher {
         @JvmStatic
         public final void tryFiveSourceAtE(@NotNull final Activity activity, @NotNull final List<AdIndexInfoEntry> list, final int current, final boolean intercept) {
             final AdIndexInfoEntry currentEntry = list.get(current);
+            if (allCapped(list, 0, AdStatsStore.getInstance().getCount(153))) {
+                return;
+            }
             if (currentEntry.getAd_source_id() == 5) {
                 if (currentEntry.getNum() > 0) {
                     if (currentEntry.getNum() > AdStatsStore.getInstance().getCount(153)) {
