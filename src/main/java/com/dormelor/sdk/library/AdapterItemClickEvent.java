@@ -18,7 +18,7 @@ public abstract class AdapterItemClickEvent extends AdapterEvent {
   public static AdapterEvent create(@NonNull AdapterView<?> parent, @NonNull View view,
       int position, long id) {
     // The declared return type is AdapterEvent, so callers need a cast to read id or clickedView.
-    return new AutoValue_AdapterItemClickEvent(parent, view, position, id);
+    return new AutoValue_AdapterItemClickEvent(parent, id, position, view);
   }
 
   public abstract long id();
