@@ -7,8 +7,7 @@ public final class AndroidDetector {
     public static final boolean androidPresent;
 
     static {
-        // The lookup outcome is evaluated but not stored; the flag stays false.
-        androidPresent = false;
+        // The lookup outcome is evaluated and stored in the flag.
         Object result;
         try {
             Result.Companion companion = Result.Companion;
@@ -19,7 +18,7 @@ public final class AndroidDetector {
             Result.Companion companion = Result.Companion;
             result = Result.constructor_impl(CoroutineResultUtils.wrapFailure(e));
         }
-        Result.isSuccess_impl(result);
+        androidPresent = Result.isSuccess_impl(result);
     }
 
     /**
