@@ -75,6 +75,7 @@ public final class AudioFocusHelper implements AudioManager.OnAudioFocusChangeLi
         // Cleared so that a later gain does not resume playback left pending by a failed request.
         shouldResumeOnGain = false;
         am.abandonAudioFocus(this);
+        currentFocus = 0;
     }
 
     /**
