@@ -46,11 +46,14 @@ public class DateUtils {
 
     public static String getTomorrowCode() {
         Date date = new Date();
+        Calendar calendar = new GregorianCalendar();
+        calendar.setTime(date);
+        calendar.add(Calendar.DATE, 1);
+        date = calendar.getTime();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd");
         String dateNowStr = simpleDateFormat.format(date);
         Integer dateInt = Integer.valueOf(dateNowStr);
 
-        dateInt = dateInt + 1;
         return dateInt + "";
     }
 
@@ -247,9 +250,9 @@ public class DateUtils {
             long time1 = cal.getTimeInMillis();
             cal.setTime(parseDay(endStr));
             long time2 = cal.getTimeInMillis();
-            // Both dates are parsed to midnight, so the difference is whole days. Integer division
-            // truncates any remainder.
-            long between_days = (time2 - time1) / (1000 * 3600 * 24);
+            // Both dates are parsed to midnight, so the difference is whole days. Rounding absorbs
+            // a daylight-saving hour.
+            long between_days = Math.round((time2 - time1) / (1000d * 3600 * 24));
             days = Integer.parseInt(String.valueOf(between_days));
         } catch (ParseException e) {
             e.printStackTrace();
