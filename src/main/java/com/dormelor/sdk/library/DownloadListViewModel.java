@@ -66,7 +66,7 @@ public final class DownloadListViewModel {
         itemBinding = ItemBinding.of(13, R.layout.item_down_complete);
         // 初始化“全选 / 取消全选”绑定命令
         selectAllCommand = new BindingCommand<>(() -> {
-            if (StringSplitter.contains(this.selectAllText.get(), "全选")) {
+            if ("全选".equals(this.selectAllText.get())) {
                 for (DownloadGroupItem model : this.items) {
                     model.getSelected().set(true);
                     this.selectedItems.add(model);
