@@ -40,11 +40,10 @@ open class DragAndSwipeModule(baseQuickAdapter: BaseQuickAdapter<*,*>) : DragAnd
  */
 init {
         // Creates the lateinit helper and callback up front, so getItemTouchHelper and
-        // attachToRecyclerView never hit an uninitialized field. The flag is assigned directly,
-        // not through setLongPressDragEnabled, so neither drag listener exists until that setter
-        // is called.
+        // attachToRecyclerView never hit an uninitialized field. The flag is set through
+        // setLongPressDragEnabled, so the long-click drag listener exists from the start.
         initItemTouchHelper()
-        isLongPressDragEnabled = true
+        setLongPressDragEnabled(true)
     }
 
     /**
