@@ -37,6 +37,11 @@ public class FeedAdHelper {
 
     public static void showFeedAdAt(Activity context, List<AdIndexInfoEntry> data, int index, MQFeedNativeLoader nativeLoader,
                                     ExpressAdLoader expressLoader, FrameLayout frameLayout) {
+        showFeedAdAt(context, data, index, nativeLoader, expressLoader, frameLayout, 0);
+    }
+
+    private static void showFeedAdAt(Activity context, List<AdIndexInfoEntry> data, int index, MQFeedNativeLoader nativeLoader,
+                                     ExpressAdLoader expressLoader, FrameLayout frameLayout, int skipped) {
         //获取到的下标对应的信息流广告信息
         AdIndexInfoEntry adIndexInfoEntry = data.get(index);
         // Source 4 uses the native loader, capped by counter 19. Source 5 uses express ads, capped
@@ -49,9 +54,12 @@ public class FeedAdHelper {
                     showNativeAd(adIndexInfoEntry, context, nativeLoader, frameLayout);
                 } else {
                     // Cap reached, so try the next entry and wrap to 0 at the end. Recursion ends
-                    // at an entry that is uncapped, under its cap, or of another source.
+                    // at an entry that is uncapped, under its cap, or of another source, or once
+                    // every entry has been tried.
                     ++index;
-                    showFeedAdAt(context, data, index == data.size() ? 0 : index, nativeLoader, expressLoader, frameLayout);
+                    if (skipped + 1 < data.size()) {
+                        showFeedAdAt(context, data, index == data.size() ? 0 : index, nativeLoader, expressLoader, frameLayout, skipped + 1);
+                    }
                 }
             } else {
                 AdStatsStore.getInstance().setShownIndex(index);
@@ -68,7 +76,9 @@ public class FeedAdHelper {
                         showExpressAd(adIndexInfoEntry, context, expressLoader, frameLayout);
                     } else {
                         ++index;
-                        showFeedAdAt(context, data, index == data.size() ? 0 : index, nativeLoader, expressLoader, frameLayout);
+                        if (skipped + 1 < data.size()) {
+                            showFeedAdAt(context, data, index == data.size() ? 0 : index, nativeLoader, expressLoader, frameLayout, skipped + 1);
+                        }
                     }
                 } else {
                     AdStatsStore.getInstance().setShownIndex(index);
