@@ -36,12 +36,16 @@ public class ImageScaler {
                 if (i3 < i) {
                     i3 = i;
                 }
+            } else if (z && i3 < i) {
+                i3 = i;
             }
             if (z && i4 > i2) {
                 i4 /= 2;
                 if (i4 < i2) {
                     i4 = i2;
                 }
+            } else if (z && i4 < i2) {
+                i4 = i2;
             }
             BufferedImage bufferedImage3 = new BufferedImage(i3, i4, transparency);
             Graphics2D createGraphics = bufferedImage3.createGraphics();
