@@ -97,7 +97,7 @@ public final class InterstitialAdHolder {
                 release();
                 MyRootApplication.viewModel.getAdStatistInfo(5,
                         adIndexInfo.getAd_type(), adIndexInfo.getAd_source_id(),
-                        9, adIndexInfo.getAd_id(), 1,0,0);
+                        adCode, adIndexInfo.getAd_id(), 1,0,0);
 
             }
 
