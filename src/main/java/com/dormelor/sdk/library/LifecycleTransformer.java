@@ -88,7 +88,7 @@ public final class LifecycleTransformer<T> implements ObservableTransformer<T, T
     @Override
     public CompletableSource apply(Completable upstream) {
         // Whichever source terminates first wins and the other is disposed.
-        return Completable.ambArray(upstream, trigger.flatMapCompletable(LifecycleMappers.COMPLETE));
+        return Completable.ambArray(upstream, trigger.take(1).flatMapCompletable(LifecycleMappers.COMPLETE));
     }
 
 }
