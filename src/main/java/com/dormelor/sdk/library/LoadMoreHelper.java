@@ -27,8 +27,8 @@ public class LoadMoreHelper implements LoadMoreListenerImp {
     }
 
     /**
-     * Fires when position is at most preloadCount. With the default of 1, positions 0 and 1
-     * trigger. This method never sets isLoading, so callers must call setLoading(true) to stop
+     * Fires when position is within preloadCount of the end of the list. With the default of 1,
+     * only the last position triggers. This method never sets isLoading, so callers must call setLoading(true) to stop
      * repeat triggers.
      */
     public final void checkPreload(int position) {
@@ -36,7 +36,7 @@ public class LoadMoreHelper implements LoadMoreListenerImp {
             return;
         }
 
-        if (position <= preloadCount && listener != null) {
+        if (position >= adapter.getItemCount() - preloadCount && listener != null) {
             listener.onLoadMore();
         }
     }
