@@ -21,6 +21,7 @@ import exo2.library.depot.R;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.jvm.JvmField;
@@ -179,21 +180,21 @@ public class MediaSourceBuilder {
             String uri = item.getVideoUri();
             if (uri != null) {
                 mediaSources[i] = createMediaSource(Uri.parse(uri));
+                // i advances only for items with a URI, so items without one are skipped.
+                i++;
             }
-            // i advances for every item, so item k always maps to slot k + 1.
-            i++;
         }
         
         // This replaces any previous source. appendVideoUri can then add to this concatenation.
-        this.mediaSource = new ConcatenatingMediaSource(mediaSources);
+        this.mediaSource = new ConcatenatingMediaSource(Arrays.copyOf(mediaSources, i));
     }
     
     /**
      * 设置 Uri 列表，分别获取每一个素材的 Uri
      */
     public final <T extends VideoUriProvider> void setConcatenatedVideos(@NonNull List<? extends T> uris) {
-        // There is one slot per item, in list order. index advances for every item, so positions
-        // match the list.
+        // There is one slot per item, in list order. index advances only for items with a URI, so
+        // items without one are skipped.
         MediaSource[] mediaSources = new MediaSource[uris.size()];
         int index = 0;
         
@@ -201,11 +202,11 @@ public class MediaSourceBuilder {
             String uri = item.getVideoUri();
             if (uri != null) {
                 mediaSources[index] = createMediaSource(Uri.parse(uri));
+                index++;
             }
-            index++;
         }
         
-        this.mediaSource = new ConcatenatingMediaSource(mediaSources);
+        this.mediaSource = new ConcatenatingMediaSource(Arrays.copyOf(mediaSources, index));
     }
     
     /**
