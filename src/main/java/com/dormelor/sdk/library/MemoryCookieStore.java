@@ -20,7 +20,7 @@ public class MemoryCookieStore implements CookieStore
   }
 
   @Override
-  public List<Cookie> loadCookies(HttpUrl url) {
+  public synchronized List<Cookie> loadCookies(HttpUrl url) {
     List<Cookie> result = new ArrayList<>();
     // Returns a copy, so changing the result does not touch the store.
     List<Cookie> hostCookies = this.cookiesByHost.get(url.host());
