@@ -47,7 +47,7 @@ public final class MetaDataUtils {
             Bundle bundle = pm.getActivityInfo(componentName, PackageManager.GET_META_DATA).metaData;
             // String.valueOf turns a missing key into the text "null" and a numeric value into its
             // digits, e.g. 5 becomes "5"; an unregistered component returns "" instead.
-            return String.valueOf(bundle.get(key));
+            return String.valueOf(bundle == null ? null : bundle.get(key));
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             return "";
@@ -79,7 +79,7 @@ public final class MetaDataUtils {
             // Same conversion as for activities: a missing key gives "null", an unregistered
             // receiver gives "".
             Bundle bundle = pm.getReceiverInfo(componentName, PackageManager.GET_META_DATA).metaData;
-            return String.valueOf(bundle.get(key));
+            return String.valueOf(bundle == null ? null : bundle.get(key));
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             return "";
@@ -110,7 +110,7 @@ public final class MetaDataUtils {
         try {
             // A missing key gives "null", an unregistered service gives "".
             Bundle bundle = pm.getServiceInfo(componentName, PackageManager.GET_META_DATA).metaData;
-            return String.valueOf(bundle.get(key));
+            return String.valueOf(bundle == null ? null : bundle.get(key));
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             return "";
@@ -132,7 +132,7 @@ public final class MetaDataUtils {
             Bundle bundle = pm.getApplicationInfo(pkgName, PackageManager.GET_META_DATA).metaData;
             // A missing key gives "null"; the empty string is returned only when the package
             // lookup fails.
-            return String.valueOf(bundle.get(key));
+            return String.valueOf(bundle == null ? null : bundle.get(key));
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
