@@ -2,6 +2,8 @@ package com.dormelor.sdk.library;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 
 import androidx.fragment.app.Fragment;
 
@@ -14,8 +16,8 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A single dialog is shared by all activities and fragments. Show reuses it, and either dismiss
- * method clears it, whichever screen created it.
+ * A single dialog is shared by all activities and fragments. Show reuses it within the activity
+ * that created it, and either dismiss method clears it, whichever screen created it.
  */
 public final class ProgressDialogUtils {
     @Nullable
@@ -50,6 +52,15 @@ public final class ProgressDialogUtils {
         showFragmentDialog(fragment, message);
     }
 
+    @Nullable
+    private static Activity ownerOf(@NotNull Dialog dialog) {
+        Context context = dialog.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
     public static final void dismissFragmentDialog(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
 
@@ -69,6 +80,9 @@ public final class ProgressDialogUtils {
         if (activity != null) {
             // Showing is skipped for a finishing or destroyed activity.
             if (!activity.isFinishing() && !activity.isDestroyed()) {
+                if (progressDialog != null && ownerOf(progressDialog) != activity) {
+                    progressDialog = null;
+                }
                 // An existing dialog is reused unchanged, so a different message passed here is
                 // not applied.
                 if (progressDialog == null) {
@@ -89,6 +103,10 @@ public final class ProgressDialogUtils {
         Intrinsics.checkNotNullParameter(message, "message");
 
         if (!activity.isFinishing() && !activity.isDestroyed()) {
+            // A dialog left over from another activity is dropped, not reused.
+            if (progressDialog != null && ownerOf(progressDialog) != activity) {
+                progressDialog = null;
+            }
             if (progressDialog == null) {
                 progressDialog = CustomProgressDialog.getInstance(activity, message, true, null);
             }
