@@ -31,7 +31,13 @@ public final class ReportQueue {
     }
 
     public static void enqueueUrl(String url) {
-        QUEUE.execute(() -> execute(new Request.Builder().url(url).get().build()));
+        QUEUE.execute(() -> {
+            try {
+                execute(new Request.Builder().url(url).get().build());
+            } catch (RuntimeException e) {
+                Log.w("ReportQueue", "report failed: " + url, e);
+            }
+        });
     }
 
     static void send(int type, ReportData data) {
@@ -49,7 +55,11 @@ public final class ReportQueue {
             form.add("error_code", String.valueOf(data.getErrorCode()));
             add(form, "error_msg", data.getErrorMsg());
         }
-        execute(new Request.Builder().url(bean.getReportsUrl()).post(form.build()).build());
+        try {
+            execute(new Request.Builder().url(bean.getReportsUrl()).post(form.build()).build());
+        } catch (RuntimeException e) {
+            Log.w("ReportQueue", "report failed: " + bean.getReportsUrl(), e);
+        }
     }
 
     private static void add(FormBody.Builder form, String name, String value) {
