@@ -31,7 +31,7 @@ public class ResourceCacheManager {
     /**
      * Clears every cache and then drops them, so later requests create new caches.
      */
-    public void clearAll() {
+    public synchronized void clearAll() {
         Collection<TypedCache> values;
         values = normalCache.values();
         for (TypedCache value : values) {
