@@ -631,6 +631,7 @@ public class RewardAdLauncher {
             public void onAdFail(int i, String s) {
                 // The popup is closed only if it was opened by a click.
                 if (adClicked[0]) {
+                    handler.removeCallbacksAndMessages(null);
                     adProgressPopup.getAnimation().stop();
                     adProgressPopup.dismiss();
                 }
@@ -948,6 +949,7 @@ public class RewardAdLauncher {
             @Override
             public void onAdFail(int i, String s) {
                 if (adClicked[0]) {
+                    handler.removeCallbacksAndMessages(null);
                     adProgressPopup.getAnimation().stop();
                     adProgressPopup.dismiss();
                 }
