@@ -36,7 +36,7 @@ public final class ScreenUtils2 {
   }
 
   //获取屏幕右侧到 view 横坐标的距离
-  public int getDistanceToRight(View view) {
+  public static int getDistanceToRight(View view) {
     int[] location = new int[2];
     view.getLocationOnScreen(location);
     int screenWidth = getRealScreenWidth();
@@ -49,7 +49,7 @@ public final class ScreenUtils2 {
   }
 
   //获取屏幕底部到 view维度区域的距离
-  public int getDistanceToBottom(View view) {
+  public static int getDistanceToBottom(View view) {
     int[] location = new int[2];
     view.getLocationOnScreen(location);
 
@@ -62,7 +62,7 @@ public final class ScreenUtils2 {
   }
 
   //获取view 的x轴
-  public int getViewX(View view) {
+  public static int getViewX(View view) {
     int[] location = new int[2];
     view.getLocationOnScreen(location);
     int viewX = location[0]; // 获取x坐标
@@ -70,7 +70,7 @@ public final class ScreenUtils2 {
   }
 
   //获取view 的y轴
-  public int getViewY(View view) {
+  public static int getViewY(View view) {
     int[] location = new int[2];
     view.getLocationOnScreen(location);
     int viewY = location[1]; // 获取y坐标
