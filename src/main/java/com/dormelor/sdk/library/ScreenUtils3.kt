@@ -183,9 +183,10 @@ object ScreenUtils3 {
     @JvmStatic
     fun getScreenWidth(context: Context, isNavi: Boolean): Int {
         return if (isNavi) {
-            // The bar height is added to width and height alike: 1080 plus a 126 px bar gives
-            // 1206.
-            context.resources.displayMetrics.widthPixels + getNavigationBarHeight(context)
+            // The real display width includes a navigation bar only when the bar sits at the side.
+            val realPoint = Point()
+            getWindowManager(context).defaultDisplay.getRealSize(realPoint)
+            realPoint.x
         } else {
             context.resources.displayMetrics.widthPixels
         }
