@@ -107,7 +107,7 @@ public final class SpeedPopupWindow extends PopupWindow {
         this.caSpeedAdapter.setOnItemClickListener(new DownCASpeedAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(final int position) {
-                SpeedPopupWindow.this.getCaSpeedAdapter().selectItem(textEntries, position);
+                SpeedPopupWindow.this.getCaSpeedAdapter().selectItem(speedEntries, position);
                 // Positions 0 to 5 follow the entry order (ids 1 to 6). Any other position changes
                 // nothing here, and this panel never dismisses the popup.
                 switch (position) {
