@@ -134,9 +134,11 @@ class SummaryDetailPopup(activity: Activity, mContext: Context, commonDetailEnti
         val displayRect = Rect()
         activity.window.decorView.getWindowVisibleDisplayFrame(displayRect)
 
-        // Uses the decor view's visible height minus the anchor frame's bottom; this can be
-        // negative and is not clamped, unlike showAsDropDown.
-        height = displayRect.height() - outRect.bottom
+        // Runs from the anchor's bottom in window coordinates to the decor view's visible frame
+        // bottom; this can be negative and is not clamped, unlike showAsDropDown.
+        val location = IntArray(2)
+        anchorView.getLocationInWindow(location)
+        height = displayRect.bottom - (location[1] + anchorView.height)
         super.showAsDropDown(anchorView, x, y)
     }
 
