@@ -51,6 +51,9 @@ class TakePhotoPopup(context: Context) : PopupWindow(
         topLayout.setOnClickListener {
             dismiss()
         }
+        cancelText.setOnClickListener {
+            dismiss()
+        }
 
         setContentView(view)
         width = ViewGroup.LayoutParams.MATCH_PARENT
