@@ -106,7 +106,7 @@ public class TextItem extends MediaItem2 {
     }
 
     public String getDescription() {
-        return getProperty(UpnpClasses.Property.Metadata.PublisherProperty.class);
+        return getProperty(UpnpClasses.Property.Metadata.DescriptionProperty.class);
     }
 
     public String[] getPublishers() {
