@@ -16,7 +16,7 @@ public abstract class TransportInfoAction extends ActionCallback {
     }
 
     public TransportInfoAction(UnsignedIntegerFourBytes instanceId, Device device) {
-        super(new ActionInvocation(device.getAction("GetTransportInfo")));
+        super(new ActionInvocation(device.getAction("GetPositionInfo")));
         getActionInvocation().setInputArgumentValue("InstanceID", instanceId);
     }
 
