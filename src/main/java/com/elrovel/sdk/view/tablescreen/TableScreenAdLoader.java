@@ -79,6 +79,9 @@ public class TableScreenAdLoader {
                         new BitmapLoader().load(activity, adId, imgUrl, new BitmapLoader.Callback() {
                             @Override
                             public void onLoaded(Bitmap bitmap) {
+                                if (activity == null) {
+                                    return;
+                                }
                                 loading = false;
                                 if (bitmap != null) {
                                     TDTableScreenAdManager nativeAd = new TDTableScreenAdManager();
