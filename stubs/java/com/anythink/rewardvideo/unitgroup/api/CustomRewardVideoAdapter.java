@@ -21,7 +21,7 @@ public abstract class CustomRewardVideoAdapter {
 
         void onRewardedVideoAdClosed();
 
-        void onRewardedVideoAdAgainPlayEnd();
+        void onRewardedVideoAdPlayEnd();
 
         void onReward();
     }

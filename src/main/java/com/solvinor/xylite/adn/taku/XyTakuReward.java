@@ -207,8 +207,8 @@ public class XyTakuReward extends CustomRewardVideoAdapter {
      */
     public void callVideoComplete() {
         if (mImpressionListener != null) {
-            // Completion is reported through the listener's again-play-end callback.
-            mImpressionListener.onRewardedVideoAdAgainPlayEnd();
+            // Completion is reported through the listener's play-end callback.
+            mImpressionListener.onRewardedVideoAdPlayEnd();
         }
     }
 
