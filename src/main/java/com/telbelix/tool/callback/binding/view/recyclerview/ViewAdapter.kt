@@ -21,10 +21,15 @@ object ViewAdapter {
     fun onLoadMoreCommand(recyclerView: RecyclerView, command: BindingCommand<*>?) {
         if (command == null) return
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            private var atEnd = false
+
             override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
-                if (dy <= 0) return
                 val manager = view.layoutManager as? LinearLayoutManager ?: return
-                if (manager.findLastVisibleItemPosition() >= manager.itemCount - 1) {
+                val reached = manager.findLastVisibleItemPosition() >= manager.itemCount - 1
+                val arrived = reached && !atEnd
+                atEnd = reached
+                if (dy <= 0) return
+                if (arrived) {
                     command.execute()
                 }
             }
