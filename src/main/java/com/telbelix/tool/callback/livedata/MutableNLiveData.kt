@@ -35,7 +35,10 @@ class MutableNLiveData : MutableLiveData<Unit?>() {
 
     override fun removeObserver(observer: Observer<in Unit?>) {
         val wrapper = wrappers.remove(observer)
-        if (wrapper != null) super.removeObserver(wrapper) else super.removeObserver(observer)
+        if (wrapper != null) super.removeObserver(wrapper) else {
+            wrappers.values.removeAll { it === observer }
+            super.removeObserver(observer)
+        }
     }
 
     private fun wrap(observer: Observer<in Unit?>): Observer<Unit?> {
