@@ -17,12 +17,12 @@ import java.io.FileReader
 import java.io.IOException
 
 /**
- * Index check uses (index + 1) <= size, so a negative index is not rejected and still reaches
+ * Index check uses index >= 0 and (index + 1) <= size, so only an index inside the list reaches
  * this[index].
  */
 fun <T> List<T>?.getOrNull(index: Int): T? {
     return when {
-        this != null && (index + 1) <= size -> this[index]
+        this != null && index >= 0 && (index + 1) <= size -> this[index]
         else -> null
     }
 }
