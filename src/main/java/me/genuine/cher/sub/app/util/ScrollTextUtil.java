@@ -96,6 +96,7 @@ public class ScrollTextUtil extends LinearLayout {
      */
     public void setList(List<String> list) {
         this.texts = list;
+        textIndex = 0;
         if (list.size() > 1) {
             list.add(list.get(0));
         }
