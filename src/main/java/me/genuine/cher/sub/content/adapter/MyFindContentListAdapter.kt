@@ -66,9 +66,11 @@ class MyFindContentListAdapter(data: MutableList<CommonDetailEntity>, keyWord: S
         holder.setVisible(R.id.tv_setnum, item.type_pid != 1)
         holder.setVisible(R.id.tv_score, item.type_pid == 1)
         if (item.type_pid == 1) {
-            // An empty score keeps the recycled view's old text.
+            // An empty score clears the recycled view's old text.
             if (!StringUtils.isEmpty(item.vod_douban_score)) {
                 holder.setText(R.id.tv_score, ScoreFormatter.format(item.vod_douban_score))
+            } else {
+                holder.setText(R.id.tv_score, "")
             }
         } else if (item.type_pid == 2 || item.type_pid == 4 || item.type_pid == 31) {
             if (item.vod_isend == 1) {
@@ -81,6 +83,8 @@ class MyFindContentListAdapter(data: MutableList<CommonDetailEntity>, keyWord: S
         } else if (item.type_pid == 3) {
             // Prefixing "" turns a null title into the text "null" instead of failing.
             holder.setText(R.id.tv_setnum, "" + item.collection_new_title)
+        } else {
+            holder.setText(R.id.tv_setnum, "")
         }
 
         holder.setText(R.id.tv_name, ScoreFormatter.highlightKeyword(item.vod_name, keyWord))
