@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.util.Log
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -61,6 +62,7 @@ class SpoonShortListAdapter(
                     // A view can have only one parent, so the slot is emptied first and the same
                     // view is not added twice.
                     adLayout.removeAllViews()
+                    (it.parent as? ViewGroup)?.removeView(it)
                     adLayout.addView(it)
                 }
             }
