@@ -49,10 +49,12 @@ class TopicVerticalAdapter(data: MutableList<TopicVodListItemEntry>) :
         holder.setVisible(R.id.tv_setnum, item.type_pid != 1)
         holder.setVisible(R.id.tv_score, item.type_pid == 1)
         if (item.type_pid == 1) {
-            // A null score becomes an empty string, and then the old text is left in place.
+            // A null score becomes an empty string, and then the old text is cleared.
             val score = item.vod_douban_score?.toString().orEmpty()
             if (!StringUtils.isEmpty(score)) {
                 holder.setText(R.id.tv_score, ScoreFormatter.format(score))
+            } else {
+                holder.setText(R.id.tv_score, "")
             }
         } else if (item.type_pid == 2 || item.type_pid == 4 || item.type_pid == 31) {
             if (item.vod_isend == 1) { //完结了
@@ -61,8 +63,10 @@ class TopicVerticalAdapter(data: MutableList<TopicVodListItemEntry>) :
                 holder.setText(R.id.tv_setnum, "更新至${item.vod_serial}集")
             }
         } else if (item.type_pid == 3) {
-            // Only type 3 uses the collection title; other types leave the episode text unchanged.
+            // Only type 3 uses the collection title; unlisted types clear the episode text.
             holder.setText(R.id.tv_setnum, "${item.collection_new_title}")
+        } else {
+            holder.setText(R.id.tv_setnum, "")
         }
         holder.setText(R.id.tv_vod_name, item.vod_name)
         holder.setText(R.id.tv_director, if (item.vod_director.isNullOrEmpty()) "导演：未知" else "导演：${item.vod_director}")
