@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -49,6 +50,7 @@ class SummaryShareDialog : AppCompatDialog, View.OnClickListener {
     private var view: View? = null
     private var flag1 = false
     private var flag2 = false
+    private var loadFailed = false
     private var width: Int
     private var height: Int
     /**
@@ -112,7 +114,7 @@ class SummaryShareDialog : AppCompatDialog, View.OnClickListener {
                     dismiss()
                 } else {
                     dismiss()
-                    if (showAdLoadingPop != null) {
+                    if (showAdLoadingPop != null && flag1 && entity != null && !loadFailed) {
                         showAdLoadingPop!!.showAtLocation(v, Gravity.NO_GRAVITY, 0, 0)
                         if (showAdLoadingPop != null) {
                             val drawable = showAdLoadingPop!!.animation
@@ -134,7 +136,7 @@ class SummaryShareDialog : AppCompatDialog, View.OnClickListener {
                     dismiss()
                 } else {
                     dismiss()
-                    if (showAdLoadingPop != null) {
+                    if (showAdLoadingPop != null && flag1 && entity != null && !loadFailed) {
                         showAdLoadingPop!!.showAtLocation(v, Gravity.NO_GRAVITY, 0, 0)
                         if (showAdLoadingPop != null) {
                             val drawable = showAdLoadingPop!!.animation
@@ -186,8 +188,7 @@ class SummaryShareDialog : AppCompatDialog, View.OnClickListener {
             iv_qrcode.setImageBitmap(bitmap2)
             flag1 = true
         }
-        // When entity is null, no cover is loaded, flag2 stays false, and clicks only show the
-        // loading popup.
+        // When entity is null, no cover is loaded, flag2 stays false, and clicks share nothing.
         if (entity != null) {
             Glide.with(mContext).asBitmap().load(entity!!.vod_pic)
                 .into(object : SimpleTarget<Bitmap>() {
@@ -216,6 +217,14 @@ class SummaryShareDialog : AppCompatDialog, View.OnClickListener {
                                     )
                                 }
                             }
+                        }
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        loadFailed = true
+                        if (showAdLoadingPop != null && showAdLoadingPop!!.isShowing()) {
+                            showAdLoadingPop!!.animation?.stop()
+                            showAdLoadingPop!!.dismiss()
                         }
                     }
                 })
