@@ -480,6 +480,11 @@ class SummaryTvAndComicDownloadPop(
     ) {
         // adIndex must be a valid index into the list. Sources other than 4 and 5 do nothing.
         val adInfoDetailEntry = adInfoDetailEntryList[adIndex]
+        // When every entry has reached its cap there is no ad left to show, so the download goes ahead.
+        if (allAdsCapped(adInfoDetailEntryList)) {
+            getDownloadStatisInfo(entry1.id, sortList[i].collection, sortList[i].id, i, textView, entry1)
+            return
+        }
         if (adInfoDetailEntry.ad_source_id == 4) {
             if (adInfoDetailEntry.num > 0) {
                 // A positive num caps this entry. Once the stored count reaches num, the next
@@ -542,6 +547,11 @@ class SummaryTvAndComicDownloadPop(
                 entry1, i, textView, requestStatis
             )
         }
+    }
+
+    private fun allAdsCapped(list: List<AdIndexInfoEntry>): Boolean = list.all {
+        (it.ad_source_id == 4 || it.ad_source_id == 5) && it.num > 0 &&
+            it.num <= AdStatsStore.getInstance().getCount(if (it.ad_source_id == 4) 30 else 103)
     }
 
     fun startDownloadVerify(
