@@ -231,6 +231,7 @@ class SummaryTvAndComicSetNumPop(
         // the popup's list.
         dataList.reverse()
         tvAndComicAdapter?.setNewInstance(dataList.toMutableList())
+        varietyAdapter?.setNewInstance(dataList.toMutableList())
         summaryListView.scrollToPosition(0)
     }
 
@@ -404,16 +405,16 @@ class SummaryTvAndComicSetNumPop(
 
     fun showAsDropDown2(anchor: View, xoff: Int, yoff: Int) {
         val r = Rect()
-        anchor.getWindowVisibleDisplayFrame(r)
+        anchor.getGlobalVisibleRect(r)
 
         val context = anchor.context as Activity
         val rect = Rect()
         context.window.decorView.getWindowVisibleDisplayFrame(rect)
         val statusHeight2 = rect.height()
 
-        // The height is the whole visible height of the activity's decor frame minus the anchor's
-        // visible-frame bottom.
-        val height = statusHeight2 - r.bottom
+        // The height runs from the anchor's visible bottom down to the bottom of the activity's
+        // visible decor frame.
+        val height = rect.bottom - r.bottom
         this.height = height
         super.showAsDropDown(anchor, xoff, yoff)
     }
