@@ -186,6 +186,9 @@ class SummaryVarietyDownloadPop(activity: SummaryPageActivity, mContext: Context
                     } else {
                         //当前视频已下载状态
                         //遍历下载集合,找到视频相同的id,取出地址串,通过发送get请求来获取下载状态信息
+                        streamId = ""
+                        downloadPercent = ""
+                        downloadEntities = DownloadRepository.getInstance().queryHistory()
                         for (j in 0 until downloadEntities.size) {
                             if (videoList[position].id == downloadEntities[j].collection_id) {
                                 streamId = downloadEntities[j].streamid;
@@ -269,6 +272,10 @@ class SummaryVarietyDownloadPop(activity: SummaryPageActivity, mContext: Context
         super.showAsDropDown(anchor)
     }
 
+    private fun isAdCapped(item: AdIndexInfoEntry): Boolean =
+        item.num > 0 && ((item.ad_source_id == 4 && item.num <= AdStatsStore.getInstance().getCount(30)) ||
+                (item.ad_source_id == 5 && item.num <= AdStatsStore.getInstance().getCount(103)))
+
     //请求验证条目信息
     fun requestDownloadVerifyInfo(
         vod_token: String,
@@ -332,6 +339,10 @@ class SummaryVarietyDownloadPop(activity: SummaryPageActivity, mContext: Context
         adIndex: Int,
         onFacebook: Boolean
     ) {
+        if (adInfoDetailEntryList.all { isAdCapped(it) }) {
+            requestDownloadStatisInfo(entry1.id, videoList[position].collection, videoList[position].id, position, view, entry1);
+            return;
+        }
         //选择广告列表中的第几个广告
         val item = adInfoDetailEntryList[adIndex];
         if (item.ad_source_id == 4) {
@@ -344,8 +355,8 @@ class SummaryVarietyDownloadPop(activity: SummaryPageActivity, mContext: Context
                     //次数不满足遍历下一个
                     val youIndex = adIndex + 1;
                     // When this slot's cap is reached, the next slot is tried, wrapping from the
-                    // end back to 0. If every slot with a positive num has reached its cap, the
-                    // recursion never ends.
+                    // end back to 0. If every slot has reached its cap, the video is downloaded
+                    // directly.
                     selectAdForDownload(adInfoDetailEntryList, context, activity, entry1, position, view, if (youIndex == adInfoDetailEntryList.size) 0 else youIndex, onFacebook);
                 }
             } else {
@@ -358,8 +369,8 @@ class SummaryVarietyDownloadPop(activity: SummaryPageActivity, mContext: Context
                 } else {
                     val youIndex = adIndex + 1;
                     // Same wrap-around as the source-4 branch, but this one is counted against a
-                    // separate stored counter. If every source-5 slot is capped and no other slot
-                    // is usable, the recursion never ends.
+                    // separate stored counter. If every slot is capped, the video is downloaded
+                    // directly.
                     selectAdForDownload(adInfoDetailEntryList, context, activity, entry1, position, view, if (youIndex == adInfoDetailEntryList.size) 0 else youIndex, onFacebook);
                 }
             } else {
