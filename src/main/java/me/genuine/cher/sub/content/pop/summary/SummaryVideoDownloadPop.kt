@@ -112,19 +112,17 @@ class SummaryVideoDownloadPop : PopupWindow {
             for (i in downloadEntityList.indices) {
                 if (downloadEntityList[i].id == entry.id) {
                     for (j in videoBeanList.indices) {
-                        // Each record compares against every episode, so with several records for
-                        // this entry a later record resets isDownload on episodes an earlier one
-                        // marked; only the last matching record's episode keeps isDownload true.
+                        // Each record compares against every episode; an episode's isDownload is
+                        // reset only when no record for this entry matches it.
                         if (videoBeanList[j].id == downloadEntityList[i].collection_id) {
                             videoBeanList[j].isDownload = true
                             if (downloadEntityList[i].complete == 1) {
-                                // hasCompleteDownload is set for the whole popup, not per episode,
-                                // so once any episode of this entry is complete, every downloaded
-                                // episode's tap in onItemClick shows the finished toast.
+                                // hasCompleteDownload is set for the whole popup; onItemClick reads
+                                // the episode's own isCompleteDownload to show the finished toast.
                                 hasCompleteDownload = true
                                 videoBeanList[j].isCompleteDownload = true
                             }
-                        } else {
+                        } else if (downloadEntityList.none { it.id == entry.id && it.collection_id == videoBeanList[j].id }) {
                             videoBeanList[j].isDownload = false
                         }
                     }
@@ -169,7 +167,7 @@ class SummaryVideoDownloadPop : PopupWindow {
                 selectedPosition = position
                 val isDownload: Boolean = videoBeanList[position].isDownload
                 if (isDownload) {
-                    if (hasCompleteDownload) {
+                    if (videoBeanList[position].isCompleteDownload) {
                         ToastUtils.show("你已经下载完该视频")
                         return
                     }
@@ -366,13 +364,15 @@ class SummaryVideoDownloadPop : PopupWindow {
     }
 
     fun showDownloadInfoDialog(context: Context?, downloadInfos: List<DownloadInfoEntry>) {
-        // If no stream id is known yet, it is taken from the download history; with several
-        // records for this entry, the last one wins.
+        // The stream id is taken from the download history record of the selected episode.
+        currentStreamId = ""
         if (StringUtils.isEmpty(currentStreamId)) {
             downloadEntityList = DownloadRepository.getInstance().queryHistory()
             if (!downloadEntityList.isEmpty()) {
                 for (i in downloadEntityList.indices) {
-                    if (this.entryId == downloadEntityList[i].id) {
+                    if (this.entryId == downloadEntityList[i].id
+                        && videoBeanList[selectedPosition].id == downloadEntityList[i].collection_id
+                    ) {
                         currentStreamId = downloadEntityList[i].streamid
                     }
                 }
@@ -440,6 +440,14 @@ class SummaryVideoDownloadPop : PopupWindow {
         isNewUserRestriction: Boolean
     ) {
         val entry = adInfoDetailEntryList[adChainIndex]
+        // When every entry has reached its cap there is no ad left to show, so the download goes ahead.
+        if (adInfoDetailEntryList.all {
+                (it.ad_source_id == 4 || it.ad_source_id == 5) && it.num > 0 &&
+                    it.num <= AdStatsStore.getInstance().getCount(if (it.ad_source_id == 4) 30 else 103)
+            }) {
+            getDownloadStatisInfo(entry1.id, videoBeanList[position].collection, videoBeanList[position].id, position, view, entry1)
+            return
+        }
         // Only ad sources 4 and 5 are handled; any other source ends the chain with no ad and no
         // download.
         when (entry.ad_source_id) {
@@ -447,7 +455,7 @@ class SummaryVideoDownloadPop : PopupWindow {
                 // A positive num is a weight against a random draw: num 10 shows the ad when the
                 // draw is below 10. Otherwise the chain moves on to the next entry, wrapping to 0.
                 if (entry.num > 0) {
-                    // If no entry in the list ever passes its draw, the recursion does not stop.
+                    // If every entry has reached its cap, the check above starts the download.
                     if (entry.num > AdStatsStore.getInstance().getCount(30)) {
                         showMqRewardAd(
                             context,
