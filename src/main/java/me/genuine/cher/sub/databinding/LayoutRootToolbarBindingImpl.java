@@ -129,7 +129,7 @@ public class LayoutRootToolbarBindingImpl extends LayoutRootToolbarBinding {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x20 is also in every mask, so swapping the model, even to null, rereads everything.
-            // With a null model the texts become null and toolbarLayout and rightContainer become
+            // With a null model the texts become null and leftContainer and rightContainer become
             // GONE.
             mDirtyFlags |= 0x20L;
         }
@@ -344,7 +344,7 @@ public class LayoutRootToolbarBindingImpl extends LayoutRootToolbarBinding {
         // applied in a pass that read it.
         if ((dirtyFlags & 0x62L) != 0) {
 
-            this.toolbarLayout.setVisibility(modelLeftVisibleViewVISIBLEViewGONE);
+            this.leftContainer.setVisibility(modelLeftVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
