@@ -144,9 +144,9 @@ class SplashStartOtherMvpActivity : BaseMvpActivity<AdDetailModel, ActivitySplas
                 // On a load error the screen leaves at once, then reports event type 1 with show
                 // id 0.
                 u2bfu2ceu2c8.ˈ(TAG, "onZJAdError:" + code + "--" + message)
-                if (!finishOnly) {
+                if (!isFinishing && !finishOnly) {
                     openPrimaryActivity()
-                } else {
+                } else if (!isFinishing) {
                     finish()
                 }
                 MyRootApplication.viewModel.getAdStatistInfo(
