@@ -201,6 +201,8 @@ class SplashStartTdMvpActivity : BaseMvpActivity<AdConfigModel, ActivitySplashSt
                     AppLogger.log(logTag, "开屏广告加载失败$msg")
                     // Reports the SDK error code in the slot other events use for the ad id.
                     MyRootApplication.viewModel.getAdStatistInfo(1, adInfo.ad_type, adInfo.ad_source_id, 1, code, 0, 0, 0)
+                    adDismissed = true
+                    tryProceed()
                 }
 
                 override fun onAdSkipped() {
