@@ -32,7 +32,7 @@ abstract class BaseMvpVbActivity<P : MvpPresenter<out BaseView>, VB : ViewBindin
         // Session state 0: restart from the splash screen
         if (AppState.instance.state == 0) {
             val intent = Intent(this, SplashStartMvpActivity::class.java)
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             startActivity(intent)
             // 淡入动画
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
