@@ -23,7 +23,7 @@ class CastCallbackPlain(
      */
     override fun onFailure(s: String) {
         AppLogger.log("devuser", "投屏失败")
-        activity.getVolumeLabel!!.text = "投屏失败"
+        activity.runOnUiThread { activity.getVolumeLabel!!.text = "投屏失败" }
         // Tear down the shared cast session after a failed cast
         val holder = PrimaryMvpActivity.castHolder
         if (holder.getPlayer() != null) {
