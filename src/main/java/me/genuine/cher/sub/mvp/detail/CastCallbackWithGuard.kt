@@ -21,9 +21,11 @@ class CastCallbackWithGuard(
 
     override fun onFailure(s: String) {
         AppLogger.log("devuser", "投屏失败")
-        // This write runs on whatever thread delivers the failure, unlike onSuccess, and throws if
+        // This write is posted to the UI thread, like onSuccess, and throws if
         // the label is null.
-        activity.getVolumeLabel!!.text = "投屏失败"
+        activity.runOnUiThread {
+            activity.getVolumeLabel!!.text = "投屏失败"
+        }
         // Tear down the shared cast session after a failed cast
         val holder = PrimaryMvpActivity.castHolder
         // Only a set player triggers cleanup; the device is disconnected before it is cleared so
