@@ -51,6 +51,7 @@ class SummaryDetailMvpPresenter : BasePresenter<SummaryDetailAPI.View, SummaryPa
                     // An exhausted position hands over to the next one, wrapping from the last
                     // index back to 0.
                     val nextIndex = if (index + 1 == adPositionList.size) 0 else index + 1
+                    if (adPositionList.all { isCapReached(it) }) return
                     selectAd(adPositionList, nextIndex)
                 }
             } else {
@@ -64,6 +65,7 @@ class SummaryDetailMvpPresenter : BasePresenter<SummaryDetailAPI.View, SummaryPa
                     showAdSet(currentAd)
                 } else {
                     val nextIndex = if (index + 1 == adPositionList.size) 0 else index + 1
+                    if (adPositionList.all { isCapReached(it) }) return
                     selectAd(adPositionList, nextIndex)
                 }
             } else {
@@ -71,6 +73,13 @@ class SummaryDetailMvpPresenter : BasePresenter<SummaryDetailAPI.View, SummaryPa
                 showAdSet(currentAd)
             }
         }
+    }
+
+    private fun isCapReached(entry: AdIndexInfoEntry): Boolean {
+        if (entry.num <= 0) return false
+        if (entry.ad_source_id == 4) return entry.num <= AdStatsStore.instance.getCount(13)
+        if (entry.ad_source_id == 5 && AdPrefs.getAdMode() == 1) return entry.num <= AdStatsStore.instance.getCount(104)
+        return false
     }
 
     /**
