@@ -468,10 +468,13 @@ class SummaryPageMvpPresenter : BasePresenter<SummaryView.Listener, SummaryPageR
                 }
 
                 override fun onSuccess(baseInitResponse: BaseInitResponse<CommonDetailEntity>) {
-                    // With a null result, the loading dialog is never dismissed, and no callback
-                    // runs.
+                    // With a null result, the loading dialog is dismissed, the user is told, and
+                    // no callback runs.
+                    this@SummaryPageMvpPresenter.view.dismissLoading()
+                    if (baseInitResponse.result == null) {
+                        ToastUtil.show("加载失败")
+                    }
                     if (baseInitResponse.result != null) {
-                        this@SummaryPageMvpPresenter.view.dismissLoading()
                         val detailEntity = checkNotNull(baseInitResponse.result)
                         // The caller's callback runs before the episode selection and before the
                         // LiveData update.
@@ -648,7 +651,7 @@ class SummaryPageMvpPresenter : BasePresenter<SummaryView.Listener, SummaryPageR
                             AdPrefs.fallbackMode = 1
                         }
                     }
-                } catch (e: IOException) {
+                } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
