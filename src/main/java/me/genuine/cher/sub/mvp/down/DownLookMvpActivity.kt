@@ -274,12 +274,15 @@ class DownLookMvpActivity : BaseMvpActivity<DownloadPresenter, ActivityDownLookB
             return
         }
 
-        // History rows are fetched by id, then matched on complete name. If several rows match,
-        // the last one wins.
+        // History rows are fetched by id, then matched on the name saveWatchHistory stores for
+        // this video type. If several rows match, the last one wins.
         val lookHistoryList = VideoLookHistoryStore.getInstance().queryItemHistory(currentEntity!!.getId())
         if (lookHistoryList.size > 0) {
             for (index in lookHistoryList.indices) {
-                if (currentEntity!!.getComplete_name().equals(lookHistoryList[index].getName())) {
+                val videoType = currentEntity!!.getVideoType()
+                val savedName = if (videoType == 2 || videoType == 3 || videoType == 4)
+                    currentEntity!!.getComplete_name() else currentEntity!!.getName()
+                if (savedName.equals(lookHistoryList[index].getName())) {
                     lookHistory = lookHistoryList[index]
                 }
             }
