@@ -238,10 +238,10 @@ class ChannelMvpPresenter : BasePresenter<View2, ChannelRepository>(), ChannelVi
             typeId = firstChannel.id
             typeName = firstChannel.name
             contentVisible.set(true)
-            // The request map is filled synchronously from the current typeId and filter strings
-            // before applyChannelType runs.
-            loadContentResult(true)
             applyChannelType(firstChannel)
+            // The request map is filled synchronously from the current typeId and filter strings
+            // after applyChannelType runs.
+            loadContentResult(true)
         }
     }
     
@@ -511,6 +511,7 @@ class ChannelMvpPresenter : BasePresenter<View2, ChannelRepository>(), ChannelVi
             
             // A network or transform failure shows the error view, which offers retryCommand.
             override fun onError(e: Throwable) {
+                loading.set(false)
                 emptyVisible.set(false)
                 progressVisible.set(false)
                 errorVisible.set(true)
