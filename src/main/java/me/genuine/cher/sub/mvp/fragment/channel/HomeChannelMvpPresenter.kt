@@ -638,6 +638,7 @@ class HomeChannelMvpPresenter : BasePresenter<CategoryContract.View2, ChannelRep
                 // A network or transform error shows the error view without clearing the list that
                 // is already loaded.
                 override fun onError(e: Throwable) {
+                    if (reset) loading.set(false)
                     emptyVisible.set(false)
                     loadingVisible.set(false)
                     errorVisible.set(true)
