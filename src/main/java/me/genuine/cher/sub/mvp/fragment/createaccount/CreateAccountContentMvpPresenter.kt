@@ -89,6 +89,10 @@ class CreateAccountContentMvpPresenter : BasePresenter<SignRegistObserver.Observ
                 timeView?.stop()
                 mTimeLoading?.cancel()
                 ToastUtils.show(it.message)
+            }else{
+                timeView?.stop()
+                mTimeLoading?.cancel()
+                ToastUtils.show(it.message)
             }
         }, {
             timeView?.stop()
