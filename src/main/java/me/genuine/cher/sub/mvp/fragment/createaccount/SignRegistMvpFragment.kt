@@ -100,9 +100,9 @@ class SignRegistMvpFragment : BaseMvpFragment<SignRegistMvpPresenter, FragmentSi
         uiState.sendCodeEvent.observe(
             getViewLifecycleOwner()) { unused: Unit? ->
             if ((binding.firstInput.inputType and InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
-                // Showing sets the variation without TYPE_CLASS_TEXT, while hiding restores both
-                // class and variation bits.
-                binding.firstInput.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
+                // Showing and hiding both set the TYPE_CLASS_TEXT class together with the
+                // variation bits.
+                binding.firstInput.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
                 binding.firstIcon.setImageResource(R.drawable.ic_login_password_show)
                 // Changing the input type moves the cursor to the start, so it is put back at the
                 // end when the trimmed text is not empty.
@@ -142,7 +142,7 @@ class SignRegistMvpFragment : BaseMvpFragment<SignRegistMvpPresenter, FragmentSi
         uiState.protocolEvent.observe(
             getViewLifecycleOwner()) { unused: Unit? ->
             if ((binding.secondInput.inputType and InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
-                binding.secondInput.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
+                binding.secondInput.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
                 binding.secondIcon.setImageResource(R.drawable.ic_login_password_show)
                 if (!com.dormelor.sdk.library.StringUtils.emptyCheck.isEmpty(
                         com.dormelor.sdk.library.StringSplitter.trim(
