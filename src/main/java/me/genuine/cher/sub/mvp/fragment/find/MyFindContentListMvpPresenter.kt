@@ -101,6 +101,11 @@ class MyFindContentListMvpPresenter :
                             listAdapter.addData(resp.result)
                         }
                         ui.finishEvent.call()
+                    } else {
+                        ui.finishEvent.call()
+                        ui.emptyState.set(false)
+                        ui.errorState.set(true)
+                        ui.isLoading.set(false)
                     }
                 }
 
