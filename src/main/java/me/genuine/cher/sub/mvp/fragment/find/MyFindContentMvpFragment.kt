@@ -76,6 +76,7 @@ class MyFindContentMvpFragment :
             // The search-page ad is shown after 500 ms. It only appears when the switch is on,
             // ad_position_15 is set and the user is not a VIP.
             Handler().postDelayed({
+                if (!isAdded) return@postDelayed
                 if (!MyRootApplication.adIndexEntry.ad_position_15.isNullOrEmpty()) {
                     AdPrefs.getInstance()
                     if (!UserManager.isVip()) {
