@@ -54,7 +54,7 @@ class MyPreachMvpPresenter : BasePresenter<PreachContract.PreachView, MyPreachRe
             }
             .subscribe(object : SingleObserver<BaseInitResponse<PreachInfoEntry>> {
                 override fun onSuccess(t: BaseInitResponse<PreachInfoEntry>) {
-                    // A response that is not ok changes nothing, not even the loading flag.
+                    // With flag 0, a response that is not ok is treated like a missing result.
                     if (t.isOk()) {
                         val entry = t.result
                         if (entry != null) {
@@ -67,6 +67,9 @@ class MyPreachMvpPresenter : BasePresenter<PreachContract.PreachView, MyPreachRe
                             ui.visibleFlag.set(false)
                             ui.emptyFlag.set(true)
                         }
+                    } else if (showedFlag == 0) {
+                        ui.visibleFlag.set(false)
+                        ui.emptyFlag.set(true)
                     }
                 }
 
