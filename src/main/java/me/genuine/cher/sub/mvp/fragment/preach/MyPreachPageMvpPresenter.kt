@@ -70,6 +70,8 @@ class MyPreachPageMvpPresenter : BasePresenter<PreachDetailContract.PreachDetail
                         } ?: kotlin.run {
                             view.hideLoading()
                         }
+                    } else {
+                        view.hideLoading()
                     }
                 }
             })
