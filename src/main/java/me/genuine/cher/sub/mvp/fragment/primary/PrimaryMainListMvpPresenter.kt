@@ -148,6 +148,10 @@ class PrimaryMainListMvpPresenter : BasePresenter<PrimaryStateContract.PrimarySt
                             ToastUtils.show("网络不可用，请检查网络")
                         }
                         uiState.loadingEvent.call()
+                        uiState.isLoading.set(false)
+                        if (items.isEmpty()) {
+                            uiState.empty.set(true)
+                        }
                         // entries is only filled by loadFromCache. scrollEvent fires when there
                         // was nothing cached to show and the caller asked for it.
                         if (entries.size == 0 && showEmptyScroll) {
