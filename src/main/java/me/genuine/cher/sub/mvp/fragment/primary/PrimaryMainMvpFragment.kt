@@ -42,6 +42,7 @@ class PrimaryMainMvpFragment : BaseMvpFragment<PrimaryMainMvpPresenter, Fragment
     private var vodTypeId: Int = 0
     private val uiState: PrimaryMainUiState = PrimaryMainUiState()
     private var titleEntries: ArrayList<HomeFirstTitleEntry> = ArrayList<HomeFirstTitleEntry>()
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     private var loadingTexts: Array<String?> = arrayOf<String?>(
         "精彩内容即将呈现...",
         "线路正在切换中，请稍等...",
@@ -293,10 +294,10 @@ class PrimaryMainMvpFragment : BaseMvpFragment<PrimaryMainMvpPresenter, Fragment
         searchLayoutParams = mViewBind.bottomLayout.getLayoutParams() as RelativeLayout.LayoutParams
         //获取屏幕宽高
         val display: Display? = getActivity()?.getWindowManager()?.getDefaultDisplay()
-        // A new callback is registered on every call and none is removed, so after several title
-        // updates each page change runs every callback, each indexing into the list it was created
-        // with.
-        mViewBind.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        // The callback from the previous call is removed before a new one is registered, so each
+        // page change indexes only into the latest list.
+        pageChangeCallback?.let { mViewBind.pager.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 vodTypeId = titleEntryList[position].vod_type_id
@@ -331,6 +332,7 @@ class PrimaryMainMvpFragment : BaseMvpFragment<PrimaryMainMvpPresenter, Fragment
                     mViewBind.subtitleView.setVisibility(View.VISIBLE)
                 }
             }
-        })
+        }
+        mViewBind.pager.registerOnPageChangeCallback(pageChangeCallback!!)
     }
 }
