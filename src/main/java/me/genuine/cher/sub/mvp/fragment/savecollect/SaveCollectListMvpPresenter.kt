@@ -60,6 +60,7 @@ class SaveCollectListMvpPresenter() :
                     uiState.items.add(SaveCollectItemViewModel(uiState, it.result!![x]))
                 }
             } else {
+                uiState.items.clear()
                 uiState.isDeleteEnabled.set(true)
                 uiState.showEmpty.set(false)
                 uiState.isCheckable.set(false)
