@@ -57,6 +57,8 @@ class SaveCollectMvpFragment : BaseMvpFragment<SaveCollectPresenter, FragmentSav
 
     override fun initData(savedInstanceState: Bundle?) {
         binding.setUiState(uiState)
+        titles.clear()
+        fragments.clear()
         titles.add("电视剧")
         // The argument order here is 2, 1, 3, 4, not the tab index, so the tab position and the
         // list argument differ.
