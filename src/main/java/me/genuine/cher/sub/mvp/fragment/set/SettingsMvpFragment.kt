@@ -379,6 +379,7 @@ class SettingsMvpFragment : BaseMvpFragment<SettingsPresenter, FragmentSettingsB
         if (deleteFailed) {
             clearTimer!!.stop()
             clearTimer = null
+            progressDialog?.apply { if (isShowing) dismiss() }
             showCacheClearDialog(true, true, false)
         } else if (!hcVersionDir!!.exists() && !hcDir!!.exists()) {
             clearTimer!!.stop()
