@@ -310,6 +310,10 @@ class AdVertFreeMvpFragment : BaseMvpFragment<AdVertFreeMvpPresenter, FragmentAd
                         handler,
                         show_num
                     )
+                } else if (allSlotsCapped(idxs)) {
+                    if (handler != null) {
+                        handler.post { ToastUtil.show("暂无视频广告") }
+                    }
                 } else {
                     //曝光换源
                     showAdAt(
@@ -348,6 +352,10 @@ class AdVertFreeMvpFragment : BaseMvpFragment<AdVertFreeMvpPresenter, FragmentAd
                         handler,
                         show_num
                     )
+                } else if (allSlotsCapped(idxs)) {
+                    if (handler != null) {
+                        handler.post { ToastUtil.show("暂无视频广告") }
+                    }
                 } else {
                     //曝光换源
                     showAdAt(
@@ -380,5 +388,12 @@ class AdVertFreeMvpFragment : BaseMvpFragment<AdVertFreeMvpPresenter, FragmentAd
                 }
             }
         }
+    }
+
+    // True when every slot has a positive exposure cap that is already reached.
+    private fun allSlotsCapped(idxs: List<AdIndexInfoEntry>): Boolean = idxs.all {
+        it.num > 0 && ((it.ad_source_id == 4 && it.num <= AdStatsStore.getInstance().getCount(15)) ||
+                (it.ad_source_id == 5 && AdPrefs.getAdMode() == 1 &&
+                        it.num <= AdStatsStore.getInstance().getCount(16)))
     }
 }
