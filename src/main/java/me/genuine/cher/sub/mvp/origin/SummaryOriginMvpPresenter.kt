@@ -52,7 +52,12 @@ class SummaryOriginMvpPresenter : BasePresenter<SummaryOriginContract.Listener,S
                 }
                 uiState.closeEvent.call()
             },
-            errorCallBack = {},
+            errorCallBack = {
+                uiState.closeEvent.call()
+                uiState.isVisible.set(false)
+                uiState.isLoading.set(true)
+                uiState.isEmpty.set(false)
+            },
             exceptionCallBack = {
                 uiState.closeEvent.call()
                 uiState.isVisible.set(false)
