@@ -5,7 +5,6 @@ import com.dormelor.sdk.library.BindingCommand
 import com.dormelor.sdk.library.NetworkUtils
 import com.dormelor.sdk.library.SuggestStateHolder
 import com.dormelor.sdk.library.ToastUtils
-import com.dormelor.sdk.library.UserManager
 import com.telbelix.tool.callback.databind.BooleanObservableField
 import com.telbelix.tool.callback.databind.StringObservableField
 import com.telbelix.tool.callback.livedata.MutableNLiveData
@@ -54,9 +53,8 @@ class SummaryOriginUiState : SuggestStateHolder {
         // are.
         if (!NetworkUtils.isNetworkAvailable(MyRootApplication.instance)) {
             ToastUtils.showToast("网络不可用，请检查网络")
-        } else if (!UserManager.isLogin()) {
-            // The reset and retry run only when the network is up and the user is not logged in;
-            // an online, logged-in user gets no action.
+        } else {
+            // The reset and retry run whenever the network is up.
             isLoading.set(false)
             isVisible.set(true)
             onLoadNoNetRetry()
