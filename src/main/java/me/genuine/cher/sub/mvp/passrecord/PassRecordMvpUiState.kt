@@ -78,6 +78,7 @@ class PassRecordMvpUiState: RootToolbarViewModel<PassRecordRespository>() {
         if(editMode.get()){
             actionText.set("编辑")
             editMode.set(false)
+            selectAllText.set("全选")
             selectedEntries.clear()
             entries.forEach {
                 it.checkBox = false
