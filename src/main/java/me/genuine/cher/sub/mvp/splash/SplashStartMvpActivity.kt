@@ -49,6 +49,7 @@ class SplashStartMvpActivity : BaseMvpActivity<SplashStartMvpPresenter, Activity
         // flow.
         if (!isTaskRoot) {
             finish()
+            super.onCreate(savedInstanceState)
             return
         }
         super.onCreate(savedInstanceState)
@@ -63,6 +64,7 @@ class SplashStartMvpActivity : BaseMvpActivity<SplashStartMvpPresenter, Activity
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        if (isFinishing) return
         // Created before checkAdStatus, which posts through handler?; a null handler would
         // silently drop the popup and invite check.
         handler = KtxHandler(this) { msg -> true }
