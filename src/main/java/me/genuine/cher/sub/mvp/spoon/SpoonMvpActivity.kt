@@ -289,8 +289,7 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
 
     override fun showError(event: DialogState) {
         // A null bean with a bound holder shows the error panel and stops here. With no holder
-        // bound, execution falls through, and the code after this dereferences the bean and curPos
-        // as if one had arrived.
+        // bound, it returns without changing the panel.
         if (event.bean == null) { //没有获取到视频
             if (currentViewHolder != null) {
                 currentViewHolder!!.tikTokView.rl_error_root.visibility = View.VISIBLE
@@ -300,6 +299,7 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
                 findViewById<AppCompatTextView>(R.id.exo_player_restart_id).setOnClickListener { view -> onAdRestart(view) }
                 return
             }
+            return
         }
         // States 4 and 5 keep the current item's stored URL once it is marked viewed. Any other
         // state always overwrites the item and starts it through loadItem.
@@ -597,9 +597,9 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
 
     fun checkAdThenPlay() {
         // The ad path is taken when the retry limit is 0, or when accumulated watch time reaches
-        // twice the reload delay. The left side is in milliseconds and getReloadDelaySeconds() is
-        // multiplied by 2 only, so the units are compared as stored.
-        if (AdPrefs.getRetryLimit() == 0 || System.currentTimeMillis() - startMillis + AdPrefs.getWatchedTime() >= AdPrefs.getReloadDelaySeconds() * 2) {
+        // twice the reload delay. The left side is in milliseconds, so the delay in seconds is
+        // converted to milliseconds before comparing.
+        if (AdPrefs.getRetryLimit() == 0 || System.currentTimeMillis() - startMillis + AdPrefs.getWatchedTime() >= AdPrefs.getReloadDelaySeconds() * 2 * 1000L) {
             loadAdForViewHolder(false, this, videoId, collectionId, handler, currentViewHolder!!)
         } else {
             playCachedVideo(currentViewHolder!!, curPos)
@@ -607,7 +607,7 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
     }
 
     fun checkAdThenPlayWithReward() {
-        if (AdPrefs.getRetryLimit() == 0 || System.currentTimeMillis() - startMillis + AdPrefs.getWatchedTime() >= AdPrefs.getReloadDelaySeconds() * 2) {
+        if (AdPrefs.getRetryLimit() == 0 || System.currentTimeMillis() - startMillis + AdPrefs.getWatchedTime() >= AdPrefs.getReloadDelaySeconds() * 2 * 1000L) {
             loadAdForViewHolder(true, this, videoId, collectionId, handler, currentViewHolder!!)
         } else {
             playCachedVideo(currentViewHolder!!, curPos)
@@ -888,8 +888,12 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
                 if (isEnable) { //满足展示条件
                     loadRewardVideoAd(startPlay, entry, activity, videoId, collectionId, handler, viewHolder, index)
                 } else { //不满足展示条件，遍历下一个
-                    // A skipped entry moves to the next index and wraps to 0 at the end. If every
-                    // limited entry is exhausted, this recursion has no stop condition.
+                    // A skipped entry moves to the next index and wraps to 0 at the end. If no
+                    // entry can be shown, the cached URL plays instead.
+                    if (!hasShowableAd(sourceList)) {
+                        playCachedVideo(viewHolder, curPos) //播放缓存的url
+                        return
+                    }
                     var tempIndex = index + 1
                     if (tempIndex == sourceList.size) tempIndex = 0
                     //递归调用
@@ -906,6 +910,10 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
                 if (isEnable) { //满足展示条件
                     loadNativeAd(startPlay, entry, activity, videoId, collectionId, handler, viewHolder, index)
                 } else { //不满足展示条件，遍历下一个
+                    if (!hasShowableAd(sourceList)) {
+                        playCachedVideo(viewHolder, curPos) //播放缓存的url
+                        return
+                    }
                     var tempIndex = index + 1
                     if (tempIndex == sourceList.size) tempIndex = 0
                     loadAdFromList(startPlay, sourceList, activity, videoId, collectionId, handler, viewHolder, tempIndex) //递归传
@@ -915,6 +923,13 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
             }
         } else { //不是激励、自渲染，走正常流程
             playCachedVideo(viewHolder, curPos) //播放缓存的url
+        }
+    }
+
+    private fun hasShowableAd(sourceList: List<AdIndexInfoEntry>): Boolean {
+        return sourceList.any {
+            (it.ad_source_id != 4 && it.ad_source_id != 5) || it.num <= 0 ||
+                it.num > AdStatsStore.getInstance().getCount(if (it.ad_source_id == 4) 29 else 102)
         }
     }
 
