@@ -94,15 +94,15 @@ class SuggestSubmitMvpActivity : BaseMvpActivity<SuggestSubmitMvpPresenter, Acti
         // the two branches are told apart only by those values; keep them distinct from each
         // other.
         if (requestCode == request) {
-            // grantResults can be empty when the permission dialog is interrupted, and indexing
-            // [0] then throws.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // grantResults can be empty when the permission dialog is interrupted; that case is
+            // treated as a denial.
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 u1427u2c9u2ca.`ˊ`(this, "1", camera)
             } else {
                 ToastUtil.show("请开启相机权限")
             }
         } else if (requestCode == imagePermissionRequest) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 u1427u2c9u2ca.`ˊ`(this, "2", album)
             } else {
                 // The result of this check only picks which denial message is shown, image
