@@ -33,6 +33,7 @@ class SuggestSubmitMvpPresenter : BasePresenter<SuggestSubmitStateContract.Sugge
         launchApiCall({
             repository.suggestUploadFile(body)
         }, { uploadFileEntryBasJsonEntry: BaseInitResponse<SuggestUploadFileEntry> ->
+            uploadingImage = false
             if (uploadFileEntryBasJsonEntry.result != null) {
                 run {
                     uploadingImage = false
