@@ -75,6 +75,7 @@ public final class AudioFocusHelper2 implements AudioManager.OnAudioFocusChangeL
             return;
         focusDenied = false;
         audioManager.abandonAudioFocus(this);
+        focusState = 0;
     }
 
     public final void requestFocus() {
