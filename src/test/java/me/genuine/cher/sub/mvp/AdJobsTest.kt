@@ -1,6 +1,7 @@
 package me.genuine.cher.sub.mvp
 
 import com.dormelor.sdk.library.AdPrefs
+import com.dormelor.sdk.library.AdStatsStore
 import com.dormelor.sdk.library.DateUtils
 import me.genuine.cher.sub.AppStart
 import me.genuine.cher.sub.mvp.AdSteps.adClose
@@ -40,6 +41,17 @@ class AdJobsTest {
 
         app.click(adClose(app.current)!!)
         app.followAll()
+        assertTrue(app.current is PrimaryMvpActivity)
+    }
+
+    @Test
+    fun theMainScreenStaysUpOnceTodaysPopupAdsAreAllShown() {
+        app.toMainScreen()
+        // ad_position_9's one entry allows 10 popups a day (counter 107), and all 10 were shown today.
+        AdStatsStore.getInstance().setCount107(10)
+        app.back()
+        app.toMainScreen()
+        app.idle(1000) // the home tab's popup turn, 500 ms after it is set up
         assertTrue(app.current is PrimaryMvpActivity)
     }
 
