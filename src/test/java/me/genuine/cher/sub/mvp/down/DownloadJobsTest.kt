@@ -145,6 +145,24 @@ class DownloadJobsTest {
     }
 
     @Test
+    fun selectAllOnTheFinishedTabSelectsAndASecondTapClearsIt() {
+        DownSteps.downloadEpisode(app, DownSteps.openVideoPage(app, "星港迷航"), 0)
+        app.waitUntil("the download stored") { store.queryHistory().isNotEmpty() }
+        val download = store.queryHistory().single()
+        app.waitUntil("the engine finishing it") { DownSteps.streams().any { it.resource == download.streamid && it.download_status == 4 } }
+        DownSteps.leavePage(app)
+
+        val manager = DownSteps.openManagerFromMe(app)
+        ListSteps.tapText(app, manager.window.decorView, "已下载")
+        val tab = DownSteps.finished(manager).binding as FragmentDownCompleteBindingImpl
+        DownSteps.row(app, tab.recyclerView, 0)
+        app.click(tab.primaryTextView) // 全选
+        assertEquals("取消全选", tab.primaryTextView.text.toString())
+        app.click(tab.primaryTextView)
+        assertEquals("全选", tab.primaryTextView.text.toString())
+    }
+
+    @Test
     fun twoFinishedEpisodesOfAShowAreListedTogetherAndEitherPlays() {
         val page = DownSteps.openVideoPage(app, "机械少女")
         val sheet = DownSteps.downloadEpisode(app, page, 0)
