@@ -272,6 +272,7 @@ public final class RewardAdHelper {
                 public void onAdFail(int code, @NotNull String errorMsg) {
                     Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
                     if (showLoading[0]) {
+                        handler.removeCallbacksAndMessages(null);
                         popup.getAnimation().stop();
                         popup.dismiss();
                     }
