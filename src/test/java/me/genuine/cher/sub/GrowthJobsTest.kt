@@ -120,6 +120,17 @@ class GrowthJobsTest {
     }
 
     @Test
+    fun thePictureChooserClosesOnCancel() {
+        app.click(meRow { it.mboundView15 }) // 意见反馈
+        val binding = (app.follow() as SuggestSubmitMvpActivity).binding as ActivitySuggestSubmitBindingImpl
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        app.click(binding.imageView)
+        val chooser = app.shownPopup()!!
+        app.click(chooser.contentView.findViewById<View>(R.id.tv_cancel))
+        assertFalse(chooser.isShowing)
+    }
+
+    @Test
     fun originListShowsOneUploadersVideos() {
         // Nothing in the app opens this list; it is opened as a caller would, with the uploader.
         val main = app.toMainScreen()
