@@ -61,10 +61,12 @@ class ChannelContentAdapter(data: MutableList<CommonDetailEntity>) :
         holder.setVisible(R.id.tv_score, item.type_pid == 1)
 
         if (item.type_pid == 1) {
-            // An empty score leaves the earlier text in place, so a recycled row can show a
-            // previous item's score.
+            // An empty score clears the earlier text, so a recycled row never shows a previous
+            // item's score.
             if (!StringUtils.isNullOrEmpty(item.vod_douban_score)) {
                 holder.setText(R.id.tv_score, ScoreFormatter.format(item.vod_douban_score))
+            } else {
+                holder.setText(R.id.tv_score, "")
             }
         } else if (item.type_pid == 2 || item.type_pid == 4 || item.type_pid == 31) {
 
@@ -78,6 +80,8 @@ class ChannelContentAdapter(data: MutableList<CommonDetailEntity>) :
                 // Prefixing with an empty string makes a null title show as the text "null"
                 // instead of failing.
                 holder.setText(R.id.tv_setnum, "" + item.collection_new_title)
+            } else {
+                holder.setText(R.id.tv_setnum, "")
             }
         }
         holder.setText(R.id.tv_vod_name, item.vod_name)
