@@ -48,9 +48,11 @@ class RatingListContentAdapter(data:MutableList<CommonDetailEntity>): BaseQuickA
         holder.setVisible(R.id.tv_setnum,item.type_pid!=1)
         holder.setVisible(R.id.tv_score,item.type_pid==1)
         if(item.type_pid==1){
-            // With an empty score the score view keeps its previous text from recycling.
+            // An empty score clears the text a recycled row kept from a previous item.
             if(!StringUtils.emptyCheck.isEmpty(item.vod_douban_score)){
                 holder.setText(R.id.tv_score, ScoreFormatter.format(item.vod_douban_score))
+            }else{
+                holder.setText(R.id.tv_score, "")
             }
         }else{
             // Types 2, 4 and 31 show episode counts: finished shows the total, ongoing shows the
@@ -64,6 +66,8 @@ class RatingListContentAdapter(data:MutableList<CommonDetailEntity>): BaseQuickA
             }else if(item.type_pid==3){
                 // Prefixing "" turns a null title into the text "null".
                 holder.setText(R.id.tv_setnum,""+item.collection_new_title)
+            }else{
+                holder.setText(R.id.tv_setnum,"")
             }
         }
         holder.setText(R.id.tv_vod_name,item.vod_name)
