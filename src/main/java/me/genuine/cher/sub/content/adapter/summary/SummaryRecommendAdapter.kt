@@ -46,6 +46,8 @@ class SummaryRecommendAdapter(data: MutableList<CommonDetailEntity>) :
                         R.id.tv_score,
                         ScoreFormatter.format(item.vod_douban_score)
                     )
+                } else {
+                    holder.setText(R.id.tv_score, "")
                 }
             }
 
@@ -63,6 +65,8 @@ class SummaryRecommendAdapter(data: MutableList<CommonDetailEntity>) :
                 // Joining with an empty string turns a null title into the text "null".
                 holder.setText(R.id.tv_setnum, "" + item.collection_new_title)
             }
+
+            else -> holder.setText(R.id.tv_setnum, "")
         }
         holder.setText(R.id.tv_vod_name, item.vod_name)
     }
