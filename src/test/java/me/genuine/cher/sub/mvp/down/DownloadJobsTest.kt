@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.media3.common.Player
+import com.dormelor.sdk.library.AdStatsStore
 import com.dormelor.sdk.library.DownloadRepository
 import com.dormelor.sdk.library.VideoLookHistoryStore
 import me.genuine.cher.sub.AppStart
@@ -191,6 +192,32 @@ class DownloadJobsTest {
         DownSteps.downloadEpisode(app, page, 1)
         app.waitUntil("the download stored") { store.queryHistory().isNotEmpty() }
         assertEquals(page.videoBeanSummaryList[1].id, store.queryHistory().single().collection_id)
+    }
+
+    @Test
+    fun anEpisodeDownloadsOnceTheDownloadAdHasReachedItsCap() {
+        // The one download ad (at most 5 a day) was shown 5 times today.
+        AdStatsStore.getInstance().setCount30(5)
+        val page = DownSteps.openVideoPage(app, "机械少女")
+        DownSteps.downloadEpisode(app, page, 0)
+        app.waitUntil("the download stored") { store.queryHistory().isNotEmpty() }
+        assertEquals(page.videoBeanSummaryList[0].id, store.queryHistory().single().collection_id)
+        DownSteps.leavePage(app)
+    }
+
+    @Test
+    fun aVarietyEpisodeStartedInTheSheetIsCancelledFromIt() {
+        val page = DownSteps.openVideoPage(app, "周末去露营")
+        app.backend.setMediaRate(150)
+        val list = DownSteps.downloadEpisode(app, page, 1)
+        app.waitUntil("the download stored") { store.queryHistory().isNotEmpty() }
+        val row = store.queryHistory().single()
+
+        DownSteps.tapRow(app, list, 1, R.id.rl_summary_click)
+        app.waitUntil("the progress dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        app.click(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_sure))
+        app.waitUntil("the download cancelled") { store.queryHistory().isEmpty() && DownSteps.streams().none { it.resource == row.streamid } }
+        DownSteps.leavePage(app)
     }
 
     /** Episode [episode] of a show downloading from the slowed backend, its page left: its stored row. */
