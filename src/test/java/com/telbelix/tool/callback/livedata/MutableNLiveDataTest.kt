@@ -48,4 +48,14 @@ class MutableNLiveDataTest {
         owner.registry.currentState = Lifecycle.State.RESUMED
         assertEquals(1, count)
     }
+
+    @Test
+    fun aDestroyedOwnersObserverIsLetGo() {
+        val signal = MutableNLiveData()
+        val owner = Owner()
+        signal.observe(owner) { }
+        owner.registry.currentState = Lifecycle.State.DESTROYED
+        val wrappers = MutableNLiveData::class.java.getDeclaredField("wrappers").apply { isAccessible = true }
+        assertEquals(0, (wrappers.get(signal) as Map<*, *>).size)
+    }
 }
