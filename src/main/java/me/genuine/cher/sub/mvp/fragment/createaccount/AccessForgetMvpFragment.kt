@@ -149,7 +149,7 @@ class AccessForgetMvpFragment : BaseMvpFragment<AccessForgetMvpPresenter,Fragmen
             if (binding.secondInput.inputType and InputType.TYPE_MASK_VARIATION == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
                 // If password is hidden, show it
                 binding.secondInput.inputType =
-                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
                 binding.firstIcon.setImageResource(R.drawable.ic_login_password_show)
                 // The cursor is moved to the end of the trimmed text, because changing inputType
                 // can reset the cursor position; it is not moved when the trimmed text is empty.
@@ -180,7 +180,7 @@ class AccessForgetMvpFragment : BaseMvpFragment<AccessForgetMvpPresenter,Fragmen
             if (binding.thirdInput.inputType and InputType.TYPE_MASK_VARIATION == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
                 // If password is hidden, show it
                 binding.thirdInput.inputType =
-                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
                 binding.secondIcon.setImageResource(R.drawable.ic_login_password_show)
                 if (!StringUtils.isEmpty(StringSplitter.trim(binding.thirdInput.text.toString()).toString())) {
                     binding.thirdInput.setSelection(
