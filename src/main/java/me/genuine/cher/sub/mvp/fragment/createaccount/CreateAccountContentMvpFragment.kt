@@ -44,7 +44,7 @@ class CreateAccountContentMvpFragment :
             // Compares only the variation bits, so the check still holds when TYPE_CLASS_TEXT or
             // other flags are set alongside the password variation.
             if ((binding.editText.inputType and InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
-                binding.editText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                binding.editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 binding.firstImage.setImageResource(R.drawable.ic_login_password_show)
                 if (!StringUtils.isEmpty(binding.editText.text.toString().trim())) {
                     // Changing inputType resets the cursor, so it is moved back to the end of the
