@@ -1,5 +1,6 @@
 package me.genuine.cher.sub.mvp.detail
 
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.net.Uri
@@ -8,6 +9,7 @@ import android.widget.EditText
 import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
 import com.dormelor.sdk.library.AdPrefs
+import com.dormelor.sdk.library.AdStatsStore
 import com.dormelor.sdk.library.VideoCollectionStore
 import com.dormelor.sdk.library.VideoSkipRepository
 import me.genuine.cher.sub.AppStart
@@ -71,6 +73,21 @@ class DetailJobsTest {
         assertEquals("片头尾设置成功", ShadowToast.getTextOfLatestToast())
         val stored = VideoSkipRepository.getInstance().queryItemSkips(1).single()
         assertEquals(listOf(1, 0), listOf(stored.progressHead, stored.progressEnd))
+    }
+
+    @Test
+    fun aDetailFeedAdAtItsDailyCapLeavesThePageWithoutIt() {
+        // The detail page's one express ad (ad_position_8: at most 10 a day) in the express ad
+        // mode, shown 10 times today.
+        RuntimeEnvironment.getApplication().getSharedPreferences("ad_prefs", Context.MODE_PRIVATE).edit().putInt("ad_mode", 1).apply()
+        AdStatsStore.getInstance().setTdCounter(10)
+        try {
+            val page = openVideoPage(app, "星港迷航")
+            app.waitUntil("the title") { shownTexts(app).contains("星港迷航") }
+            assertFalse(page.getPageViewModel().adVisible.get())
+        } finally {
+            AdStatsStore.getInstance().setTdCounter(0)
+        }
     }
 
     @Test
