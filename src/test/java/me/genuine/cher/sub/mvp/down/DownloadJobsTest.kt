@@ -7,6 +7,7 @@ import androidx.media3.common.Player
 import com.dormelor.sdk.library.AdStatsStore
 import com.dormelor.sdk.library.DownloadRepository
 import com.dormelor.sdk.library.VideoLookHistoryStore
+import com.telbelix.tool.database.local.table.VideoLookHistoryEntry
 import me.genuine.cher.sub.AppStart
 import me.genuine.cher.sub.R
 import me.genuine.cher.sub.app.base.MyRootApplication
@@ -123,11 +124,7 @@ class DownloadJobsTest {
 
     @Test
     fun aFinishedDownloadPlaysOfflineThroughTheEngine() {
-        DownSteps.downloadEpisode(app, DownSteps.openVideoPage(app, "星港迷航"), 0)
-        app.waitUntil("the download stored") { store.queryHistory().isNotEmpty() }
-        val download = store.queryHistory().single()
-        app.waitUntil("the engine finishing it") { DownSteps.streams().any { it.resource == download.streamid && it.download_status == 4 } }
-        DownSteps.leavePage(app)
+        val download = finishedMovie()
 
         val manager = DownSteps.openManagerFromHome(app)
         ListSteps.tapText(app, manager.window.decorView, "已下载")
@@ -147,12 +144,7 @@ class DownloadJobsTest {
 
     @Test
     fun selectAllOnTheFinishedTabSelectsAndASecondTapClearsIt() {
-        DownSteps.downloadEpisode(app, DownSteps.openVideoPage(app, "星港迷航"), 0)
-        app.waitUntil("the download stored") { store.queryHistory().isNotEmpty() }
-        val download = store.queryHistory().single()
-        app.waitUntil("the engine finishing it") { DownSteps.streams().any { it.resource == download.streamid && it.download_status == 4 } }
-        DownSteps.leavePage(app)
-
+        finishedMovie()
         val manager = DownSteps.openManagerFromMe(app)
         ListSteps.tapText(app, manager.window.decorView, "已下载")
         val tab = DownSteps.finished(manager).binding as FragmentDownCompleteBindingImpl
@@ -161,6 +153,26 @@ class DownloadJobsTest {
         assertEquals("取消全选", tab.primaryTextView.text.toString())
         app.click(tab.primaryTextView)
         assertEquals("全选", tab.primaryTextView.text.toString())
+    }
+
+    @Test
+    fun aFinishedMovieWatchedBeforeGoesOnWhereItWasLeft() {
+        val download = finishedMovie()
+        // Watched offline before, one second in: kept as the player keeps a movie, under its name.
+        VideoLookHistoryStore.getInstance().insert(VideoLookHistoryEntry().apply {
+            setId(download.id)
+            setName(download.name)
+            setVideoType(download.videoType)
+            setContentPosition(1_000)
+            setUpdateTime(System.currentTimeMillis())
+        })
+
+        val manager = DownSteps.openManagerFromHome(app)
+        ListSteps.tapText(app, manager.window.decorView, "已下载")
+        val finished = (DownSteps.finished(manager).binding as FragmentDownCompleteBindingImpl).recyclerView
+        DownSteps.tapRow(app, finished, 0)
+        val look = app.follow() as DownLookMvpActivity
+        assertTrue(look.player!!.getPlayer()!!.currentPosition >= 1_000)
     }
 
     @Test
@@ -221,6 +233,15 @@ class DownloadJobsTest {
     }
 
     /** Episode [episode] of a show downloading from the slowed backend, its page left: its stored row. */
+    /** Downloads the movie 星港迷航 until the engine has finished it, and leaves its page. */
+    private fun finishedMovie() = DownSteps.downloadEpisode(app, DownSteps.openVideoPage(app, "星港迷航"), 0).let {
+        app.waitUntil("the download stored") { store.queryHistory().isNotEmpty() }
+        val download = store.queryHistory().single()
+        app.waitUntil("the engine finishing it") { DownSteps.streams().any { it.resource == download.streamid && it.download_status == 4 } }
+        DownSteps.leavePage(app)
+        download
+    }
+
     private fun slowDownload(episode: Int) = DownSteps.openVideoPage(app, "山海小妖").let { page ->
         app.backend.setMediaRate(150)
         DownSteps.downloadEpisode(app, page, episode)
