@@ -56,6 +56,24 @@ class WatchHistoryTest {
         assertEquals(5, next.getIntExtra("id", 0))
     }
 
+    @Test
+    fun leavingEditModeAfterSelectAllLeavesNothingSelected() {
+        app.toMainScreen()
+        ListSteps.api("api/new_user_history/add_v2", "vod_id" to 1, "collection_id" to 1, "view_time" to 600, "vod_time" to 5400)
+        ListSteps.api("api/new_user_history/add_v2", "vod_id" to 5, "collection_id" to 5003, "view_time" to 300, "vod_time" to 2700)
+        app.click(ListSteps.historyEntry(ListSteps.openMeTab(app)))
+        val history = app.follow() as PassRecordMvpActivity
+        val root = history.window.decorView
+        app.waitUntil("the history list") { rows(history).size == 2 }
+
+        // Select all, leave edit mode and come back: nothing is selected, so delete keeps both.
+        for (tap in listOf("编辑", "全选", "取消", "编辑")) ListSteps.tapText(app, root, tap)
+        assertTrue(app.texts(root).contains("全选"))
+        ListSteps.tapText(app, root, "删除")
+        assertEquals(2, rows(history).size)
+        assertTrue(ListSteps.api("api/new_user_history/get_list_v2").contains("星港迷航"))
+    }
+
     private fun rows(screen: PassRecordMvpActivity): List<View> {
         val list: RecyclerView = screen.binding.recyclerView
         return (0 until list.childCount).map { list.getChildAt(it) }
