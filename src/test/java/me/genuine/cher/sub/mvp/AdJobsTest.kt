@@ -1,9 +1,11 @@
 package me.genuine.cher.sub.mvp
 
+import android.widget.TextView
 import com.dormelor.sdk.library.AdPrefs
 import com.dormelor.sdk.library.AdStatsStore
 import com.dormelor.sdk.library.DateUtils
 import me.genuine.cher.sub.AppStart
+import me.genuine.cher.sub.lists.ListSteps
 import me.genuine.cher.sub.mvp.AdSteps.adClose
 import me.genuine.cher.sub.mvp.AdSteps.adEvents
 import me.genuine.cher.sub.mvp.AdSteps.openAdFreePage
@@ -81,5 +83,16 @@ class AdJobsTest {
         val next = openAdFreePage(app)
         app.waitUntil("a new count") { app.texts(next.window.decorView).contains("每日观看5个视频广告后，免除当日全部位置的广告(0/5)") }
         assertEquals(5, app.texts(next.window.decorView).count { it == "去观看" })
+    }
+
+    @Test
+    fun withTheRewardSlotsCapSpentTheAdFreePageSaysThereIsNoVideo() {
+        app.toMainScreen()
+        // Slot 12's one reward entry allows five shows a day, and five are counted already.
+        AdStatsStore.getInstance().setCount15(5)
+        val page = openAdFreePage(app)
+        app.waitUntil("the five videos") { app.texts(page.window.decorView).count { it == "去观看" } == 5 }
+        app.click(ListSteps.find(page.window.decorView) { it is TextView && it.isShown && it.text == "去观看" }!!)
+        assertEquals("暂无视频广告", ShadowToast.getTextOfLatestToast())
     }
 }
