@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DeleteDownloadViewModel {
 
     @NotNull
-    public ObservableBoolean hasSelection = new ObservableBoolean(false);
+    public ObservableBoolean isSelectMode = new ObservableBoolean(false);
 
     @NotNull
     public ObservableField<String> selectAllText = new ObservableField<>("全选");
@@ -210,7 +210,7 @@ public final class DeleteDownloadViewModel {
     /**
      * Bound to deleteSelectedCommand. Each selected row is removed from the list, its poller is
      * stopped and dropped, and deletion is requested from the local server. selectedItems itself
-     * is left as it is, and hasSelection goes false only when no rows remain.
+     * is left as it is, and isSelectMode goes false only when no rows remain.
      */
     public static final void deleteSelectedItems(DeleteDownloadViewModel deleteDownloadViewModel) {
         for (ItemDownIsViewModel itemDownIsViewModel : deleteDownloadViewModel.selectedItems) {
@@ -229,7 +229,7 @@ public final class DeleteDownloadViewModel {
             deleteDownloadViewModel.deleteRemote(resource);
         }
         if (deleteDownloadViewModel.items.size() == 0) {
-           deleteDownloadViewModel.hasSelection.set(false);
+           deleteDownloadViewModel.isSelectMode.set(false);
         }
     }
 
@@ -365,12 +365,12 @@ public final class DeleteDownloadViewModel {
     }
 
     @NotNull
-    public final ObservableBoolean getHasSelection() {
-        return this.hasSelection;
+    public final ObservableBoolean getIsSelectMode() {
+        return this.isSelectMode;
     }
 
-    public final void setHasSelection(@NotNull ObservableBoolean observableBoolean) {
-        this.hasSelection = observableBoolean;
+    public final void setIsSelectMode(@NotNull ObservableBoolean observableBoolean) {
+        this.isSelectMode = observableBoolean;
     }
 
     @NotNull

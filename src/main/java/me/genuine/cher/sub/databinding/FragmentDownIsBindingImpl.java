@@ -192,7 +192,7 @@ public class FragmentDownIsBindingImpl extends FragmentDownIsBinding {
 
 
             if ((dirtyFlags & 0x31L) != 0) {
-        viewModelIsSelectMode = (viewModel != null) ? viewModel.getHasSelection() : null;
+        viewModelIsSelectMode = (viewModel != null) ? viewModel.getIsSelectMode() : null;
         // Registering against the current observable drops the listener on the previous one, so a
         // replaced model no longer marks this binding dirty.
         updateRegistration(0, viewModelIsSelectMode);

@@ -363,7 +363,7 @@ public class ItemDownIsBindingImpl extends ItemDownIsBinding  {
 
                     if (viewModelParentViewModel != null) {
                         // read viewModel.parentViewModel.visible
-                        viewModelVisible = viewModelParentViewModel.getHasSelection();
+                        viewModelVisible = viewModelParentViewModel.getIsSelectMode();
                     }
                     // The visible flag comes from the parent view model, so one parent change
                     // updates every item registered to it.

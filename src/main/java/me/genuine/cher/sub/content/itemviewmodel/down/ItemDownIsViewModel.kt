@@ -230,7 +230,7 @@ class ItemDownIsViewModel(viewModel: DeleteDownloadViewModel, downloadInfoEntry:
             // Taps do nothing until the local server has a port above zero, and they also do
             // nothing while the list is in editing mode.
             if(MyRootApplication.localPort > 0){
-                if (!viewModel.hasSelection.get()) {
+                if (!viewModel.isSelectMode.get()) {
                     // Waiting (1) and downloading (2) both pause with control type 4. Any other
                     // status resumes, and resuming first needs a verify call that returns a ck.
                     if (item.status.get() == 2 || item.status.get() == 1) {
@@ -259,7 +259,7 @@ class ItemDownIsViewModel(viewModel: DeleteDownloadViewModel, downloadInfoEntry:
         }
 
         private fun toggleSelected(viewModel: DeleteDownloadViewModel, item:ItemDownIsViewModel)  {
-            if (viewModel.hasSelection.get()) {
+            if (viewModel.isSelectMode.get()) {
                 // Selecting adds the item to selectedItems. When the counts of selectedItems and
                 // allItems become equal, the label switches to deselect-all. Deselecting always
                 // restores the select-all label.

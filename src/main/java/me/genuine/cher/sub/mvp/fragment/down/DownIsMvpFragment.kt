@@ -49,7 +49,7 @@ class DownIsMvpFragment : BaseMvpFragment<DownloadFragmentPresenter, FragmentDow
         super.registerEvents()
         addDisposable(EventBus.getDefault().toObservable(SelectModeEvent::class.java).subscribe { event ->
             if (event.mode == 0) {
-                viewModel.hasSelection.set(event.field?.get() == true)
+                viewModel.isSelectMode.set(event.field?.get() == true)
             }
         })
         addDisposable(EventBus.getDefault().toObservable(RefreshEvent::class.java).subscribe {
