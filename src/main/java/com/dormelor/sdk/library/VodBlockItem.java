@@ -24,7 +24,7 @@ public final class VodBlockItem implements ItemGroup{
     @NotNull
     public final List<VodListItemViewModel> items = new ArrayList<>();
     @NotNull
-    public BindingCommand<?> itemsLazy = new BindingCommand<>((BindingAction)(() -> publishTopic(this)));
+    public BindingCommand<?> clickAction = new BindingCommand<>((BindingAction)(() -> publishTopic(this)));
 
     @Override
     @NotNull
@@ -42,13 +42,13 @@ public final class VodBlockItem implements ItemGroup{
         return this.items;
     }
 
-    public final void setItemsLazy(@NotNull BindingCommand<?> value) {
-        this.itemsLazy = value;
+    public final void setClickAction(@NotNull BindingCommand<?> value) {
+        this.clickAction = value;
     }
 
     @NotNull
-    public final BindingCommand<?> getItemsLazy() {
-        return this.itemsLazy;
+    public final BindingCommand<?> getClickAction() {
+        return this.clickAction;
     }
 
     public VodBlockItem(@NotNull PrimaryMainListItemHost viewModel, @NotNull MainMultipleEntry entry, @NotNull String itemType) {

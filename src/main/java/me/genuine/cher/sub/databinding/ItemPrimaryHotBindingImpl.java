@@ -118,8 +118,8 @@ public class ItemPrimaryHotBindingImpl extends ItemPrimaryHotBinding  {
                 // If item or its entry is null, the click action and text stay null and are still
                 // pushed to the views.
                 if (item != null) {
-                    // read Item.itemsLazy (the block's click command)
-                    itemClickAction = item.getItemsLazy();
+                    // read Item.clickAction
+                    itemClickAction = item.getClickAction();
                     // read Item.entry
                     itemEntry = item.getEntry();
                 }
