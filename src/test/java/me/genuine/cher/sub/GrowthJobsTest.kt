@@ -42,8 +42,8 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 
 /**
- * Jobs 24 (invite page with its QR code, rewards and invited record), 26 (feedback with a picture,
- * then the feedback records) and 30 (one uploader's videos), each from the program's start.
+ * The invite page with its QR code, rewards and invited record, feedback with a picture, then the
+ * feedback records, and one uploader's videos, each from the program's start.
  */
 @RunWith(RobolectricTestRunner::class)
 class GrowthJobsTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 2, the home tab, from the program's start: channels, hot words and blocks from the backend, and where its entries lead. */
+/** The home tab, from the program's start: channels, hot words and blocks from the backend, and where its entries lead. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
     private val app = AppStart()

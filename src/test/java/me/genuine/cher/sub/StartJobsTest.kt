@@ -47,8 +47,8 @@ import java.io.IOException
 import java.net.ServerSocket
 
 /**
- * Jobs 1 (start-up: agreement, init with the invite, later launches), 3 (the last-watched strip),
- * 28 (the agreement pages) and 33 (the network watchdog), each from the program's start.
+ * Start-up (agreement, init with the invite, later launches), the last-watched strip, the agreement
+ * pages and the network watchdog, each from the program's start.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {

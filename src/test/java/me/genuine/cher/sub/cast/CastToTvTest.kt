@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 10: casting to a TV. On a video's page the player's cast button lists the TVs on the network;
+ * Casting to a TV. On a video's page the player's cast button lists the TVs on the network;
  * the one picked gets the episode's address and starts playing it, the page says it casts, and the
  * cast is logged; another TV picked takes the cast over and the first one stops. On mobile data a
  * pick is refused (the TV has to be on the same Wi-Fi).

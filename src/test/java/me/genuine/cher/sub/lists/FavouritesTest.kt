@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 21: saved favourites from the Me menu (only for a signed-in user): the account's series and
+ * Saved favourites from the Me menu (only for a signed-in user): the account's series and
  * topics listed on their tabs, one opened, an empty delete, select all and delete, a topic deleted.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 20: watch history, from the Me menu: the account's history listed, some of it deleted, an entry opened. */
+/** Watch history, from the Me menu: the account's history listed, some of it deleted, an entry opened. */
 @RunWith(RobolectricTestRunner::class)
 class WatchHistoryTest {
     private val app = AppStart()

@@ -45,15 +45,15 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
- * Jobs 22 (register with a security question, log in, forgot password, set the question, recover
- * an old user), 23 (the Me page), 27 (settings) and 29 (upload), each from the program's start.
+ * The account (register with a security question, log in, forgot password, set the question, recover
+ * an old user), the Me page, settings and upload, each from the program's start.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private val app = AppStart()
     private val account = AccountSteps.newAccountName("acc")
 
-    // ---- job 22 ----
+    // ---- the account ----
 
     @Test
     fun registeringWithASecurityQuestionSignsIn() {
@@ -166,7 +166,7 @@ class AccountJobsTest {
         assertTrue(AccountSteps.post(AdPrefs.getToken(), "api/new_user_vod/get_list_v2", "type" to 1).contains("周末去露营"))
     }
 
-    // ---- job 23 ----
+    // ---- the Me page ----
 
     @Test
     fun mePageShowsTheGuestAndEachEntryOpensItsScreen() {
@@ -193,7 +193,7 @@ class AccountJobsTest {
         shown<SettingsMvpFragment>()
     }
 
-    // ---- job 27 ----
+    // ---- settings ----
 
     @Test
     fun settingsClearTheCacheSwitchTeenModeAndTheLocalVpnAndOpenTheAgreements() {
@@ -275,7 +275,7 @@ class AccountJobsTest {
         assertFalse(again.mboundView2.isShown)
     }
 
-    // ---- job 29 ----
+    // ---- upload ----
 
     @Test
     fun uploadPageOpensForASignedInUserWithItsPopup() {

@@ -23,8 +23,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs 32 (the splash ad and the ad events reported to the backend) and 25 (a day ad-free by
- * watching reward videos, from the Me menu), each from the program's start.
+ * The splash ad and the ad events reported to the backend, and a day ad-free by watching reward
+ * videos from the Me menu, each from the program's start.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1000dp") // the ad-free page's five rows on one screen

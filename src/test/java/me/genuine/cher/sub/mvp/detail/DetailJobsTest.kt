@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
-/** Jobs 9 and 11–15, each from the program's start: a home poster opens the detail page, where the user acts. */
+/** The detail page, each from the program's start: a home poster opens it, and there the user acts. */
 @RunWith(RobolectricTestRunner::class)
 class DetailJobsTest {
     init {

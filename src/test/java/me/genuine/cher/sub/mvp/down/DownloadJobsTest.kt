@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs 16 to 18: an episode downloaded from a video's page, the download manager, and offline play
+ * Downloads: an episode downloaded from a video's page, the download manager, and offline play
  * of a finished download.
  */
 @RunWith(RobolectricTestRunner::class)

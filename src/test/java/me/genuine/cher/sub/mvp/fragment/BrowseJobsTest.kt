@@ -40,7 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 4 to 8 from the main screen: the ranking tab, the channel tab's filters and topics, the
+ * Browsing from the main screen: the ranking tab, the channel tab's filters and topics, the
  * channel page from home, the topic pages with a favourite, and search.
  */
 @RunWith(RobolectricTestRunner::class)
