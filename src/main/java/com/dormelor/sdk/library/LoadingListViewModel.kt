@@ -13,7 +13,7 @@ interface LoadingListViewModel {
     val itemBinding: ItemBinding<SaveTopicItemViewModel>
     val items: ObservableArrayList<SaveTopicItemViewModel>
     val selectAllText: com.telbelix.tool.callback.databind.StringObservableField
-    val empty: com.telbelix.tool.callback.databind.BooleanObservableField
+    val selected: com.telbelix.tool.callback.databind.BooleanObservableField
     val selectAll: com.telbelix.tool.callback.databind.BooleanObservableField
     val isLoading: com.telbelix.tool.callback.databind.BooleanObservableField
 

@@ -25,7 +25,7 @@ import org.jetbrains.annotations.Nullable;
 public final class SaveCollectTopicListViewModel implements LoadingListViewModel {
     public SaveCollectTopicListMvpPresenter presenter;
     @NotNull
-    public BooleanObservableField empty = new BooleanObservableField(false);
+    public BooleanObservableField selected = new BooleanObservableField(false);
     @NotNull
     public BooleanObservableField loading = new BooleanObservableField(true);
     @NotNull
@@ -116,8 +116,8 @@ public final class SaveCollectTopicListViewModel implements LoadingListViewModel
 
     @Override
     @NotNull
-    public BooleanObservableField getEmpty() {
-        return empty;
+    public BooleanObservableField getSelected() {
+        return selected;
     }
 
     @Override
@@ -198,8 +198,8 @@ public final class SaveCollectTopicListViewModel implements LoadingListViewModel
         selectAll = field;
     }
 
-    public void setEmpty(@NotNull BooleanObservableField field) {
-        empty = field;
+    public void setSelected(@NotNull BooleanObservableField field) {
+        selected = field;
     }
 
     @Override

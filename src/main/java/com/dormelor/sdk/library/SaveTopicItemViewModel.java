@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One row of the saved-topic list. The parent's getEmpty() (its edit mode) picks what a tap does: when true,
+ * One row of the saved-topic list. The parent's getSelected() (its edit mode) picks what a tap does: when true,
  * taps toggle selection; when false, taps play.
  */
 public final class SaveTopicItemViewModel extends BaseItemViewModel<SaveCollectTopicListViewModel> {
@@ -30,13 +30,13 @@ public final class SaveTopicItemViewModel extends BaseItemViewModel<SaveCollectT
      * Does nothing while the parent is in selection mode, so a tap never both plays and selects.
      */
     public static final void onPlayClick(final SaveTopicItemViewModel item) {
-        if (!item.viewModel.getEmpty().get()) {
+        if (!item.viewModel.getSelected().get()) {
             item.viewModel.setResult(item.entity.getId(), item.entity.getName());
         }
     }
 
     public static final void onSelectClick(final SaveTopicItemViewModel item) {
-        if (item.viewModel.getEmpty().get()) {
+        if (item.viewModel.getSelected().get()) {
             // A null checked value counts as false, so the first tap always checks the item.
             item.checked.set(!(item.checked.get() == null ? false : item.checked.get()));
             if (Intrinsics.areEqual

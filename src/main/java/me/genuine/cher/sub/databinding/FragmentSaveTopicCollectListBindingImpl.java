@@ -322,7 +322,7 @@ public class FragmentSaveTopicCollectListBindingImpl extends FragmentSaveTopicCo
 
                     if (viewModel != null) {
                         // read ViewModel.selected
-                        viewModelSelected = viewModel.getEmpty();
+                        viewModelSelected = viewModel.getSelected();
                     }
                     updateRegistration(3, viewModelSelected);
                     if (viewModelSelected != null) {

@@ -264,7 +264,7 @@ public class ItemSaveTopicListBindingImpl extends ItemSaveTopicListBinding  {
 
                     if (viewModelSelectedHolder != null) {
                         // read viewModel.selectedHolder.field
-                        viewModelSelectedHolderSelected = viewModelSelectedHolder.getEmpty();
+                        viewModelSelectedHolderSelected = viewModelSelectedHolder.getSelected();
                     }
 
                     // Registering in slot 2, even with null, swaps the listener to the current

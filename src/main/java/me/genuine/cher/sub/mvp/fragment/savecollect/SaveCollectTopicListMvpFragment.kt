@@ -30,9 +30,9 @@ class SaveCollectTopicListMvpFragment : BaseMvpFragment<SaveCollectTopicListMvpP
                 val hasItems = selectionHelper.items.isNotEmpty()
                 // Edit mode is only possible while the list has items
                 if (hasItems && editSelected) {
-                    selectionHelper.empty.set(true)
+                    selectionHelper.selected.set(true)
                 } else {
-                    selectionHelper.empty.set(false)
+                    selectionHelper.selected.set(false)
                 }
             }
         })

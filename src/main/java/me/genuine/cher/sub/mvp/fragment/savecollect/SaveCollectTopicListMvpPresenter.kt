@@ -61,7 +61,7 @@ class SaveCollectTopicListMvpPresenter :
 
         // Leave edit mode once the last row is gone, since nothing remains to select.
         if (uiState.items.isEmpty()) {
-            uiState.empty.set(false)
+            uiState.selected.set(false)
         }
     }
 
