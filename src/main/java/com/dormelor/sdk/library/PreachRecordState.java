@@ -12,7 +12,7 @@ import me.genuine.cher.sub.content.respository.MyPreachRepository;
 public interface PreachRecordState {
     RootToolbarViewModel<MyPreachRepository> getToolbarViewModel();
 
-    BooleanObservableField getRecordingFlag();
+    BooleanObservableField getLoadingFlag();
 
     BooleanObservableField getNoInfoFlag();
 

@@ -28,7 +28,7 @@ public final class PreachRecordViewModel implements PreachRecordState {
     public BooleanObservableField noInfoFlag;
 
     @NotNull
-    public BooleanObservableField recordingFlag;
+    public BooleanObservableField loadingFlag;
 
     @NotNull
     public BooleanObservableField errorFlag;
@@ -80,13 +80,13 @@ public final class PreachRecordViewModel implements PreachRecordState {
 
     @Override // com.dormelor.sdk.library.PreachRecordState
     @NotNull
-    public BooleanObservableField getRecordingFlag() {
-        return this.recordingFlag;
+    public BooleanObservableField getLoadingFlag() {
+        return this.loadingFlag;
     }
 
-    public void setRecordingFlag(@NotNull BooleanObservableField booleanObservableField) {
+    public void setLoadingFlag(@NotNull BooleanObservableField booleanObservableField) {
         Intrinsics.checkNotNullParameter(booleanObservableField, "<set-?>");
-        this.recordingFlag = booleanObservableField;
+        this.loadingFlag = booleanObservableField;
     }
 
     @Override // com.dormelor.sdk.library.PreachRecordState
@@ -113,7 +113,7 @@ public final class PreachRecordViewModel implements PreachRecordState {
     public PreachRecordViewModel(@NotNull MyPreachRecordToolbarVm toolbarVm) {
         Intrinsics.checkNotNullParameter(toolbarVm, "toolbarVm");
         this.toolbarVm = toolbarVm;
-        this.recordingFlag = new BooleanObservableField(false);
+        this.loadingFlag = new BooleanObservableField(false);
         this.noInfoFlag = new BooleanObservableField(false);
         this.errorFlag = new BooleanObservableField(false);
         this.command = new BindingCommand<>(() -> getPresenter().loadPreachRecord());

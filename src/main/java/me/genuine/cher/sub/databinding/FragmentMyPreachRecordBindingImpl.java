@@ -290,7 +290,7 @@ public class FragmentMyPreachRecordBindingImpl extends FragmentMyPreachRecordBin
         if ((dirtyFlags & 0x182L) != 0) {
           if (uiState != null) {
             // read uiState.loadingFlag
-            UiStateLoadingFlag = uiState.getRecordingFlag();
+            UiStateLoadingFlag = uiState.getLoadingFlag();
           }
           updateRegistration(1, UiStateLoadingFlag);
 

@@ -21,15 +21,15 @@ class MyPreachRecordMvpPresenter : BasePresenter<NavigationContract.NavigationVi
     }
 
     /**
-     * Every outcome clears recordingFlag. A null result, an empty invited_list and a failed answer
+     * Every outcome clears loadingFlag. A null result, an empty invited_list and a failed answer
      * all show the no-info state; only an exception (no network) sets errorFlag.
      */
     fun loadPreachRecord() {
-        uiState.recordingFlag.set(true)
+        uiState.loadingFlag.set(true)
         launchApiCall(apiCall = {
             repository.getPreachRecordInfo()
         }, successCallBack = { it ->
-            uiState.recordingFlag.set(false)
+            uiState.loadingFlag.set(false)
             if (it?.result != null) {
                 if (it.result?.invited_list?.isNotEmpty() == true) {
                     uiState.noInfoFlag.set(false)
@@ -45,11 +45,11 @@ class MyPreachRecordMvpPresenter : BasePresenter<NavigationContract.NavigationVi
                 uiState.errorFlag.set(false)
             }
         }, errorCallBack = {
-            uiState.recordingFlag.set(false)
+            uiState.loadingFlag.set(false)
             uiState.noInfoFlag.set(true)
             uiState.errorFlag.set(false)
         }, exceptionCallBack = {
-            uiState.recordingFlag.set(false)
+            uiState.loadingFlag.set(false)
             uiState.noInfoFlag.set(false)
             uiState.errorFlag.set(true)
         })
