@@ -18,5 +18,5 @@ public interface PreachRecordState {
 
     BooleanObservableField getErrorFlag();
 
-    BindingCommand<?> getCommand();
+    BindingCommand<?> getRetryCommand();
 }

@@ -11,13 +11,13 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Invite record screen state. All three flags start false, and the command (the no-net retry) loads
+ * Invite record screen state. All three flags start false, and retryCommand (the no-net retry) loads
  * the record again through the presenter.
  */
 public final class PreachRecordViewModel implements PreachRecordState {
 
     @NotNull
-    public final BindingCommand<?> command;
+    public final BindingCommand<?> retryCommand;
 
     public MyPreachRecordMvpPresenter presenter;
 
@@ -102,12 +102,12 @@ public final class PreachRecordViewModel implements PreachRecordState {
 
     @Override // com.dormelor.sdk.library.PreachRecordState
     @NotNull
-    public BindingCommand<?> getCommand() {
-        return this.command;
+    public BindingCommand<?> getRetryCommand() {
+        return this.retryCommand;
     }
 
     /**
-     * The command resolves the presenter lazily, so setPresenter must happen before the first
+     * retryCommand resolves the presenter lazily, so setPresenter must happen before the first
      * click, not before construction.
      */
     public PreachRecordViewModel(@NotNull MyPreachRecordToolbarVm toolbarVm) {
@@ -116,7 +116,7 @@ public final class PreachRecordViewModel implements PreachRecordState {
         this.loadingFlag = new BooleanObservableField(false);
         this.noInfoFlag = new BooleanObservableField(false);
         this.errorFlag = new BooleanObservableField(false);
-        this.command = new BindingCommand<>(() -> getPresenter().loadPreachRecord());
+        this.retryCommand = new BindingCommand<>(() -> getPresenter().loadPreachRecord());
     }
 
     @Override // com.dormelor.sdk.library.PreachRecordState

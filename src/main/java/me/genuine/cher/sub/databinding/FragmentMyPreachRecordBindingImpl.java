@@ -282,7 +282,7 @@ public class FragmentMyPreachRecordBindingImpl extends FragmentMyPreachRecordBin
         if ((dirtyFlags & 0x180L) != 0) {
           if (uiState != null) {
             // read uiState.retryCommand
-            uiStateRetryCommand = uiState.getCommand();
+            uiStateRetryCommand = uiState.getRetryCommand();
             // read uiState.toolbarViewModel
             uiStateToolbarViewModel = uiState.getToolbarViewModel();
           }
