@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dormelor.sdk.library.u1427u1d4eu2bf;
+import com.dormelor.sdk.library.TwoButtonDialogModel;
 
 import me.genuine.cher.sub.R;
 
@@ -82,7 +82,7 @@ public class DialogSummaryInfoAderrorCodeBindingImpl extends DialogSummaryInfoAd
         boolean variableSet = true;
         // 13 is the variable ID for model. Any other ID leaves state unchanged and returns false.
         if (13 == variableId) {
-            setModel((u1427u1d4eu2bf) variable);
+            setModel((TwoButtonDialogModel) variable);
         }
         else {
             variableSet = false;
@@ -91,7 +91,7 @@ public class DialogSummaryInfoAderrorCodeBindingImpl extends DialogSummaryInfoAd
     }
 
     @Override
-    public void setModel(@Nullable u1427u1d4eu2bf Model) {
+    public void setModel(@Nullable TwoButtonDialogModel Model) {
         this.mModel = Model;
         synchronized(this) {
             // The flag is set under the same lock that executeBindings uses to read and clear it,
@@ -120,7 +120,7 @@ public class DialogSummaryInfoAderrorCodeBindingImpl extends DialogSummaryInfoAd
         // If model is null, both commands stay null and are still handed to the views.
         com.dormelor.sdk.library.BindingCommand viewClickCommand1 = null;
         com.dormelor.sdk.library.BindingCommand viewClickCommand = null;
-        com.dormelor.sdk.library.u1427u1d4eu2bf model = mModel;
+        com.dormelor.sdk.library.TwoButtonDialogModel model = mModel;
 
         // 0x3 covers both model changed (0x1) and full rebind (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
@@ -128,10 +128,10 @@ public class DialogSummaryInfoAderrorCodeBindingImpl extends DialogSummaryInfoAd
 
 
                 if (model != null) {
-                    // read model.ʿי()
-                    viewClickCommand1 = model.ʿי();
-                    // read model.ʿʻ()
-                    viewClickCommand = model.ʿʻ();
+                    // read model.adErrorCancelCommand()
+                    viewClickCommand1 = model.adErrorCancelCommand();
+                    // read model.adErrorRetryCommand()
+                    viewClickCommand = model.adErrorRetryCommand();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dormelor.sdk.library.u1427u1d4eu2bf;
+import com.dormelor.sdk.library.TwoButtonDialogModel;
 
 import me.genuine.cher.sub.R;
 
@@ -31,7 +31,7 @@ public abstract class DialogSummaryInfoClingOpenFloatBinding extends ViewDataBin
   public final View viewLine;
 
   @Bindable
-  public u1427u1d4eu2bf mModel;
+  public TwoButtonDialogModel mModel;
 
   public DialogSummaryInfoClingOpenFloatBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout ll, TextView tvMessage, View viewLine) {
@@ -41,10 +41,10 @@ public abstract class DialogSummaryInfoClingOpenFloatBinding extends ViewDataBin
     this.viewLine = viewLine;
   }
 
-  public abstract void setModel(@Nullable u1427u1d4eu2bf model);
+  public abstract void setModel(@Nullable TwoButtonDialogModel model);
 
   @Nullable
-  public u1427u1d4eu2bf getModel() {
+  public TwoButtonDialogModel getModel() {
     return mModel;
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dormelor.sdk.library.u1427u1d4eu2bf;
+import com.dormelor.sdk.library.TwoButtonDialogModel;
 
 import me.genuine.cher.sub.R;
 
@@ -82,7 +82,7 @@ public class DialogSummaryInfoClingOpenFloatBindingImpl extends DialogSummaryInf
         boolean variableSet = true;
         // Only variable ID 13 (model) is accepted. Other IDs return false with nothing changed.
         if (13 == variableId) {
-            setModel((u1427u1d4eu2bf) variable);
+            setModel((TwoButtonDialogModel) variable);
         }
         else {
             variableSet = false;
@@ -91,7 +91,7 @@ public class DialogSummaryInfoClingOpenFloatBindingImpl extends DialogSummaryInf
     }
 
     @Override
-    public void setModel(@Nullable u1427u1d4eu2bf Model) {
+    public void setModel(@Nullable TwoButtonDialogModel Model) {
         this.mModel = Model;
         synchronized(this) {
             // Set under the lock that executeBindings clears under, so no change is lost between
@@ -120,7 +120,7 @@ public class DialogSummaryInfoClingOpenFloatBindingImpl extends DialogSummaryInf
         // A null model leaves both commands null, and null is still passed to the views.
         com.dormelor.sdk.library.BindingCommand viewClickCommand1 = null;
         com.dormelor.sdk.library.BindingCommand viewClickCommand = null;
-        com.dormelor.sdk.library.u1427u1d4eu2bf model = mModel;
+        com.dormelor.sdk.library.TwoButtonDialogModel model = mModel;
 
         // 0x3 means model changed (0x1) or full rebind (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
@@ -128,10 +128,10 @@ public class DialogSummaryInfoClingOpenFloatBindingImpl extends DialogSummaryInf
 
 
                 if (model != null) {
-                    // read model.ʿﹶ()
-                    viewClickCommand1 = model.ʿﹶ();
-                    // read model.ʿˊ()
-                    viewClickCommand = model.ʿˊ();
+                    // read model.castFloatCancelCommand()
+                    viewClickCommand1 = model.castFloatCancelCommand();
+                    // read model.castFloatOpenCommand()
+                    viewClickCommand = model.castFloatOpenCommand();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -4,37 +4,37 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Model of the two-button dialogs (the ad-error and the cast-float dialogs): the first command
- * backs the left button, the second the right one. ʿי/ʿʻ are the names the ad-error dialog reads
- * them by, ʿﹶ/ʿˊ the names the cast-float dialog uses.
+ * backs the left button, the second the right one. The ad-error dialog reads them as cancel and
+ * retry, the cast-float dialog as cancel and open.
  */
-public final class u1427u1d4eu2bf {
+public final class TwoButtonDialogModel {
     @NotNull
     private final BindingCommand<?> first;
     @NotNull
     private final BindingCommand<?> second;
 
-    public u1427u1d4eu2bf(@NotNull BindingAction first, @NotNull BindingAction second) {
+    public TwoButtonDialogModel(@NotNull BindingAction first, @NotNull BindingAction second) {
         this.first = new BindingCommand<>(first);
         this.second = new BindingCommand<>(second);
     }
 
     @NotNull
-    public BindingCommand<?> ʿי() {
+    public BindingCommand<?> adErrorCancelCommand() {
         return first;
     }
 
     @NotNull
-    public BindingCommand<?> ʿʻ() {
+    public BindingCommand<?> adErrorRetryCommand() {
         return second;
     }
 
     @NotNull
-    public BindingCommand<?> ʿﹶ() {
+    public BindingCommand<?> castFloatCancelCommand() {
         return first;
     }
 
     @NotNull
-    public BindingCommand<?> ʿˊ() {
+    public BindingCommand<?> castFloatOpenCommand() {
         return second;
     }
 }
