@@ -5,7 +5,7 @@ import com.dormelor.sdk.library.BasePresenter
 import com.dormelor.sdk.library.CacheUtils
 import com.dormelor.sdk.library.DataCache
 import com.dormelor.sdk.library.UserManager
-import com.dormelor.sdk.library.u1427u1d54u213e
+import com.dormelor.sdk.library.PresenterJobs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -18,7 +18,7 @@ import me.genuine.cher.sub.mvp.splash.SplashStartContract.SplashView
 class SplashStartMvpPresenter : BasePresenter<SplashView>() {
 
     private val repository = SplashRepository()
-    private val job = u1427u1d54u213e.ـ()
+    private val job = PresenterJobs.supervisorJob()
     /**
      * Main.immediate runs launched blocks at once when already on the main thread; onDestroy
      * cancels the scope, so pending requests stop.

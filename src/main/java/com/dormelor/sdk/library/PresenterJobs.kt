@@ -6,10 +6,10 @@ import kotlinx.coroutines.SupervisorJob
 /**
  * Makes the parent job of a presenter's coroutine scope.
  */
-object u1427u1d54u213e {
+object PresenterJobs {
     /**
      * A supervisor job: one failed request does not cancel the others started in the same scope.
      */
     @JvmStatic
-    fun ـ(): CompletableJob = SupervisorJob()
+    fun supervisorJob(): CompletableJob = SupervisorJob()
 }
