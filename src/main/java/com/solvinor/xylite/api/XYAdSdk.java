@@ -4,7 +4,7 @@ import android.os.Build;
 
 import androidx.annotation.Keep;
 
-import com.dormelor.sdk.library.u1427u2137u213e;
+import com.dormelor.sdk.library.AdSdkCore;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -62,7 +62,7 @@ public class XYAdSdk {
      * Hands mConfig to the backing object, so mConfig must be set before this runs.
      */
     private void loadInstance() {
-        u1427u2137u213e.ʽ().ʿ(mConfig);
+        AdSdkCore.getInstance().start(mConfig);
     }
 
     /*
@@ -72,14 +72,14 @@ public class XYAdSdk {
      * @blockIds:需要预加载的blockid
      * */
     public static void preLoadAd(int blockType, List<String> blockIds) {
-        u1427u2137u213e.ʽ().preLoadAd(blockType, blockIds);
+        AdSdkCore.getInstance().preLoadAd(blockType, blockIds);
     }
 
     /**
      * Each call is passed to the backing object. Whether init must run first is not checked here.
      */
     public IAdRequest getAdRequest() {
-        return u1427u2137u213e.ʽ().ـ();
+        return AdSdkCore.getInstance().getAdRequest();
     }
 
     /**

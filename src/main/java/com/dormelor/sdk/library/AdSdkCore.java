@@ -21,21 +21,21 @@ import java.util.Map;
  * the mediation networks; no remote ad source is bundled, so an ad request fails with that reason
  * and a preload only records which blocks were asked for.
  */
-public final class u1427u2137u213e {
-    private static final u1427u2137u213e INSTANCE = new u1427u2137u213e();
+public final class AdSdkCore {
+    private static final AdSdkCore INSTANCE = new AdSdkCore();
 
     private XYConfig config;
     private final Map<Integer, List<String>> preloadRequests = new HashMap<>();
 
-    private u1427u2137u213e() {
+    private AdSdkCore() {
     }
 
-    public static u1427u2137u213e ʽ() {
+    public static AdSdkCore getInstance() {
         return INSTANCE;
     }
 
     /** Starts with the configuration. */
-    public synchronized void ʿ(XYConfig xyConfig) {
+    public synchronized void start(XYConfig xyConfig) {
         config = xyConfig;
         u1427u2137u2be.ʽ().ʿ(IXyTakuAdapter.class, new XYTakuAdapter());
         u1427u2137u2be.ʽ().ʿ(IXyTobidAdapter.class, new XYTobidAdapter());
@@ -58,7 +58,7 @@ public final class u1427u2137u213e {
     }
 
     /** The ad request of the started SDK. */
-    public IAdRequest ـ() {
+    public IAdRequest getAdRequest() {
         return (context, params, listener) -> new Handler(Looper.getMainLooper()).post(() -> {
             if (listener == null) return;
             listener.onAdFailed(config == null ? "sdk not initialized" : "no ad source");
