@@ -37,8 +37,8 @@ public final class AdSdkCore {
     /** Starts with the configuration. */
     public synchronized void start(XYConfig xyConfig) {
         config = xyConfig;
-        u1427u2137u2be.ʽ().ʿ(IXyTakuAdapter.class, new XYTakuAdapter());
-        u1427u2137u2be.ʽ().ʿ(IXyTobidAdapter.class, new XYTobidAdapter());
+        AdAdapterRegistry.getInstance().register(IXyTakuAdapter.class, new XYTakuAdapter());
+        AdAdapterRegistry.getInstance().register(IXyTobidAdapter.class, new XYTobidAdapter());
         if (xyConfig != null && xyConfig.isDebug()) {
             Log.d("XYAdSdk", "started, channel " + xyConfig.getChannel());
         }

@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.mediation.MediationConstant;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.reward.MediationCustomRewardVideoLoader;
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
-import com.dormelor.sdk.library.u1427u2137u2be;
+import com.dormelor.sdk.library.AdAdapterRegistry;
 import com.dormelor.sdk.library.u1427u2137u346;
 
 /**
@@ -42,7 +42,7 @@ public class XyGmReward extends MediationCustomRewardVideoLoader {
     @Override
     public void load(final Context context, AdSlot adSlot, final MediationCustomServiceConfig serviceConfig) {
         // The adapter is looked up anew on each load, replacing any earlier one.
-        iXyGmAdapter = u1427u2137u2be.ʽ().ᵢ(IXyGmAdapter.class);
+        iXyGmAdapter = AdAdapterRegistry.getInstance().getAdapter(IXyGmAdapter.class);
         // With no adapter the load returns without any callback.
         if (iXyGmAdapter == null) return;
 

@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.mediation.MediationConstant;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.splash.MediationCustomSplashLoader;
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
-import com.dormelor.sdk.library.u1427u2137u2be;
+import com.dormelor.sdk.library.AdAdapterRegistry;
 import com.dormelor.sdk.library.u1427u2137u346;
 
 @Keep
@@ -38,7 +38,7 @@ public class XyGmSplash extends MediationCustomSplashLoader {
     @Override
     public void load(final Context context, AdSlot adSlot, final MediationCustomServiceConfig serviceConfig) {
         // The adapter is looked up anew on each load.
-        iXyGmAdapter = u1427u2137u2be.ʽ().ᵢ(IXyGmAdapter.class);
+        iXyGmAdapter = AdAdapterRegistry.getInstance().getAdapter(IXyGmAdapter.class);
         // With no adapter the load returns without any callback.
         if (iXyGmAdapter == null) return;
 

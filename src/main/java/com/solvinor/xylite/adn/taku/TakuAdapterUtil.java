@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
-import com.dormelor.sdk.library.u1427u2137u2be;
+import com.dormelor.sdk.library.AdAdapterRegistry;
 import com.solvinor.xylite.api.XYAdSdk;
 import com.solvinor.xylite.api.XYConfig;
 
@@ -23,7 +23,7 @@ public final class TakuAdapterUtil {
      */
     public static @Nullable IXyTakuAdapter getAdapter(Context context) {
         initXySdkOnce(context);
-        return u1427u2137u2be.ʽ().ᵢ(IXyTakuAdapter.class);
+        return AdAdapterRegistry.getInstance().getAdapter(IXyTakuAdapter.class);
     }
 
     private static void initXySdkOnce(Context context) {

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.annotation.Keep;
 
-import com.dormelor.sdk.library.u1427u2137u2be;
+import com.dormelor.sdk.library.AdAdapterRegistry;
 import com.windmill.sdk.base.WMAdapterError;
 import com.windmill.sdk.custom.WMCustomInterstitialAdapter;
 import com.windmill.sdk.models.BidPrice;
@@ -62,7 +62,7 @@ public class XyTobidInterstitial extends WMCustomInterstitialAdapter {
 
     @Override
     public void loadAd(Context context, Map<String, Object> unionInfo, Map<String, Object> extraInfo) {
-        mAdapter = u1427u2137u2be.ʽ().ᵢ(IXyTobidAdapter.class);
+        mAdapter = AdAdapterRegistry.getInstance().getAdapter(IXyTobidAdapter.class);
         if (mAdapter == null) {
             callLoadFail(new WMAdapterError(-1, "adapter is null"));
             return;

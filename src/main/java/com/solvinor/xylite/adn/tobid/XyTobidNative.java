@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.Keep;
 
-import com.dormelor.sdk.library.u1427u2137u2be;
+import com.dormelor.sdk.library.AdAdapterRegistry;
 import com.windmill.sdk.base.WMAdapterError;
 import com.windmill.sdk.custom.WMCustomNativeAdapter;
 import com.windmill.sdk.models.BidPrice;
@@ -52,7 +52,7 @@ public class XyTobidNative extends WMCustomNativeAdapter {
 
     @Override
     public void loadAd(Context context, Map<String, Object> unionInfo, Map<String, Object> extraInfo) {
-        mAdapter = u1427u2137u2be.ʽ().ᵢ(IXyTobidAdapter.class);
+        mAdapter = AdAdapterRegistry.getInstance().getAdapter(IXyTobidAdapter.class);
         if (mAdapter == null) {
             callLoadFail(new WMAdapterError(-1, "adapter is null"));
             return;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Keep;
 
-import com.dormelor.sdk.library.u1427u2137u2be;
+import com.dormelor.sdk.library.AdAdapterRegistry;
 import com.windmill.sdk.base.WMAdapterError;
 import com.windmill.sdk.custom.WMCustomSplashAdapter;
 import com.windmill.sdk.models.BidPrice;
@@ -68,7 +68,7 @@ public class XyTobidSplash extends WMCustomSplashAdapter {
     public void loadAd(Context context, ViewGroup viewGroup, Map<String, Object> unionInfo, Map<String, Object> extraInfo) {
         // Stored before the adapter lookup, so it is kept even when loading fails.
         mViewGroup = viewGroup;
-        mAdapter = u1427u2137u2be.ʽ().ᵢ(IXyTobidAdapter.class);
+        mAdapter = AdAdapterRegistry.getInstance().getAdapter(IXyTobidAdapter.class);
         if (mAdapter == null) {
             callLoadFail(new WMAdapterError(-1, "adapter is null"));
             return;
