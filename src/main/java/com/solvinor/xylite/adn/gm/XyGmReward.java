@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.mediation.MediationConstant;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.reward.MediationCustomRewardVideoLoader;
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
 import com.dormelor.sdk.library.AdAdapterRegistry;
-import com.dormelor.sdk.library.u1427u2137u346;
+import com.dormelor.sdk.library.AdThreadUtils;
 
 /**
  * Gromore 自定义激励视频广告，实际加载和展示交给 IXyGmAdapter。
@@ -47,7 +47,7 @@ public class XyGmReward extends MediationCustomRewardVideoLoader {
         if (iXyGmAdapter == null) return;
 
         // The adapter load runs through this helper rather than directly on the calling thread.
-        u1427u2137u346.ʿ(new Runnable() {
+        AdThreadUtils.runInBackground(new Runnable() {
             @Override
             public void run() {
                 iXyGmAdapter.loadRewardVideo(isClientBidding(), context, adSlot, serviceConfig, XyGmReward.this);
@@ -69,7 +69,7 @@ public class XyGmReward extends MediationCustomRewardVideoLoader {
         if (iXyGmAdapter == null) return;
 
         // Show is posted through a different helper from load.
-        u1427u2137u346.ᐧ(new Runnable() {
+        AdThreadUtils.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 iXyGmAdapter.showRewardVideo(activity, XyGmReward.this);

@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.mediation.MediationConstant;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.splash.MediationCustomSplashLoader;
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
 import com.dormelor.sdk.library.AdAdapterRegistry;
-import com.dormelor.sdk.library.u1427u2137u346;
+import com.dormelor.sdk.library.AdThreadUtils;
 
 @Keep
 public class XyGmSplash extends MediationCustomSplashLoader {
@@ -42,7 +42,7 @@ public class XyGmSplash extends MediationCustomSplashLoader {
         // With no adapter the load returns without any callback.
         if (iXyGmAdapter == null) return;
 
-        u1427u2137u346.ʿ(new Runnable() {
+        AdThreadUtils.runInBackground(new Runnable() {
             @Override
             public void run() {
                 iXyGmAdapter.loadSplash(isClientBidding(), context, adSlot, serviceConfig, XyGmSplash.this);
@@ -65,7 +65,7 @@ public class XyGmSplash extends MediationCustomSplashLoader {
         // Without an adapter the container is left untouched.
         if (iXyGmAdapter == null) return;
 
-        u1427u2137u346.ᐧ(new Runnable() {
+        AdThreadUtils.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 iXyGmAdapter.showSplash(viewGroup, XyGmSplash.this);

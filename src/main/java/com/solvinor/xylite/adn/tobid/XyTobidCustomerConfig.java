@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.Keep;
 
-import com.dormelor.sdk.library.u1427u2137u346;
+import com.dormelor.sdk.library.AdThreadUtils;
 import com.solvinor.xylite.api.XYAdSdk;
 import com.solvinor.xylite.api.XYConfig;
 import com.windmill.sdk.custom.WMCustomAdapterProxy;
@@ -19,7 +19,7 @@ import java.util.Map;
 public class XyTobidCustomerConfig extends WMCustomAdapterProxy {
     @Override
     public void initializeADN(Context context, Map<String, Object> configs) {
-        u1427u2137u346.ʿ(new Runnable() {
+        AdThreadUtils.runInBackground(new Runnable() {
             @Override
             public void run() {
                 try {

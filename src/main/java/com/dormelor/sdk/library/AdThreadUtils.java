@@ -7,22 +7,23 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Runs ad work off or on the main thread: ʿ on a background worker, ᐧ on the main thread.
+ * Runs ad work off or on the main thread: runInBackground on a background
+ * worker, runOnMainThread on the main thread.
  */
-public final class u1427u2137u346 {
+public final class AdThreadUtils {
     private static final ExecutorService WORKER = Executors.newCachedThreadPool();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    private u1427u2137u346() {
+    private AdThreadUtils() {
     }
 
     /** Runs the task on a background thread. */
-    public static void ʿ(Runnable task) {
+    public static void runInBackground(Runnable task) {
         WORKER.execute(task);
     }
 
     /** Runs the task on the main thread: at once when already there, else posted. */
-    public static void ᐧ(Runnable task) {
+    public static void runOnMainThread(Runnable task) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             task.run();
         } else {
