@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.dormelor.sdk.library.u1427u213du2be;
+import com.dormelor.sdk.library.AndroidIdUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -149,13 +149,13 @@ public class XYConfig {
                 androidId = customControl.getAndroidId();
                 if (TextUtils.isEmpty(androidId)) {
                     if (customControl.isCanUseAndroidId()) {
-                        androidId = u1427u213du2be.ʿ(context);
+                        androidId = AndroidIdUtils.getAndroidId(context);
                     }
                 }
             } else {
                 // Without customControl, the device ID is looked up only when no ID was given.
                 if (TextUtils.isEmpty(androidId)) {
-                    androidId = u1427u213du2be.ʿ(context);
+                    androidId = AndroidIdUtils.getAndroidId(context);
                 }
             }
 

@@ -6,12 +6,12 @@ import android.provider.Settings;
 /**
  * Device id lookup for the ad SDK configuration.
  */
-public final class u1427u213du2be {
-    private u1427u213du2be() {
+public final class AndroidIdUtils {
+    private AndroidIdUtils() {
     }
 
     /** The device's Android ID, or "" when it cannot be read. */
-    public static String ʿ(Context context) {
+    public static String getAndroidId(Context context) {
         try {
             String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
             return id != null ? id : "";
