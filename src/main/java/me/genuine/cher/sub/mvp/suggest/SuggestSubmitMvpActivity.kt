@@ -22,7 +22,7 @@ import com.dormelor.sdk.library.KeyboardUtils
 import com.dormelor.sdk.library.TakePhotoPopup
 import com.telbelix.tool.util.toolbarcolor.StatusBarUtils
 import com.dormelor.sdk.library.AdPrefs
-import com.dormelor.sdk.library.u1427u2c9u2ca
+import com.dormelor.sdk.library.PhotoPicker
 import com.dormelor.sdk.library.ToastUtil
 import com.dormelor.sdk.library.StringUtils
 import com.dormelor.sdk.library.u2bfu674u2071
@@ -63,8 +63,8 @@ class SuggestSubmitMvpActivity : BaseMvpActivity<SuggestSubmitMvpPresenter, Acti
             val file =
                 File(getExternalFilesDir(Environment.DIRECTORY_DCIM), '/'.toString() + System.currentTimeMillis() + "img.jpg")
             if (requestCode == camera) {
-                val bitmap2: Bitmap = u1427u2c9u2ca.`ʽ`(this, u1427u2c9u2ca.`ﹶ`(this))
-                u1427u2c9u2ca.`ⁱ`(bitmap2, file)
+                val bitmap2: Bitmap = PhotoPicker.readBitmap(this, PhotoPicker.cameraFileUri(this))
+                PhotoPicker.writeJpeg(bitmap2, file)
                 mDatabind.imageView2.setImageBitmap(bitmap2)
 
                 // isEnabled is set before the upload starts and is only cleared by the delete
@@ -73,8 +73,8 @@ class SuggestSubmitMvpActivity : BaseMvpActivity<SuggestSubmitMvpPresenter, Acti
                 presenter.uploadImage(uiState, file)
             } else if (requestCode == album) {
                 // data!! throws if the album activity returns RESULT_OK without an Intent.
-                val bitmap2: Bitmap = u1427u2c9u2ca.`ʽ`(this, data!!.data)
-                u1427u2c9u2ca.`ⁱ`(bitmap2, file)
+                val bitmap2: Bitmap = PhotoPicker.readBitmap(this, data!!.data)
+                PhotoPicker.writeJpeg(bitmap2, file)
                 mDatabind.imageView2.setImageBitmap(bitmap2)
                 uiState.isEnabled.set(true)
                 presenter.uploadImage(uiState, file)
@@ -97,13 +97,13 @@ class SuggestSubmitMvpActivity : BaseMvpActivity<SuggestSubmitMvpPresenter, Acti
             // grantResults can be empty when the permission dialog is interrupted; that case is
             // treated as a denial.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                u1427u2c9u2ca.`ˊ`(this, "1", camera)
+                PhotoPicker.openCameraOrAlbum(this, "1", camera)
             } else {
                 ToastUtil.show("请开启相机权限")
             }
         } else if (requestCode == imagePermissionRequest) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                u1427u2c9u2ca.`ˊ`(this, "2", album)
+                PhotoPicker.openCameraOrAlbum(this, "2", album)
             } else {
                 // The result of this check only picks which denial message is shown, image
                 // permission or storage permission.
@@ -304,7 +304,7 @@ class SuggestSubmitMvpActivity : BaseMvpActivity<SuggestSubmitMvpPresenter, Acti
         ) {
             ActivityCompat.requestPermissions(this, arrayOf(imagePermission), imagePermissionRequest)
         } else {
-            u1427u2c9u2ca.`ˊ`(this, "2", album)
+            PhotoPicker.openCameraOrAlbum(this, "2", album)
         }
     }
 
@@ -330,7 +330,7 @@ class SuggestSubmitMvpActivity : BaseMvpActivity<SuggestSubmitMvpPresenter, Acti
         ) {
             ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), request)
         } else {
-            u1427u2c9u2ca.`ˊ`(this, "1", camera)
+            PhotoPicker.openCameraOrAlbum(this, "1", camera)
         }
     }
 

@@ -15,13 +15,16 @@ import java.io.FileOutputStream
  * Photo helper of the feedback screen: opens the camera ("1") or the album ("2") for a result,
  * reads the picked or taken picture and writes it to a file for upload.
  */
-object u1427u2c9u2ca {
+object PhotoPicker {
 
-    /** Opens the camera, writing into the picture file of ﹶ, or the album, for requestCode. */
-    fun ˊ(activity: Activity, type: String, requestCode: Int) {
+    /**
+     * Opens the camera, writing into the picture file of cameraFileUri, or the album, for
+     * requestCode.
+     */
+    fun openCameraOrAlbum(activity: Activity, type: String, requestCode: Int) {
         val intent = if (type == "1") {
             Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-                .putExtra(MediaStore.EXTRA_OUTPUT, ﹶ(activity))
+                .putExtra(MediaStore.EXTRA_OUTPUT, cameraFileUri(activity))
                 .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
         } else {
             Intent(Intent.ACTION_PICK).setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
@@ -30,17 +33,17 @@ object u1427u2c9u2ca {
     }
 
     /** The content uri of the file the camera writes its picture into. */
-    fun ﹶ(context: Context): Uri {
+    fun cameraFileUri(context: Context): Uri {
         val file = File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "camera.jpg")
         return ImageShareUtils.getFileUri(context, context.packageName + ".fileProvider", file)
     }
 
     /** Reads the picture at uri. */
-    fun ʽ(context: Context, uri: Uri?): Bitmap =
+    fun readBitmap(context: Context, uri: Uri?): Bitmap =
         context.contentResolver.openInputStream(uri!!)!!.use { BitmapFactory.decodeStream(it) }
 
     /** Writes bitmap into file as a JPEG. */
-    fun ⁱ(bitmap: Bitmap, file: File) {
+    fun writeJpeg(bitmap: Bitmap, file: File) {
         file.parentFile?.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
     }
