@@ -4,7 +4,7 @@ import backend.StandInBackend
 import com.dormelor.sdk.library.AdPrefs
 import com.dormelor.sdk.library.BuildConfig
 import com.dormelor.sdk.library.TopicPageDetailViewModel
-import com.dormelor.sdk.library.u2138u213d
+import com.dormelor.sdk.library.ChannelTopicSecondUiState
 import me.genuine.cher.sub.app.contentEntry.topic.TopicVodListItemEntry
 import me.genuine.cher.sub.mvp.fragment.channel.HomeChannelMvpPresenter
 import me.genuine.cher.sub.mvp.fragment.topic.ChannelTopicSecondMvpPresenter
@@ -64,7 +64,7 @@ class BrowseRulesTest {
     @Test
     fun subTopicListJoinsCountAndSummaryAndShowsEmptyWithoutAParent() {
         val presenter = ChannelTopicSecondMvpPresenter()
-        val ui = u2138u213d()
+        val ui = ChannelTopicSecondUiState()
         presenter.setUi(ui)
         presenter.loadChildList(0, isRefresh = true)
         ShadowLooper.idleMainLooper()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.telbelix.tool.util.toolbarcolor.StatusBarUtils
-import com.dormelor.sdk.library.u2138u213d
+import com.dormelor.sdk.library.ChannelTopicSecondUiState
 import com.dormelor.sdk.library.u2bdu2bdu2cb
 import com.dormelor.sdk.library.NavigationUtils
 import com.dormelor.sdk.library.BrowserUtils
@@ -20,7 +20,7 @@ class ChannelTopicSecondMvpFragment :
     BaseMvpDbFragment<ChannelTopicSecondMvpPresenter, FragmentChannelTopicSecondBinding>(),
     ChannelTopicContract.TopicListView {
 
-    private val viewModel = u2138u213d()
+    private val viewModel = ChannelTopicSecondUiState()
     private val sectionAdapter by lazy {
         ChannelTopicSecondSectionAdapter(
             onVodClick = {
@@ -68,9 +68,9 @@ class ChannelTopicSecondMvpFragment :
     override fun initData(savedInstanceState: Bundle?) {
         // The view model and presenter are linked both ways before any load starts, so results
         // from the first load have somewhere to land.
-        viewModel.ˋ(presenter)
+        viewModel.attachPresenter(presenter)
         presenter.setUi(viewModel)
-        viewModel.ˑ().onBackPressedListener = { presenter.back() }
+        viewModel.toolbar().onBackPressedListener = { presenter.back() }
         binding.setViewModel(viewModel)
         // Binds to the view lifecycle, not the fragment's, so observers stop when the view is
         // destroyed.
@@ -96,31 +96,31 @@ class ChannelTopicSecondMvpFragment :
             setOnLoadMoreListener(::onLoadMore)
         }
 
-        viewModel.ˑ().titleText.set(titleArg.ifEmpty { "" })
+        viewModel.toolbar().titleText.set(titleArg.ifEmpty { "" })
 
         // This observer ends the refresh without success and clears the list.
-        viewModel.ﹳ().observe(viewLifecycleOwner) {
+        viewModel.startRefreshEvents().observe(viewLifecycleOwner) {
             binding.smartRefreshLayout.setNoMoreData(false)
             sectionAdapter.submitSections(u2bdu2bdu2cb.ⱽ(), false)
         }
         // Appends when the adapter already has rows and replaces when it is empty, so the first
         // page after a cleared list is never appended to stale rows.
-        viewModel.ﹶ().observe(viewLifecycleOwner) { page ->
+        viewModel.sections().observe(viewLifecycleOwner) { page ->
             sectionAdapter.submitSections(page, sectionAdapter.itemCount > 0)
         }
-        viewModel.ⁱ().observe(viewLifecycleOwner) {
+        viewModel.finishRefreshEvents().observe(viewLifecycleOwner) {
             binding.smartRefreshLayout.finishRefresh()
         }
-        viewModel.ᵔ().observe(viewLifecycleOwner) {
+        viewModel.finishedEvents().observe(viewLifecycleOwner) {
             binding.smartRefreshLayout.finishLoadMore()
         }
-        viewModel.ᵎ().observe(viewLifecycleOwner) {
+        viewModel.noMoreDataEvents().observe(viewLifecycleOwner) {
             binding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
         }
-        viewModel.ˊ().observe(viewLifecycleOwner) {
+        viewModel.refreshErrors().observe(viewLifecycleOwner) {
             binding.smartRefreshLayout.finishRefresh(false)
         }
-        viewModel.ᵢ().observe(viewLifecycleOwner) {
+        viewModel.loadMoreErrors().observe(viewLifecycleOwner) {
             binding.smartRefreshLayout.finishLoadMore(false)
         }
 

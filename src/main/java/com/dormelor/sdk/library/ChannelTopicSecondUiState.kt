@@ -8,9 +8,9 @@ import me.genuine.cher.sub.mvp.fragment.topic.ChannelTopicSecondToolbarVm
 /**
  * The sub-topic page's state: its presenter posts into it, its layout binds it and its fragment
  * observes the events through the short accessors. The no-network retry refreshes through the
- * presenter given to ˋ.
+ * presenter given to attachPresenter.
  */
-class u2138u213d : ChannelTopicSecondUi {
+class ChannelTopicSecondUiState : ChannelTopicSecondUi {
     private var presenter: ChannelTopicSecondMvpPresenter? = null
     private val toolbar = ChannelTopicSecondToolbarVm()
 
@@ -27,16 +27,16 @@ class u2138u213d : ChannelTopicSecondUi {
     override val loadMoreError = MutableLiveData<Unit>()
     override val listData = MutableLiveData<List<TopicSecondSectionUi>>()
 
-    fun ˋ(presenter: ChannelTopicSecondMvpPresenter) {
+    fun attachPresenter(presenter: ChannelTopicSecondMvpPresenter) {
         this.presenter = presenter
     }
 
-    fun ˑ() = toolbar
-    fun ﹳ() = startRefresh
-    fun ﹶ() = listData
-    fun ⁱ() = finishRefresh
-    fun ᵔ() = finished
-    fun ᵎ() = noMoreData
-    fun ˊ() = refreshError
-    fun ᵢ() = loadMoreError
+    fun toolbar() = toolbar
+    fun startRefreshEvents() = startRefresh
+    fun sections() = listData
+    fun finishRefreshEvents() = finishRefresh
+    fun finishedEvents() = finished
+    fun noMoreDataEvents() = noMoreData
+    fun refreshErrors() = refreshError
+    fun loadMoreErrors() = loadMoreError
 }
