@@ -1,8 +1,8 @@
 package me.genuine.cher.sub.mvp.ad;
 
-import com.dormelor.sdk.library.u2bcu2bc;
+import com.dormelor.sdk.library.SimplePresenter;
 
 /**
  * Model typed to the splash start view; all behaviour is inherited.
  */
-public final class AdConfigModel extends u2bcu2bc<SplashViewContracts.SplashStartView> {}
+public final class AdConfigModel extends SimplePresenter<SplashViewContracts.SplashStartView> {}

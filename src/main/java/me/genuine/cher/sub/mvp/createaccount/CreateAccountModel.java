@@ -1,8 +1,8 @@
 package me.genuine.cher.sub.mvp.createaccount;
 
-import com.dormelor.sdk.library.u2bcu2bc;
+import com.dormelor.sdk.library.SimplePresenter;
 
 /**
  * Model typed to the create-account view; all behaviour is inherited.
  */
-public final class CreateAccountModel extends u2bcu2bc<CreateAccountContract.View2> {}
+public final class CreateAccountModel extends SimplePresenter<CreateAccountContract.View2> {}

@@ -3,5 +3,5 @@ package com.dormelor.sdk.library;
 /**
  * Presenter base of the screens whose presenter holds only its view; it is {@link Presenter}.
  */
-public abstract class u2bcu2bc<V extends BaseView> extends Presenter<V> {
+public abstract class SimplePresenter<V extends BaseView> extends Presenter<V> {
 }
