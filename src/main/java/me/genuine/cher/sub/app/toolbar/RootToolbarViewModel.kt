@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.dormelor.sdk.library.ToastUtil
 import com.dormelor.sdk.library.BindingCommand
 import com.dormelor.sdk.library.RepositoryFactory
-import com.dormelor.sdk.library.u2bdu2bcu213d
+import com.dormelor.sdk.library.ToolbarDispatchers
 import com.telbelix.tool.base.viewmodel.BaseRootViewModel
 import com.telbelix.tool.callback.databind.BooleanObservableField
 import com.telbelix.tool.callback.databind.StringObservableField
@@ -99,11 +99,11 @@ open class RootToolbarViewModel<Repository : RetrofitRequestUtil> : BaseRootView
     showToast: Boolean = true
   ) {
     viewModelScope.launch(
-      u2bdu2bcu213d.ـ()
+      ToolbarDispatchers.io()
     ) {
       try {
         val response = apiCall()
-        withContext(u2bdu2bcu213d.ﹶ()) {
+        withContext(ToolbarDispatchers.main()) {
           // The toast is shown only for a response that is not ok and only when showToast is set.
           // Thrown exceptions go to exceptionCallBack with no toast.
           if (response.isOk()) {
@@ -114,7 +114,7 @@ open class RootToolbarViewModel<Repository : RetrofitRequestUtil> : BaseRootView
           }
         }
       } catch (e: Exception) {
-        withContext(u2bdu2bcu213d.ﹶ()) {
+        withContext(ToolbarDispatchers.main()) {
           exceptionCallBack.invoke(this, e);
         }
       }
