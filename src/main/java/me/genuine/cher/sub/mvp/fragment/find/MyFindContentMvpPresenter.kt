@@ -2,7 +2,7 @@ package me.genuine.cher.sub.mvp.fragment.find
 
 import com.dormelor.sdk.library.StringUtils
 import com.dormelor.sdk.library.DataCache
-import com.dormelor.sdk.library.u2bdu2bdu2cb
+import com.dormelor.sdk.library.ListUtils
 import com.telbelix.tool.http.BaseInitResponse
 import me.genuine.cher.sub.app.contentEntry.find.FindContentExtendEntry
 import me.genuine.cher.sub.app.contentEntry.home.HomeHotSearchEntry
@@ -17,7 +17,7 @@ class MyFindContentMvpPresenter :
         params["kw"] = keyword
         // Disabled before the request so a second search cannot start while this one is in flight.
         ui.isSearchEnabled.set(false)
-        ui.searchResultList.value = u2bdu2bdu2cb.ⱽ()
+        ui.searchResultList.value = ListUtils.emptyList()
 
         launchApiCall(
             { repository.getFindContentExtend(params) },
@@ -30,7 +30,7 @@ class MyFindContentMvpPresenter :
                     // A null or empty result re-enables search and resets the list, so a failed
                     // keyword lets the user try again.
                     ui.isSearchEnabled.set(true)
-                    ui.searchResultList.value = u2bdu2bdu2cb.ⱽ()
+                    ui.searchResultList.value = ListUtils.emptyList()
                 }
             }
         )

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.telbelix.tool.util.toolbarcolor.StatusBarUtils
 import com.dormelor.sdk.library.ChannelTopicSecondUiState
-import com.dormelor.sdk.library.u2bdu2bdu2cb
+import com.dormelor.sdk.library.ListUtils
 import com.dormelor.sdk.library.NavigationUtils
 import com.dormelor.sdk.library.BrowserUtils
 import com.scwang.smart.refresh.footer.ClassicsFooter
@@ -59,7 +59,7 @@ class ChannelTopicSecondMvpFragment :
         binding.recyclerView.adapter = null
         // Empties the sections so a recreated view starts from a blank list rather than the
         // previous pages.
-        sectionAdapter.submitSections(u2bdu2bdu2cb.ⱽ(), false)
+        sectionAdapter.submitSections(ListUtils.emptyList(), false)
         // Stops the looping loading image held by this view.
         Glide.with(this).clear(binding.loadingBinding.image)
         super.onDestroyView()
@@ -101,7 +101,7 @@ class ChannelTopicSecondMvpFragment :
         // This observer ends the refresh without success and clears the list.
         viewModel.startRefreshEvents().observe(viewLifecycleOwner) {
             binding.smartRefreshLayout.setNoMoreData(false)
-            sectionAdapter.submitSections(u2bdu2bdu2cb.ⱽ(), false)
+            sectionAdapter.submitSections(ListUtils.emptyList(), false)
         }
         // Appends when the adapter already has rows and replaces when it is empty, so the first
         // page after a cleared list is never appended to stale rows.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dormelor.sdk.library.u2bdu2bdu2cb
+import com.dormelor.sdk.library.ListUtils
 
 import me.genuine.cher.sub.R
 import me.genuine.cher.sub.app.contentEntry.detail.CommonM3U8JsonEntry
@@ -73,6 +73,6 @@ class SummaryLandSelectorPlayAdapter(
             }
         }
         // Rebinds every row from the list after the flags change.
-        this.setNewInstance(u2bdu2bdu2cb.ᵎゼ(list))
+        this.setNewInstance(ListUtils.toMutableList(list))
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dormelor.sdk.library.u2bdu2bdu2cb
+import com.dormelor.sdk.library.ListUtils
 
 import me.genuine.cher.sub.R
 import me.genuine.cher.sub.app.contentEntry.detail.CommonEachBean
@@ -98,7 +98,7 @@ class SummaryLandTvAndComicAdapter(
             }
         }
         // A full list reset, so every row is redrawn rather than only the old and new selection.
-        this.setNewInstance(u2bdu2bdu2cb.ᵎゼ(list))
+        this.setNewInstance(ListUtils.toMutableList(list))
     }
 
 

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dormelor.sdk.library.StringUtils
-import com.dormelor.sdk.library.u2bdu2bdu2cb
+import com.dormelor.sdk.library.ListUtils
 
 import me.genuine.cher.sub.R
 import me.genuine.cher.sub.app.contentEntry.detail.CommonEachBean
@@ -101,6 +101,6 @@ class SummaryLandVarietyAdapter(
             }
         }
         // Whole-list replacement, so all rows rebind with the updated flags.
-        this.setNewInstance(u2bdu2bdu2cb.ᵎゼ(list))
+        this.setNewInstance(ListUtils.toMutableList(list))
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dormelor.sdk.library.u2bdu2bdu2cb
+import com.dormelor.sdk.library.ListUtils
 
 import me.genuine.cher.sub.R
 import me.genuine.cher.sub.app.contentEntry.summary.SummarySetSpeedEntry
@@ -72,6 +72,6 @@ class SummarySetCASpeedAdapter(
             }
         }
         // Full list replacement, so every row rebinds with the new isSelector values.
-        this.setNewInstance(u2bdu2bdu2cb.ᵎゼ(list))
+        this.setNewInstance(ListUtils.toMutableList(list))
     }
 }
