@@ -10,7 +10,7 @@ import com.dormelor.sdk.library.AdStatsStore
 import com.dormelor.sdk.library.SplashStartViewModel
 import com.dormelor.sdk.library.StatusBarHelper
 import com.dormelor.sdk.library.AdPrefs
-import com.dormelor.sdk.library.u2bfu2ceu2c8
+import com.dormelor.sdk.library.LogUtils
 import com.dormelor.sdk.library.ActivityStack
 import me.genuine.cher.sub.R
 import me.genuine.cher.sub.app.base.MyRootApplication
@@ -127,7 +127,7 @@ class SplashStartOtherMvpActivity : BaseMvpActivity<AdDetailModel, ActivitySplas
 
             override fun onClick() {
                 adDone = true
-                u2bfu2ceu2c8.ˈ(TAG, "onSplashAdonClick")
+                LogUtils.d(TAG, "onSplashAdonClick")
                 MyRootApplication.viewModel.getAdStatistInfo(
                     3,
                     adInfo.ad_type,
@@ -143,7 +143,7 @@ class SplashStartOtherMvpActivity : BaseMvpActivity<AdDetailModel, ActivitySplas
             override fun onError(code: Int, message: String?, data: String?) {
                 // On a load error the screen leaves at once, then reports event type 1 with show
                 // id 0.
-                u2bfu2ceu2c8.ˈ(TAG, "onZJAdError:" + code + "--" + message)
+                LogUtils.d(TAG, "onZJAdError:" + code + "--" + message)
                 if (!isFinishing && !finishOnly) {
                     openPrimaryActivity()
                 } else if (!isFinishing) {
@@ -162,7 +162,7 @@ class SplashStartOtherMvpActivity : BaseMvpActivity<AdDetailModel, ActivitySplas
             }
 
             override fun onExposure() {
-                u2bfu2ceu2c8.ˈ(TAG, "onSplashonExposure")
+                LogUtils.d(TAG, "onSplashonExposure")
                 exposed = true
                 // Exposure clears the showing flag, and exposed stops the timeout from cutting the
                 // ad short.
@@ -182,11 +182,11 @@ class SplashStartOtherMvpActivity : BaseMvpActivity<AdDetailModel, ActivitySplas
             }
 
             override fun onLoaded() {
-                u2bfu2ceu2c8.ˈ("zhangsan", "onADLoadSuccess:")
+                LogUtils.d("zhangsan", "onADLoadSuccess:")
             }
 
             override fun onClose() {
-                u2bfu2ceu2c8.ˈ(TAG, "onSplashAdClose")
+                LogUtils.d(TAG, "onSplashAdClose")
                 // Closing marks the ad done, but navigation still waits for the screen to be
                 // resumed.
                 adDone = true
