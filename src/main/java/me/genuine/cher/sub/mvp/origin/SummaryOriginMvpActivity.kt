@@ -2,7 +2,7 @@ package me.genuine.cher.sub.mvp.origin
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.dormelor.sdk.library.u2bfu674u2071
+import com.dormelor.sdk.library.ActivityStackHelper
 import com.telbelix.tool.util.toolbarcolor.StatusBarUtils
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
@@ -67,13 +67,13 @@ class SummaryOriginMvpActivity : BaseMvpActivity<SummaryOriginMvpPresenter, Acti
 
     override fun onNetDialogSure() {
         super.onNetDialogSure()
-        u2bfu674u2071.ʽ.ʽ()
+        ActivityStackHelper.instance.clear()
     }
 
     override fun onNetChanged() {
         super.onNetChanged()
         // Only the activity the shared manager still points at shows the network dialog
-        if (u2bfu674u2071.ʽ.ˊ() == this) {
+        if (ActivityStackHelper.instance.top() == this) {
              showNetChangeDialog()
         }
     }

@@ -25,7 +25,7 @@ import com.dormelor.sdk.library.AdPrefs
 import com.dormelor.sdk.library.PhotoPicker
 import com.dormelor.sdk.library.ToastUtil
 import com.dormelor.sdk.library.StringUtils
-import com.dormelor.sdk.library.u2bfu674u2071
+import com.dormelor.sdk.library.ActivityStackHelper
 import com.dormelor.sdk.library.u640u2c7du2bc
 import com.dormelor.sdk.library.u640u2cau213e
 import com.dormelor.sdk.library.EventBus
@@ -242,14 +242,14 @@ class SuggestSubmitMvpActivity : BaseMvpActivity<SuggestSubmitMvpPresenter, Acti
 
     override fun onNetDialogSure() {
         super.onNetDialogSure()
-        u2bfu674u2071.`ʽ`()
+        ActivityStackHelper.clear()
     }
 
     override fun onNetChanged() {
         super.onNetChanged()
         // Only the activity on top of the stack shows the network dialog, so a background
         // instance stays silent.
-        if (u2bfu674u2071.`ˊ`() == this) {
+        if (ActivityStackHelper.top() == this) {
             showNetChangeDialog()
         }
     }
