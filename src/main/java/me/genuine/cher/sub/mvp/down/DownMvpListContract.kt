@@ -1,10 +1,10 @@
 package me.genuine.cher.sub.mvp.down
 
-import com.dormelor.sdk.library.u2bfufe76uff9e
+import com.dormelor.sdk.library.ContractView
 
 interface DownMvpListContract {
     /**
      * List view role for this screen. It only marks the inherited type.
      */
-    interface ListView2 : u2bfufe76uff9e
+    interface ListView2 : ContractView
 }

@@ -1,10 +1,10 @@
 package me.genuine.cher.sub.mvp.fragment.down
 
-import com.dormelor.sdk.library.u2bfufe76uff9e
+import com.dormelor.sdk.library.ContractView
 
 interface DownFragmentDetailContract {
     /**
      * View role of the finished-downloads list.
      */
-    interface DetailView : u2bfufe76uff9e
+    interface DetailView : ContractView
 }

@@ -1,4 +1,4 @@
 package com.dormelor.sdk.library
 
 /** The MVP view contract some screens extend; it is [BaseView]. */
-interface u2bfufe76uff9e : BaseView
+interface ContractView : BaseView
