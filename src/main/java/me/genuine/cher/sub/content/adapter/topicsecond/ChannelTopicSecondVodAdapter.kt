@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dormelor.sdk.library.StringUtils
 import com.dormelor.sdk.library.ImageLoader
-import com.dormelor.sdk.library.u2c9u640
+import com.dormelor.sdk.library.ScoreAndClickUtils
 import me.genuine.cher.sub.R
 import me.genuine.cher.sub.app.contentEntry.detail.CommonDetailEntity
 
@@ -87,7 +87,7 @@ class ChannelTopicSecondVodAdapter(
                     // The score text is reset to empty otherwise, so a recycled row never keeps
                     // another item's score.
                     if (!StringUtils.isEmpty(item.vod_douban_score)) {
-                        scoreText.text = u2c9u640.ʼ(item.vod_douban_score)
+                        scoreText.text = ScoreAndClickUtils.formatScore(item.vod_douban_score)
                     } else {
                         scoreText.text = ""
                     }

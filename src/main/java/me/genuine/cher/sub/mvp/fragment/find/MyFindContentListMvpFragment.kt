@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.dormelor.sdk.library.u2c9u640
+import com.dormelor.sdk.library.ScoreAndClickUtils
 import com.dormelor.sdk.library.BrowserUtils
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
@@ -64,7 +64,7 @@ class MyFindContentListMvpFragment : BaseMvpFragment<MyFindContentListMvpPresent
         uiState.detail.observe(viewLifecycleOwner){
             // A null detail is skipped, so clearing the value opens nothing.
             it?: return@observe
-            if (!u2c9u640.ゼ())
+            if (!ScoreAndClickUtils.isFastClick())
                 BrowserUtils.openContentPage(requireActivity(), it.id,-1,it.is_selected)
         }
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
-import com.dormelor.sdk.library.u2c9u640
+import com.dormelor.sdk.library.ScoreAndClickUtils
 import com.dormelor.sdk.library.u640uff9eu2be
 import com.telbelix.tool.util.toolbarcolor.StatusBarUtils
 import me.genuine.cher.sub.R
@@ -128,9 +128,9 @@ class RatingListMvpFragment :
             GridLayoutManager(requireContext(), 4)
         binding.rvCategoryGrid.adapter = categoryGridAdapter
 
-        // Clicks pass only when u2c9u640.ゼ() returns false.
-        binding.ivCategoryExpand.setOnClickListener { if (!u2c9u640.ゼ()) setFilterVisible(true) }
-        binding.ivCategoryCollapse.setOnClickListener { if (!u2c9u640.ゼ()) setFilterVisible(false) }
+        // Clicks pass only when ScoreAndClickUtils.isFastClick() returns false.
+        binding.ivCategoryExpand.setOnClickListener { if (!ScoreAndClickUtils.isFastClick()) setFilterVisible(true) }
+        binding.ivCategoryCollapse.setOnClickListener { if (!ScoreAndClickUtils.isFastClick()) setFilterVisible(false) }
 
         // Attached last, after all adapters exist, because data observers touch them.
         presenter.loadRankListOrCache(viewModel)

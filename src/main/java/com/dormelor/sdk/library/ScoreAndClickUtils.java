@@ -5,15 +5,15 @@ import android.text.SpannableString;
 /**
  * Score text and fast-click gate some screens use; they work as ScoreFormatter and UserManager do.
  */
-public final class u2c9u640 {
-    private u2c9u640() {
+public final class ScoreAndClickUtils {
+    private ScoreAndClickUtils() {
     }
 
-    public static SpannableString ʼ(CharSequence score) {
+    public static SpannableString formatScore(CharSequence score) {
         return ScoreFormatter.format(score);
     }
 
-    public static boolean ゼ() {
+    public static boolean isFastClick() {
         return UserManager.isFastClick();
     }
 }
