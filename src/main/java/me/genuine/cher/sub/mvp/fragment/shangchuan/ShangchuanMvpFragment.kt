@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import com.dormelor.sdk.library.ImageLoader
 import com.dormelor.sdk.library.NavigationUtils
-import com.dormelor.sdk.library.u640u2136u346
+import com.dormelor.sdk.library.UploadPopup
 import com.telbelix.tool.util.toolbarcolor.StatusBarUtils
 import me.genuine.cher.sub.R
 import me.genuine.cher.sub.databinding.FragmentShangchuanBinding
@@ -14,7 +14,7 @@ import me.genuine.cher.sub.mvp.base.BaseMvpFragment
 class ShangchuanMvpFragment : BaseMvpFragment<ShangchuanPresenter, FragmentShangchuanBinding>(),
     ShangchuanContract.View2 {
 
-    private var popupWindow: u640u2136u346? = null
+    private var popupWindow: UploadPopup? = null
 
     fun onBackClick(view: View) {
         presenter.goBack()
@@ -70,7 +70,7 @@ class ShangchuanMvpFragment : BaseMvpFragment<ShangchuanPresenter, FragmentShang
      */
     override fun showPopupWindow(anchor: View) {
         if (popupWindow == null) {
-            popupWindow = u640u2136u346(requireActivity())
+            popupWindow = UploadPopup(requireActivity())
         }
         popupWindow?.showAtLocation(anchor, Gravity.NO_GRAVITY, 0, 0)
     }

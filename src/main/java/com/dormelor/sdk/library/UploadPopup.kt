@@ -12,7 +12,7 @@ import me.genuine.cher.sub.databinding.PopShangchuanBinding
  * The upload page's pop-up (pop_shangchuan): full width, closed by its cancel text or a touch
  * outside it.
  */
-class u640u2136u346(activity: Activity) : PopupWindow(
+class UploadPopup(activity: Activity) : PopupWindow(
     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
 ) {
     init {
