@@ -15,7 +15,7 @@ import com.dormelor.sdk.library.DataCache
 import com.dormelor.sdk.library.ErrorPageController
 import com.dormelor.sdk.library.TypeHolder2
 import com.dormelor.sdk.library.ImageLoader
-import com.dormelor.sdk.library.u640u2bbufe76
+import com.dormelor.sdk.library.RepeatTimer
 import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.AdLauncher
 import com.dormelor.sdk.library.findFragmentNavController
@@ -37,7 +37,7 @@ class PrimaryMainMvpFragment : BaseMvpFragment<PrimaryMainMvpPresenter, Fragment
     PrimaryStateContract.PrimaryStateMarker {
     private var searchLayoutParams: RelativeLayout.LayoutParams? = null
     private var hotSearchEntries: List<HomeHotSearchEntry>? = null
-    private var timer: u640u2bbufe76? = null
+    private var timer: RepeatTimer? = null
     private var loadingTextIndex: Int = 0
     private var vodTypeId: Int = 0
     private val uiState: PrimaryMainUiState = PrimaryMainUiState()
@@ -62,7 +62,7 @@ class PrimaryMainMvpFragment : BaseMvpFragment<PrimaryMainMvpPresenter, Fragment
      * loading view through the binding.
      */
     override fun onDestroyView() {
-        timer?.ʿ()
+        timer?.stop()
         timer = null
         super.onDestroyView()
     }
@@ -244,16 +244,16 @@ class PrimaryMainMvpFragment : BaseMvpFragment<PrimaryMainMvpPresenter, Fragment
     // Rotates the loading hint every 3 seconds until loading has finished
     fun startLoadingTextTimer() {
         // Calling this again replaces the reference without stopping an existing timer.
-        timer = u640u2bbufe76()
-        timer!!.ـ(3000, object : u640u2bbufe76.u1427() {
-            override fun ʽ(count: Long) {
+        timer = RepeatTimer()
+        timer!!.start(3000, object : RepeatTimer.Callback() {
+            override fun onTick(count: Long) {
                 if (uiState.isLoading.get() == true) {
                     // The index wraps with modulo, so with three hints it runs 1, 2, 0, 1 and the
                     // first hint shows again only after a full cycle.
                     loadingTextIndex = (loadingTextIndex + 1) % loadingTexts.size
                     mViewBind.loadingLayout.label.setText(loadingTexts.get(loadingTextIndex))
                 } else {
-                    timer?.ʿ()
+                    timer?.stop()
                     timer = null
                 }
             }

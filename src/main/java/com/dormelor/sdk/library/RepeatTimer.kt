@@ -3,15 +3,15 @@ package com.dormelor.sdk.library
 /**
  * A repeating main-thread timer some screens use; it runs as [Poller] does.
  */
-class u640u2bbufe76 {
+class RepeatTimer {
     private val poller = Poller()
 
     /** The callback of each period, with the number of earlier runs. */
-    abstract class u1427 {
-        abstract fun ʽ(count: Long)
+    abstract class Callback {
+        abstract fun onTick(count: Long)
     }
 
-    fun ـ(periodMillis: Long, callback: u1427) = poller.schedule(periodMillis) { callback.ʽ(it) }
+    fun start(periodMillis: Long, callback: Callback) = poller.schedule(periodMillis) { callback.onTick(it) }
 
-    fun ʿ() = poller.stop()
+    fun stop() = poller.stop()
 }
