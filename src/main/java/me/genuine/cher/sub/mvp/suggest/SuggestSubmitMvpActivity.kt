@@ -26,7 +26,7 @@ import com.dormelor.sdk.library.PhotoPicker
 import com.dormelor.sdk.library.ToastUtil
 import com.dormelor.sdk.library.StringUtils
 import com.dormelor.sdk.library.ActivityStackHelper
-import com.dormelor.sdk.library.u640u2c7du2bc
+import com.dormelor.sdk.library.KeyboardWatcher
 import com.dormelor.sdk.library.u640u2cau213e
 import com.dormelor.sdk.library.EventBus
 
@@ -39,7 +39,7 @@ import me.genuine.cher.sub.databinding.ActivitySuggestSubmitBinding
 import me.genuine.cher.sub.mvp.base.BaseMvpActivity
 
 class SuggestSubmitMvpActivity : BaseMvpActivity<SuggestSubmitMvpPresenter, ActivitySuggestSubmitBinding>(),
-    SuggestSubmitStateContract.SuggestSubmitStateCallback, u640u2c7du2bc.u2bd {
+    SuggestSubmitStateContract.SuggestSubmitStateCallback, KeyboardWatcher.Listener {
     private val suggestTypeAdapter by lazy { SuggestTypeAdapter(arrayListOf()) }
 
     private var request = 0
@@ -116,11 +116,11 @@ class SuggestSubmitMvpActivity : BaseMvpActivity<SuggestSubmitMvpPresenter, Acti
         }
     }
 
-    override fun `ʽʽ`(keyboardHeight: Int) {
+    override fun onKeyboardShown(keyboardHeight: Int) {
         scheduleScroll()
     }
 
-    override fun `ⱽ`() {
+    override fun onKeyboardHidden() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -166,7 +166,7 @@ class SuggestSubmitMvpActivity : BaseMvpActivity<SuggestSubmitMvpPresenter, Acti
         }
         mDatabind.contentInput.requestFocus()
         // 设置软键盘监听器
-        u640u2c7du2bc(mDatabind.scrollView).`ʽ`(this)
+        KeyboardWatcher(mDatabind.scrollView).watch(this)
 
         // 填充数据
         populateSuggestTypes(flag)

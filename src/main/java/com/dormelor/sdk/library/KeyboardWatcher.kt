@@ -4,18 +4,19 @@ import android.graphics.Rect
 import android.view.View
 
 /**
- * Watches the window of view for the soft keyboard: ʽʽ(height) when it opens, ⱽ() when it closes.
+ * Watches the window of view for the soft keyboard: onKeyboardShown(height) when it
+ * opens, onKeyboardHidden() when it closes.
  */
-class u640u2c7du2bc(private val view: View) {
+class KeyboardWatcher(private val view: View) {
 
-    interface u2bd {
-        fun ʽʽ(keyboardHeight: Int)
-        fun ⱽ()
+    interface Listener {
+        fun onKeyboardShown(keyboardHeight: Int)
+        fun onKeyboardHidden()
     }
 
     private var shown = false
 
-    fun ʽ(listener: u2bd) {
+    fun watch(listener: Listener) {
         view.viewTreeObserver.addOnGlobalLayoutListener {
             val frame = Rect()
             view.getWindowVisibleDisplayFrame(frame)
@@ -25,11 +26,11 @@ class u640u2c7du2bc(private val view: View) {
             if (keyboardHeight > screenHeight / 4) {
                 if (!shown) {
                     shown = true
-                    listener.ʽʽ(keyboardHeight)
+                    listener.onKeyboardShown(keyboardHeight)
                 }
             } else if (shown) {
                 shown = false
-                listener.ⱽ()
+                listener.onKeyboardHidden()
             }
         }
     }
