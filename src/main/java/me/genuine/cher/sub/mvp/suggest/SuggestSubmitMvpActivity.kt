@@ -27,7 +27,7 @@ import com.dormelor.sdk.library.ToastUtil
 import com.dormelor.sdk.library.StringUtils
 import com.dormelor.sdk.library.ActivityStackHelper
 import com.dormelor.sdk.library.KeyboardWatcher
-import com.dormelor.sdk.library.u640u2cau213e
+import com.dormelor.sdk.library.ImagePermission
 import com.dormelor.sdk.library.EventBus
 
 import java.io.File
@@ -44,7 +44,7 @@ class SuggestSubmitMvpActivity : BaseMvpActivity<SuggestSubmitMvpPresenter, Acti
 
     private var request = 0
     private val imagePermissionRequest = 1
-    private val imagePermission: String = u640u2cau213e.`ʽ`()
+    private val imagePermission: String = ImagePermission.readImagesPermission()
     private val camera = 101
     private val album = 102
     private val uiState = SuggestSubmitUiState()
@@ -107,7 +107,7 @@ class SuggestSubmitMvpActivity : BaseMvpActivity<SuggestSubmitMvpPresenter, Acti
             } else {
                 // The result of this check only picks which denial message is shown, image
                 // permission or storage permission.
-                if (u640u2cau213e.`ـ`()) {
+                if (ImagePermission.usesMediaImages()) {
                     ToastUtil.show("请开启图片权限")
                 } else {
                     ToastUtil.show("请开启存储权限")
