@@ -9,7 +9,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
 import com.dormelor.sdk.library.ScoreAndClickUtils
-import com.dormelor.sdk.library.u640uff9eu2be
+import com.dormelor.sdk.library.RatingListScreenViewModel
 import com.telbelix.tool.util.toolbarcolor.StatusBarUtils
 import me.genuine.cher.sub.R
 import me.genuine.cher.sub.app.contentEntry.rating.RankChildEntry
@@ -22,7 +22,7 @@ class RatingListMvpFragment :
     BaseMvpFragment<RatingListMvpPresenter, FragmentRatingListBinding>(),
     RatingListContract.RatingListView {
 
-    private val viewModel = u640uff9eu2be()
+    private val viewModel = RatingListScreenViewModel()
     private lateinit var pagerAdapter: RankPagerAdapter
 
     // region 排序 & 分类 adapter
@@ -56,7 +56,7 @@ class RatingListMvpFragment :
 
     override fun afterViewCreated() {
         super.afterViewCreated()
-        viewModel.ﹶ().observe(viewLifecycleOwner) { categories ->
+        viewModel.rankList().observe(viewLifecycleOwner) { categories ->
             categories ?: return@observe
             // The sort tabs share one row, one column per sort item. For example, 3 sorts give 3
             // columns. An empty list still gets 1 column because GridLayoutManager rejects a span
@@ -66,7 +66,7 @@ class RatingListMvpFragment :
             binding.rvPeriodTabs.requestLayout()
             periodAdapter.setItems(categories)
         }
-        viewModel.ⁱ().observe(viewLifecycleOwner) { list ->
+        viewModel.rankChildList().observe(viewLifecycleOwner) { list ->
             list ?: return@observe
             applyChildren(list)
         }
@@ -76,7 +76,7 @@ class RatingListMvpFragment :
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
-        viewModel.ᵔ {
+        viewModel.setRetryAction {
             presenter.refreshRankList(viewModel)
         }
 

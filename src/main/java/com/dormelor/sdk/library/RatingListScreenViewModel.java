@@ -14,17 +14,17 @@ import me.genuine.cher.sub.app.contentEntry.rating.RankEntry;
  * The ranking screen's state as its fragment reads it: the periods, the categories and the retry
  * action.
  */
-public final class u640uff9eu2be extends RatingListViewModel {
+public final class RatingListScreenViewModel extends RatingListViewModel {
 
-    public MutableLiveData<List<RankEntry>> ﹶ() {
+    public MutableLiveData<List<RankEntry>> rankList() {
         return getRankList();
     }
 
-    public MutableLiveData<List<RankChildEntry>> ⁱ() {
+    public MutableLiveData<List<RankChildEntry>> rankChildList() {
         return getRankChildList();
     }
 
-    public void ᵔ(Function0<Unit> retry) {
+    public void setRetryAction(Function0<Unit> retry) {
         runWhenReady(retry);
     }
 }
