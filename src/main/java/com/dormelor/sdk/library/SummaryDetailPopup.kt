@@ -125,8 +125,6 @@ class SummaryDetailPopup(activity: Activity, mContext: Context, commonDetailEnti
 
     // 带偏移量
     fun showAsDropDownWithOffset(anchorView: View, x: Int, y: Int) {
-        val outRect = Rect()
-        anchorView.getWindowVisibleDisplayFrame(outRect)
         // Throws ClassCastException if the anchor's context is not an Activity, such as a wrapped
         // context.
         val activity = anchorView.context as Activity
