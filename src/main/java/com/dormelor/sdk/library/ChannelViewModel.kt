@@ -9,7 +9,7 @@ import androidx.databinding.ObservableBoolean
 interface ChannelViewModel {
     val errorVisible: ObservableBoolean
     val progressVisible: ObservableBoolean
-    val contentVisible: ObservableBoolean
+    val loadingVisible: ObservableBoolean
     val emptyVisible: ObservableBoolean
     val tagVisible: ObservableBoolean
     val typeVisible: ObservableBoolean

@@ -450,13 +450,13 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
             if ((dirtyFlags & 12290) != 0) {
                 ObservableBoolean viewModelFlag2 = null;
                 if (viewModel != null) {
-                    // read viewModel.getContentVisible()
-                    viewModelFlag2 = viewModel.getContentVisible();
+                    // read viewModel.getLoadingVisible()
+                    viewModelFlag2 = viewModel.getLoadingVisible();
                 }
                 updateRegistration(1, viewModelFlag2);
 
                 if (viewModelFlag2 != null) {
-                    // read viewModel.getContentVisible().get()
+                    // read viewModel.getLoadingVisible().get()
                     viewModelFlag2Get = viewModelFlag2.get();
                 }
             }

@@ -49,7 +49,7 @@ class ChannelMvpPresenter : BasePresenter<View2, ChannelRepository>(), ChannelVi
     //各种状态的监听
     override var errorVisible = ObservableBoolean(false)
     override var progressVisible = ObservableBoolean(true)
-    override var contentVisible = ObservableBoolean(false)
+    override var loadingVisible = ObservableBoolean(false)
     override var emptyVisible = ObservableBoolean(false)
     var resetEvent = MutableNLiveData()
     var emptyEvent = MutableNLiveData()
@@ -237,7 +237,7 @@ class ChannelMvpPresenter : BasePresenter<View2, ChannelRepository>(), ChannelVi
         if (firstChannel != null) {
             typeId = firstChannel.id
             typeName = firstChannel.name
-            contentVisible.set(true)
+            loadingVisible.set(true)
             applyChannelType(firstChannel)
             // The request map is filled synchronously from the current typeId and filter strings
             // after applyChannelType runs.
@@ -268,7 +268,7 @@ class ChannelMvpPresenter : BasePresenter<View2, ChannelRepository>(), ChannelVi
         typeName = entry.name
         applyChannelType(entry)
         emptyVisible.set(false)
-        contentVisible.set(true)
+        loadingVisible.set(true)
         updateEvent.call()
         loadContentResult(true)
     }
@@ -289,7 +289,7 @@ class ChannelMvpPresenter : BasePresenter<View2, ChannelRepository>(), ChannelVi
         updateTagList(position)
         clearEvent.call()
         emptyVisible.set(false)
-        contentVisible.set(true)
+        loadingVisible.set(true)
         updateEvent.call()
         loadContentResult(true)
     }
@@ -306,7 +306,7 @@ class ChannelMvpPresenter : BasePresenter<View2, ChannelRepository>(), ChannelVi
         }
         emptyVisible.set(false)
         clearEvent.call()
-        contentVisible.set(true)
+        loadingVisible.set(true)
         updateEvent.call()
         loadContentResult(true)
     }
@@ -323,7 +323,7 @@ class ChannelMvpPresenter : BasePresenter<View2, ChannelRepository>(), ChannelVi
         }
         emptyVisible.set(false)
         clearEvent.call()
-        contentVisible.set(true)
+        loadingVisible.set(true)
         updateEvent.call()
         loadContentResult(true)
     }
@@ -341,7 +341,7 @@ class ChannelMvpPresenter : BasePresenter<View2, ChannelRepository>(), ChannelVi
         }
         emptyVisible.set(false)
         clearEvent.call()
-        contentVisible.set(true)
+        loadingVisible.set(true)
         updateEvent.call()
         loadContentResult(true)
     }
@@ -358,7 +358,7 @@ class ChannelMvpPresenter : BasePresenter<View2, ChannelRepository>(), ChannelVi
         }
         clearEvent.call()
         emptyVisible.set(false)
-        contentVisible.set(true)
+        loadingVisible.set(true)
         updateEvent.call()
         loadContentResult(true)
     }
@@ -479,7 +479,7 @@ class ChannelMvpPresenter : BasePresenter<View2, ChannelRepository>(), ChannelVi
                         if (isRefresh) {
                             resetEvent.call()
                         }
-                        contentVisible.set(false)
+                        loadingVisible.set(false)
                         errorVisible.set(false)
                         if (!resp.result.isNullOrEmpty()) {
                             emptyVisible.set(false)
@@ -489,7 +489,7 @@ class ChannelMvpPresenter : BasePresenter<View2, ChannelRepository>(), ChannelVi
                             // emptyEvent. The empty state is shown only when the first page is
                             // empty.
                             if (pageNumber == 1) {
-                                contentVisible.set(false)
+                                loadingVisible.set(false)
                                 emptyVisible.set(true)
                             }
                             emptyEvent.call()
@@ -505,7 +505,7 @@ class ChannelMvpPresenter : BasePresenter<View2, ChannelRepository>(), ChannelVi
                     emptyVisible.set(true)
                     progressVisible.set(false)
                     errorVisible.set(false)
-                    contentVisible.set(false)
+                    loadingVisible.set(false)
                 }
             }
             
@@ -515,7 +515,7 @@ class ChannelMvpPresenter : BasePresenter<View2, ChannelRepository>(), ChannelVi
                 emptyVisible.set(false)
                 progressVisible.set(false)
                 errorVisible.set(true)
-                contentVisible.set(false)
+                loadingVisible.set(false)
             }
         })
         
