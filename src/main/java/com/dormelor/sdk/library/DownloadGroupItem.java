@@ -164,7 +164,7 @@ public final class DownloadGroupItem extends BaseItemViewModel<DownloadListViewM
     public static final void toggleSelected(DownloadListViewModel viewModel, DownloadGroupItem item) {
         // Taps toggle selection only while the list is in edit mode; outside it the click does
         // nothing.
-        if (viewModel.getAnySelected().get()) {
+        if (viewModel.getIsSelectMode().get()) {
             item.selected.set(!item.selected.get());
             if (item.selected.get()) {
                 viewModel.getSelectedItems().add(item);

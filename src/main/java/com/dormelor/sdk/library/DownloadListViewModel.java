@@ -33,7 +33,7 @@ public final class DownloadListViewModel {
     public FragmentActivity activity;
 
     @NotNull
-    public ObservableBoolean anySelected = new ObservableBoolean(false);
+    public ObservableBoolean isSelectMode = new ObservableBoolean(false);
 
     @NotNull
     public ObservableField<String> selectAllText;
@@ -106,10 +106,10 @@ public final class DownloadListViewModel {
                     deleteStream(streamName);
                 }
             }
-            // anySelected is cleared only when nothing is left in items. Otherwise it keeps its
+            // isSelectMode is cleared only when nothing is left in items. Otherwise it keeps its
             // current value.
             if(items.size() == 0){
-                anySelected.set(false);
+                isSelectMode.set(false);
             }
         });
     }
@@ -130,13 +130,13 @@ public final class DownloadListViewModel {
     }
 
     @NotNull
-    public final ObservableBoolean getAnySelected() {
-        return anySelected;
+    public final ObservableBoolean getIsSelectMode() {
+        return isSelectMode;
     }
 
-    public final void setAnySelected(@NotNull ObservableBoolean observableBoolean) {
+    public final void setIsSelectMode(@NotNull ObservableBoolean observableBoolean) {
         Intrinsics.checkNotNullParameter(observableBoolean, "<set-?>");
-        this.anySelected = observableBoolean;
+        this.isSelectMode = observableBoolean;
     }
 
     @NotNull

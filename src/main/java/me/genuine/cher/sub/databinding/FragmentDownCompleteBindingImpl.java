@@ -113,7 +113,7 @@ public class FragmentDownCompleteBindingImpl extends FragmentDownCompleteBinding
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local ids follow updateRegistration: 0 anySelected (bit 0x1), 1 selectAllEnabled (0x2),
+        // Local ids follow updateRegistration: 0 isSelectMode (bit 0x1), 1 selectAllEnabled (0x2),
         // 2 selectAllText (0x4), 3 items (0x8).
         switch (localFieldId) {
             case 0 :
@@ -127,7 +127,7 @@ public class FragmentDownCompleteBindingImpl extends FragmentDownCompleteBinding
         }
         return false;
     }
-    private boolean onBooleanFieldChange(androidx.databinding.ObservableBoolean ViewModelAnySelected, int fieldId) {
+    private boolean onBooleanFieldChange(androidx.databinding.ObservableBoolean ViewModelIsSelectMode, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -183,9 +183,9 @@ public class FragmentDownCompleteBindingImpl extends FragmentDownCompleteBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        boolean viewModelAnySelectedGet = false;
+        boolean viewModelIsSelectModeGet = false;
         com.dormelor.sdk.library.BindingCommand viewModelDeleteCommand = null;
-        androidx.databinding.ObservableBoolean viewModelAnySelected = null;
+        androidx.databinding.ObservableBoolean viewModelIsSelectMode = null;
         java.lang.Boolean viewModelSelectAllEnabledGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelSelectAllEnabled = null;
         java.lang.String viewModelSelectAllTextGet = null;
@@ -202,17 +202,17 @@ public class FragmentDownCompleteBindingImpl extends FragmentDownCompleteBinding
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (viewModelObservableField != null) {
-                        // read viewModel.anySelected
-                        viewModelAnySelected = viewModelObservableField.getAnySelected();
+                        // read viewModel.isSelectMode
+                        viewModelIsSelectMode = viewModelObservableField.getIsSelectMode();
                     }
-                    updateRegistration(0, viewModelAnySelected);
+                    updateRegistration(0, viewModelIsSelectMode);
 
 
                     // With no model or a null field the value stays false, and false is what
                     // linearLayout receives.
-                    if (viewModelAnySelected != null) {
-                        // read viewModel.anySelected.get()
-                        viewModelAnySelectedGet = viewModelAnySelected.get();
+                    if (viewModelIsSelectMode != null) {
+                        // read viewModel.isSelectMode.get()
+                        viewModelIsSelectModeGet = viewModelIsSelectMode.get();
                     }
             }
 
@@ -279,7 +279,7 @@ public class FragmentDownCompleteBindingImpl extends FragmentDownCompleteBinding
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            com.dormelor.sdk.library.ViewBindingAdapter.setVisible(this.linearLayout, viewModelAnySelectedGet);
+            com.dormelor.sdk.library.ViewBindingAdapter.setVisible(this.linearLayout, viewModelIsSelectModeGet);
         }
         // The layout manager is set only on full invalidation. On that pass it runs before the
         // adapter is set.

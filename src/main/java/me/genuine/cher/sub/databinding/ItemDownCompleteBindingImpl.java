@@ -360,7 +360,7 @@ public class ItemDownCompleteBindingImpl extends ItemDownCompleteBinding  {
 
                     if (viewModelParentViewModel != null) {
                         // read viewModel.parentViewModel.visible
-                        viewModelVisible = viewModelParentViewModel.getAnySelected();
+                        viewModelVisible = viewModelParentViewModel.getIsSelectMode();
                     }
 
                     updateRegistration(2, viewModelVisible);

@@ -37,7 +37,7 @@ class DownCompleteMvpFragment : BaseMvpFragment<DownloadFragmentDetailPresenter,
                 .toObservable<SelectModeEvent>(SelectModeEvent::class.java)
                 .subscribe(Consumer { result: SelectModeEvent ->
                     if (result.mode == 1) {
-                        viewModel.anySelected.set(result.field!!.get() == true)
+                        viewModel.isSelectMode.set(result.field!!.get() == true)
                     }
                 })
         )
