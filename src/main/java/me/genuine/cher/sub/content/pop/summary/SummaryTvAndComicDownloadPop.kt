@@ -116,9 +116,9 @@ class SummaryTvAndComicDownloadPop(
         val size = videoBeanList.size
         // Maps the sorted position back to an index in videoBeanList by matching collection. With
         // duplicates the last match wins. With no match, currentPosition keeps its previous value.
-        for (i2 in 0 until size) {
-            if (sortList[i].collection == videoBeanList[i2].collection) {
-                currentPosition = i2
+        for (index in 0 until size) {
+            if (sortList[i].collection == videoBeanList[index].collection) {
+                currentPosition = index
             }
         }
         // Animates the download icon towards the download entry before starting the download.
@@ -170,14 +170,14 @@ class SummaryTvAndComicDownloadPop(
         downloadEntityList = DownloadRepository.getInstance().queryHistory()
         if (downloadEntityList.size > 0) {
             val size = downloadEntityList.size
-            for (i2 in 0 until size) {
-                if (downloadEntityList[i2].id == entry.id) {
+            for (historyIndex in 0 until size) {
+                if (downloadEntityList[historyIndex].id == entry.id) {
                     val size2 = videoBeanList.size
-                    for (i3 in 0 until size2) {
-                        if (videoBeanList[i3].id == downloadEntityList[i2].collection_id) {
-                            videoBeanList[i3].isDownload = true
-                            if (downloadEntityList[i2].complete == 1) {
-                                videoBeanList[i3].isCompleteDownload = true
+                    for (index in 0 until size2) {
+                        if (videoBeanList[index].id == downloadEntityList[historyIndex].collection_id) {
+                            videoBeanList[index].isDownload = true
+                            if (downloadEntityList[historyIndex].complete == 1) {
+                                videoBeanList[index].isCompleteDownload = true
                             }
                         }
                     }
@@ -187,9 +187,9 @@ class SummaryTvAndComicDownloadPop(
             // With an empty history, stale isDownload flags are cleared. isCompleteDownload is
             // left as it was.
             val size3 = videoBeanList.size
-            for (i4 in 0 until size3) {
-                if (videoBeanList[i4].isDownload) {
-                    videoBeanList[i4].isDownload = false
+            for (index in 0 until size3) {
+                if (videoBeanList[index].isDownload) {
+                    videoBeanList[index].isDownload = false
                 }
             }
         }
@@ -243,9 +243,9 @@ class SummaryTvAndComicDownloadPop(
                             // match, selectedStreamId keeps the value from an earlier tap. The
                             // history is read again: a download started in this sheet is in it.
                             downloadEntityList = DownloadRepository.getInstance().queryHistory()
-                            for (i2 in downloadEntityList.indices) {
-                                if (sortList[i].id == downloadEntityList[i2].collection_id) {
-                                    selectedStreamId = downloadEntityList[i2].streamid
+                            for (historyIndex in downloadEntityList.indices) {
+                                if (sortList[i].id == downloadEntityList[historyIndex].collection_id) {
+                                    selectedStreamId = downloadEntityList[historyIndex].streamid
                                 }
                             }
                             fetchDownloadInfo(
@@ -295,7 +295,7 @@ class SummaryTvAndComicDownloadPop(
                         val list = MyRootApplication.adIndexEntry.ad_position_5
                         // Continue with the ad after the last one shown, wrapping around.
                         val nextIndex = AdStatsStore.getInstance().getCount(24) + 1
-                        val i2 = if (nextIndex >= list!!.size) 0 else nextIndex
+                        val adIndex = if (nextIndex >= list!!.size) 0 else nextIndex
                         // User type 1 passes requestStatis false, so the new_user_has_ad exemption
                         // is never applied for them.
                         if (AdPrefs.getUserType() == 1) {
@@ -306,7 +306,7 @@ class SummaryTvAndComicDownloadPop(
                                 entry,
                                 i,
                                 textView,
-                                i2,
+                                adIndex,
                                 false
                             )
                         } else {
@@ -317,7 +317,7 @@ class SummaryTvAndComicDownloadPop(
                                 entry,
                                 i,
                                 textView,
-                                i2,
+                                adIndex,
                                 true
                             )
                         }
@@ -420,9 +420,9 @@ class SummaryTvAndComicDownloadPop(
     fun getDownloadVerifyInfo(
         vod_token: String,
         curTime: String,
-        i: Int,
-        i2: Int,
-        i3: Int,
+        vodId: Int,
+        collectionId: Int,
+        position: Int,
         textView: TextView,
         entry: CommonDetailEntity
     ) {
@@ -430,8 +430,8 @@ class SummaryTvAndComicDownloadPop(
         val treeMap = HashMap<String, Any>()
         treeMap["vod_token"] = vod_token
         treeMap["cur_time"] = curTime
-        treeMap["vod_id"] = Integer.valueOf(i)
-        treeMap["collection_id"] = Integer.valueOf(i2)
+        treeMap["vod_id"] = Integer.valueOf(vodId)
+        treeMap["collection_id"] = Integer.valueOf(collectionId)
         // These fields are always sent as empty strings.
         treeMap["session_id"] = ""
         treeMap["sig"] = ""
@@ -439,14 +439,14 @@ class SummaryTvAndComicDownloadPop(
         treeMap["phone"] = ""
         treeMap["code"] = ""
         RetrofitRequestUtil.getApiService().getDownloadVerifyInfo(treeMap)
-            .compose { obj: Single<BaseInitResponse<CommonEachBean>> ->
+            .compose { single: Single<BaseInitResponse<CommonEachBean>> ->
                 ResponseTransformer.toSimpleSingle(
-                    obj
+                    single
                 )
             }
-            .compose { obj: Single<BaseInitResponse<CommonEachBean>> ->
+            .compose { single: Single<BaseInitResponse<CommonEachBean>> ->
                 ResponseTransformer.exceptionTransformers(
-                    obj
+                    single
                 )
             }.subscribe(
                 object : SingleObserver<BaseInitResponse<CommonEachBean>> {
@@ -457,7 +457,7 @@ class SummaryTvAndComicDownloadPop(
                         if (!resp.isOk || resp.result == null) {
                             ToastUtils.show(resp.message)
                         } else {
-                            onVerifySuccess(i3, textView, entry, resp.result!!)
+                            onVerifySuccess(position, textView, entry, resp.result!!)
                         }
                     }
 
@@ -496,9 +496,9 @@ class SummaryTvAndComicDownloadPop(
                     )
                     return
                 }
-                var i3 = adIndex + 1
-                if (i3 == adInfoDetailEntryList.size) {
-                    i3 = 0
+                var nextIndex = adIndex + 1
+                if (nextIndex == adInfoDetailEntryList.size) {
+                    nextIndex = 0
                 }
                 showDownloadAd(
                     adInfoDetailEntryList,
@@ -507,7 +507,7 @@ class SummaryTvAndComicDownloadPop(
                     entry1,
                     i,
                     textView,
-                    i3,
+                    nextIndex,
                     requestStatis
                 )
                 return
@@ -526,9 +526,9 @@ class SummaryTvAndComicDownloadPop(
                     )
                     return
                 }
-                var i4 = adIndex + 1
-                if (i4 == adInfoDetailEntryList.size) {
-                    i4 = 0
+                var nextIndex = adIndex + 1
+                if (nextIndex == adInfoDetailEntryList.size) {
+                    nextIndex = 0
                 }
                 showDownloadAd(
                     adInfoDetailEntryList,
@@ -537,7 +537,7 @@ class SummaryTvAndComicDownloadPop(
                     entry1,
                     i,
                     textView,
-                    i4,
+                    nextIndex,
                     requestStatis
                 )
                 return
@@ -620,14 +620,14 @@ class SummaryTvAndComicDownloadPop(
         treeMap["vod_id"] = Integer.valueOf(vodId)
         treeMap["collection_id"] = Integer.valueOf(collectionId)
         RetrofitRequestUtil.getApiService().getDownloadStatisInfo(treeMap)
-            .compose { obj: Single<BaseInitResponse<String>> ->
+            .compose { single: Single<BaseInitResponse<String>> ->
                 ResponseTransformer.toSimpleSingle(
-                    obj
+                    single
                 )
             }
-            .compose { obj: Single<BaseInitResponse<String>> ->
+            .compose { single: Single<BaseInitResponse<String>> ->
                 ResponseTransformer.exceptionTransformers(
-                    obj
+                    single
                 )
             }.subscribe(
                 object : SingleObserver<BaseInitResponse<String>> {
@@ -729,11 +729,11 @@ class SummaryTvAndComicDownloadPop(
     }
 
     fun deleteDownload(streamid: String) {
-        val str2 =
+        val url =
             "http://127.0.0.1:" + MyRootApplication.localPort + "/download_control?resource=" + streamid + "&type=5"
-        Logger2.log("zhangsan", "删除链接为：$str2")
+        Logger2.log("zhangsan", "删除链接为：$url")
         HttpClient.get2(
-            str2,
+            url,
             object : HttpClient.ResponseListener {
                 override fun onFailure(e: IOException) {
                     Logger2.log("zhangsan", "get失败：$e")
