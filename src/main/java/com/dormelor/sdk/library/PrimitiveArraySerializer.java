@@ -23,54 +23,54 @@ public class PrimitiveArraySerializer implements ObjectSerializer {
         } else if (obj instanceof int[]) {
             int[] iArr = (int[]) obj;
             out.write('[');
-            for (int i2 = 0; i2 < iArr.length; i2++) {
-                if (i2 != 0) {
+            for (int index = 0; index < iArr.length; index++) {
+                if (index != 0) {
                     // 44 is the comma. It is written before every element except the first, so an
                     // empty array gives [].
                     out.write(44);
                 }
-                out.writeInt(iArr[i2]);
+                out.writeInt(iArr[index]);
             }
             out.write(']');
         } else if (obj instanceof short[]) {
             short[] sArr = (short[]) obj;
             out.write('[');
-            for (int i3 = 0; i3 < sArr.length; i3++) {
-                if (i3 != 0) {
+            for (int index = 0; index < sArr.length; index++) {
+                if (index != 0) {
                     out.write(44);
                 }
                 // Shorts are widened to int and written with the int writer.
-                out.writeInt((int) sArr[i3]);
+                out.writeInt((int) sArr[index]);
             }
             out.write(']');
         } else if (obj instanceof long[]) {
             long[] jArr = (long[]) obj;
             out.write('[');
-            for (int i4 = 0; i4 < jArr.length; i4++) {
-                if (i4 != 0) {
+            for (int index = 0; index < jArr.length; index++) {
+                if (index != 0) {
                     out.write(44);
                 }
-                out.writeLong(jArr[i4]);
+                out.writeLong(jArr[index]);
             }
             out.write(']');
         } else if (obj instanceof boolean[]) {
             boolean[] zArr = (boolean[]) obj;
             out.write('[');
-            for (int i5 = 0; i5 < zArr.length; i5++) {
-                if (i5 != 0) {
+            for (int index = 0; index < zArr.length; index++) {
+                if (index != 0) {
                     out.write(44);
                 }
-                out.write(zArr[i5]);
+                out.write(zArr[index]);
             }
             out.write(']');
         } else if (obj instanceof float[]) {
             float[] fArr = (float[]) obj;
             out.write('[');
-            for (int i6 = 0; i6 < fArr.length; i6++) {
-                if (i6 != 0) {
+            for (int index = 0; index < fArr.length; index++) {
+                if (index != 0) {
                     out.write(44);
                 }
-                float f = fArr[i6];
+                float f = fArr[index];
                 // JSON has no NaN literal, so NaN elements are written as null.
                 if (Float.isNaN(f)) {
                     out.writeNull();
@@ -82,11 +82,11 @@ public class PrimitiveArraySerializer implements ObjectSerializer {
         } else if (obj instanceof double[]) {
             double[] dArr = (double[]) obj;
             out.write('[');
-            for (int i7 = 0; i7 < dArr.length; i7++) {
-                if (i7 != 0) {
+            for (int index = 0; index < dArr.length; index++) {
+                if (index != 0) {
                     out.write(44);
                 }
-                double d = dArr[i7];
+                double d = dArr[index];
                 // NaN doubles become null for the same reason as floats.
                 if (Double.isNaN(d)) {
                     out.writeNull();
