@@ -330,8 +330,8 @@ public final class DeleteDownloadViewModel {
         return this.completeMode;
     }
 
-    public final void setCompleteMode(boolean z) {
-        this.completeMode = z;
+    public final void setCompleteMode(boolean completeMode) {
+        this.completeMode = completeMode;
     }
 
     @NotNull
@@ -425,8 +425,8 @@ public final class DeleteDownloadViewModel {
         return this.needsRefresh;
     }
 
-    public final void setNeedsRefresh(boolean z) {
-        this.needsRefresh = z;
+    public final void setNeedsRefresh(boolean needsRefresh) {
+        this.needsRefresh = needsRefresh;
     }
 
     @Nullable
@@ -489,18 +489,18 @@ public final class DeleteDownloadViewModel {
 
                 int size2 = downloadInfos.size();
                 int j = 0;
-                for (int i2 = 0; i2 < size2; i2++) {
+                for (int infoIndex = 0; infoIndex < size2; infoIndex++) {
                     // A download below 100 percent gets a row: existing rows are overwritten in
                     // place and extra ones are appended. For example, 3 old rows and 2 unfinished
                     // downloads replace rows 0 and 1, and row 2 is removed below.
-                    if (downloadInfos.get(i2).getDownload_percent() < 100) {
+                    if (downloadInfos.get(infoIndex).getDownload_percent() < 100) {
                         if (!isEmpty && j < this.items.size()) {
                             // reuse an existing row
-                            ItemDownIsViewModel item = new ItemDownIsViewModel(this, downloadInfos.get(i2), this.historyList, false);
+                            ItemDownIsViewModel item = new ItemDownIsViewModel(this, downloadInfos.get(infoIndex), this.historyList, false);
                             this.items.set(j, item);
                             j++;
                         } else {
-                            ItemDownIsViewModel item = new ItemDownIsViewModel(this, downloadInfos.get(i2), this.historyList, false);
+                            ItemDownIsViewModel item = new ItemDownIsViewModel(this, downloadInfos.get(infoIndex), this.historyList, false);
                             this.items.add(item);
                             j++;
                         }
@@ -508,10 +508,10 @@ public final class DeleteDownloadViewModel {
                         // A finished download gets no row. Every history entry with the same
                         // stream id is given status 1 and the download's final size.
                         int size3 = this.historyList.size();
-                        for (int i3 = 0; i3 < size3; i3++) {
-                            if (downloadInfos.get(i2).getResource().equals(this.historyList.get(i3).getStreamid())) {
+                        for (int historyIndex = 0; historyIndex < size3; historyIndex++) {
+                            if (downloadInfos.get(infoIndex).getResource().equals(this.historyList.get(historyIndex).getStreamid())) {
                                 DownloadRepository.getInstance().updateStatus(1,
-                                    this.historyList.get(i3).getStreamid(), downloadInfos.get(i2).getDownload_size());
+                                    this.historyList.get(historyIndex).getStreamid(), downloadInfos.get(infoIndex).getDownload_size());
                                 isChange = true;
                             }
                         }
@@ -532,10 +532,10 @@ public final class DeleteDownloadViewModel {
 
                 if (!isEmpty) {
                     // drop rows left over from the previous list
-                    for (int i4 = this.items.size() - 1; i4 >= j; i4--) {
+                    for (int row = this.items.size() - 1; row >= j; row--) {
                         // Counting down keeps the indices still to be visited valid while
                         // removing.
-                        this.items.remove(i4);
+                        this.items.remove(row);
                     }
                 }
 
