@@ -179,17 +179,17 @@ class ItemDownIsViewModel(viewModel: DeleteDownloadViewModel, downloadInfoEntry:
         })
     }
 
-    fun startDownVerify(str: String?, str2: String?, i: Int, i2: Int) {
-        getDownVerifyInfo(str, str2, i, i2)
+    fun startDownVerify(vodToken: String?, curTime: String?, vodId: Int, collectionId: Int) {
+        getDownVerifyInfo(vodToken, curTime, vodId, collectionId)
     }
 
-    fun getDownVerifyInfo(str: String?, str2: String?, i: Int, i2: Int) {
+    fun getDownVerifyInfo(vodToken: String?, curTime: String?, vodId: Int, collectionId: Int) {
         val hashMap = HashMap<String, Any>()
         // toString() on a null token or time sends the text "null" rather than omitting the key.
-        hashMap["vod_token"] = str.toString()
-        hashMap["cur_time"] = str2.toString()
-        hashMap["vod_id"] = i
-        hashMap["collection_id"] = i2
+        hashMap["vod_token"] = vodToken.toString()
+        hashMap["cur_time"] = curTime.toString()
+        hashMap["vod_id"] = vodId
+        hashMap["collection_id"] = collectionId
         hashMap["session_id"] = ""
         hashMap["sig"] = ""
         hashMap["nc_token"] = ""
