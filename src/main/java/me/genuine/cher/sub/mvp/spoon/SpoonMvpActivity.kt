@@ -247,23 +247,23 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
         }
     }
 
-    override fun setRefreshing(z: Boolean) {
-        viewModel.cancelable.set(z)
+    override fun setRefreshing(isRefreshing: Boolean) {
+        viewModel.cancelable.set(isRefreshing)
     }
 
-    override fun setLoadingVisible(z: Boolean) {
-        viewModel.loading.set(z)
-        if (z) {
+    override fun setLoadingVisible(visible: Boolean) {
+        viewModel.loading.set(visible)
+        if (visible) {
             initInputView()
         }
     }
 
-    override fun setEnabled2(z: Boolean) {
-        viewModel.enabled.set(z)
+    override fun setEnabled2(enabled: Boolean) {
+        viewModel.enabled.set(enabled)
     }
 
-    override fun setFavorite(z: Boolean) {
-        viewModel.checked.set(z)
+    override fun setFavorite(isFavorite: Boolean) {
+        viewModel.checked.set(isFavorite)
     }
 
     override fun showDetail(entity: CommonDetailEntity) {
@@ -277,8 +277,8 @@ class SpoonMvpActivity : BaseMvpActivity<SpoonMvpPresenter, ActivitySpoonBinding
         bindCollection(entity)
     }
 
-    override fun showVideoList(event: PageStatus, z: Boolean) {
-        useVerifyFlow = z
+    override fun showVideoList(event: PageStatus, useVerify: Boolean) {
+        useVerifyFlow = useVerify
         reportState = event.status
         if (event.vid == 1) {
             loadWebVerify(event.url)
