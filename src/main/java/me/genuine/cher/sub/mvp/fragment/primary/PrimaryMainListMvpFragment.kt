@@ -175,18 +175,18 @@ class PrimaryMainListMvpFragment : BaseMvpFragment<PrimaryMainListMvpPresenter, 
             itemHost.secondTopicLiveData.value = null
         }
 
-        itemHost.channelLiveData.observe(viewLifecycleOwner) { obj: ScreenNavEvent? ->
-            if (obj == null) return@observe
+        itemHost.channelLiveData.observe(viewLifecycleOwner) { event: ScreenNavEvent? ->
+            if (event == null) return@observe
             findFragmentNavController(this).navigateThrottled(
                 R.id.action_mainfragment_to_homeChannelFragment,
                 Bundle().apply {
-                    Log.i("jsmith", "传入数据为：${obj.fixedVideoType}--${obj.screenType}--${obj.screenArea}--${obj.screenSort}")
+                    Log.i("jsmith", "传入数据为：${event.fixedVideoType}--${event.screenType}--${event.screenArea}--${event.screenSort}")
                     // These four keys must match the channel fragment's arguments. The string
                     // values are passed through as they are, null included.
-                    putInt("fixedVideoType", obj.fixedVideoType)
-                    putString("screenType", obj.screenType)
-                    putString("screenArea", obj.screenArea)
-                    putString("screenSort", obj.screenSort)
+                    putInt("fixedVideoType", event.fixedVideoType)
+                    putString("screenType", event.screenType)
+                    putString("screenArea", event.screenArea)
+                    putString("screenSort", event.screenSort)
                 }
             )
             itemHost.channelLiveData.value = null
