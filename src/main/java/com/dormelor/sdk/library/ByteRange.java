@@ -23,24 +23,24 @@ public class ByteRange {
         // Only the first two parts are used: "a=b=c" gives name a and value b. "a=" splits to one
         // part, so the value is "a=" with no name.
         String[] strArrSplit = str.split("=");
-        String str2 = null;
-        boolean z;
+        String name = null;
+        boolean quoted;
         if (strArrSplit.length > 1) {
             String strSubstring = strArrSplit[1];
             // Quotes are stripped only when both ends have them: bytes="0-99" gives value 0-99
             // with quoted set.
             if (strSubstring.startsWith("\"") && strSubstring.endsWith("\"")) {
                 strSubstring = strSubstring.substring(1, strSubstring.length() - 1);
-                z = true;
+                quoted = true;
             } else {
-                z = false;
+                quoted = false;
             }
             str = strSubstring;
-            str2 = strArrSplit[0];
+            name = strArrSplit[0];
         } else {
-            z = false;
+            quoted = false;
         }
-        return new com.dormelor.sdk.library.ByteRange(str2, str, z);
+        return new com.dormelor.sdk.library.ByteRange(name, str, quoted);
     }
 
     public String getName() {
@@ -62,14 +62,14 @@ public class ByteRange {
         return str + this.value;
     }
 
-    public ByteRange(String str, String str2) {
-        this.name = str;
-        this.value = str2;
+    public ByteRange(String name, String value) {
+        this.name = name;
+        this.value = value;
     }
 
-    public ByteRange(String str, String str2, boolean z) {
-        this.name = str;
-        this.value = str2;
-        this.quoted = z;
+    public ByteRange(String name, String value, boolean quoted) {
+        this.name = name;
+        this.value = value;
+        this.quoted = quoted;
     }
 }
