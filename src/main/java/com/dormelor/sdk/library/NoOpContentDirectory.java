@@ -66,27 +66,27 @@ public final class NoOpContentDirectory implements ScrollableVisibility {
     }
 
     @Override
-    public void seek(long j, @Nullable Callback3<Unit> callback3) {
+    public void seek(long msec, @Nullable Callback3<Unit> callback3) {
     }
 
     @Override
-    public void setAVTransportURI(@NotNull String str, @NotNull String str2, @Nullable Callback3<Unit> callback3) {
-        ParameterChecks.checkNotNullParameter(str, "uri");
-        ParameterChecks.checkNotNullParameter(str2, "title");
+    public void setAVTransportURI(@NotNull String uri, @NotNull String title, @Nullable Callback3<Unit> callback3) {
+        ParameterChecks.checkNotNullParameter(uri, "uri");
+        ParameterChecks.checkNotNullParameter(title, "title");
     }
 
     @Override
-    public void setMute(boolean z, @Nullable Callback3<Unit> callback3) {
+    public void setMute(boolean mute, @Nullable Callback3<Unit> callback3) {
     }
 
     @Override
-    public void setNextAVTransportURI(@NotNull String str, @NotNull String str2, @Nullable Callback3<Unit> callback3) {
-        ParameterChecks.checkNotNullParameter(str, "uri");
-        ParameterChecks.checkNotNullParameter(str2, "title");
+    public void setNextAVTransportURI(@NotNull String uri, @NotNull String title, @Nullable Callback3<Unit> callback3) {
+        ParameterChecks.checkNotNullParameter(uri, "uri");
+        ParameterChecks.checkNotNullParameter(title, "title");
     }
 
     @Override
-    public void setVolume(int i, @Nullable Callback3<Unit> callback3) {
+    public void setVolume(int volume, @Nullable Callback3<Unit> callback3) {
     }
 
     @Override
@@ -94,16 +94,16 @@ public final class NoOpContentDirectory implements ScrollableVisibility {
     }
 
     @Override
-    public void browse(@NotNull String str, @NotNull BrowseFlag browseFlag, @NotNull String str2, int i, int i2, @Nullable Callback3<BrowseResult> callback3) {
-        ParameterChecks.checkNotNullParameter(str, "objectId");
+    public void browse(@NotNull String objectId, @NotNull BrowseFlag browseFlag, @NotNull String filter, int firstResult, int maxResults, @Nullable Callback3<BrowseResult> callback3) {
+        ParameterChecks.checkNotNullParameter(objectId, "objectId");
         ParameterChecks.checkNotNullParameter(browseFlag, "flag");
-        ParameterChecks.checkNotNullParameter(str2, "filter");
+        ParameterChecks.checkNotNullParameter(filter, "filter");
     }
 
     @Override
-    public void search(@NotNull String str, @NotNull String str2, @NotNull String str3, int i, int i2, @Nullable Callback3<BrowseResult> callback3) {
-        ParameterChecks.checkNotNullParameter(str, "containerId");
-        ParameterChecks.checkNotNullParameter(str2, "searchCriteria");
-        ParameterChecks.checkNotNullParameter(str3, "filter");
+    public void search(@NotNull String containerId, @NotNull String searchCriteria, @NotNull String filter, int firstResult, int maxResults, @Nullable Callback3<BrowseResult> callback3) {
+        ParameterChecks.checkNotNullParameter(containerId, "containerId");
+        ParameterChecks.checkNotNullParameter(searchCriteria, "searchCriteria");
+        ParameterChecks.checkNotNullParameter(filter, "filter");
     }
 }
