@@ -15,13 +15,13 @@ public final class SpeedEvent {
     }
 
     /**
-     * If bit 0 of i2 is set, i is replaced with the current flag. obj is ignored.
+     * If bit 0 of mask is set, flag is replaced with the event's flag. marker is ignored.
      */
-    public static SpeedEvent copy$default(SpeedEvent speedEvent, int i, int i2, Object obj) {
-        if ((i2 & 1) != 0) {
-            i = speedEvent.flag;
+    public static SpeedEvent copy$default(SpeedEvent speedEvent, int flag, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            flag = speedEvent.flag;
         }
-        return speedEvent.copy(i);
+        return speedEvent.copy(flag);
     }
 
     public final int component1() {
@@ -29,8 +29,8 @@ public final class SpeedEvent {
     }
 
     @NotNull
-    public final SpeedEvent copy(int i) {
-        return new SpeedEvent(i);
+    public final SpeedEvent copy(int flag) {
+        return new SpeedEvent(flag);
     }
 
     /**
