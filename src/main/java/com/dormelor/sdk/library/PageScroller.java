@@ -165,15 +165,15 @@ public class PageScroller {
                 settled = false;
             }
             // Every page outside the scrolling pair is pushed to 1.0.
-            int i2 = 0;
-            while (i2 < this.pageCount) {
-                if (!(i2 == page || i2 == otherPage)) {
-                    float floatValue = this.pageOffsets.get(i2, Float.valueOf(0.0f)).floatValue();
+            int index = 0;
+            while (index < this.pageCount) {
+                if (!(index == page || index == otherPage)) {
+                    float floatValue = this.pageOffsets.get(index, Float.valueOf(0.0f)).floatValue();
                     if (floatValue != 1.0f) {
-                        updatePageOffset(i2, 1.0f, scrollingNext, true);
+                        updatePageOffset(index, 1.0f, scrollingNext, true);
                     }
                 }
-                i2++;
+                index++;
             }
             if (settled) {
                 float nextScroll = 1.0f - positionOffset;
