@@ -33,20 +33,20 @@ inline fun <reified VM : BaseRootViewModel> androidx.fragment.app.Fragment.getVi
 }
 
 /**
- * Returns the first type argument of the generic superclass of [obj].
+ * Returns the first type argument of the generic superclass of [instance].
  */
-fun <VM : Any?> getViewModelTypeArgument(obj: Any): VM {
+fun <VM : Any?> getViewModelTypeArgument(instance: Any): VM {
     // This throws ClassCastException unless the direct superclass is declared with type arguments.
     // A subclass of such a class fails too.
-    val genericSuperclass = obj.javaClass.getGenericSuperclass()
+    val genericSuperclass = instance.javaClass.getGenericSuperclass()
     return ((genericSuperclass as ParameterizedType).getActualTypeArguments()[0]) as VM
 }
 
 /**
- * Returns the first type argument of the generic superclass of [obj] as a class.
+ * Returns the first type argument of the generic superclass of [instance] as a class.
  */
-fun <VM : Any?> getViewModelClass(obj: Any): Class<VM> {
-    val genericSuperclass = obj.javaClass.getGenericSuperclass()
+fun <VM : Any?> getViewModelClass(instance: Any): Class<VM> {
+    val genericSuperclass = instance.javaClass.getGenericSuperclass()
     // The cast to Class fails when the first argument is itself generic or a type variable.
     return ((genericSuperclass as ParameterizedType).getActualTypeArguments()[0]) as Class<VM>
 }
