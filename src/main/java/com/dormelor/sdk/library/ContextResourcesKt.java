@@ -28,11 +28,11 @@ public final class ContextResourcesKt {
      * Bit 2 of the mask marks fallback as omitted, and it is then set to null. The trailing Object
      * is ignored.
      */
-    public static int resolveColor$default(Context $this$resolveColor, int i, Function0 function0, int i2, Object obj) {
-        if ((i2 & 2) != 0) {
-            function0 = null;
+    public static int resolveColor$default(Context $this$resolveColor, int attr, Function0 fallback, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            fallback = null;
         }
-        return resolveColor($this$resolveColor, i, function0);
+        return resolveColor($this$resolveColor, attr, fallback);
     }
 
     public static final int resolveColor(@NotNull Context $this$resolveColor, @AttrRes int attr, @Nullable Function0<Integer> fallback) {
