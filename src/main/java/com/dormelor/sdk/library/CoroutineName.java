@@ -44,14 +44,14 @@ public final class CoroutineName extends AbstractCoroutineContextElement {
     }
 
     /**
-     * Bit 0 of i set means the name was omitted, so the current one is kept. For example, i=1
-     * returns an equal copy.
+     * Bit 0 of mask set means the name was omitted, so the current one is kept. For example,
+     * mask=1 returns an equal copy.
      */
-    public static CoroutineName copy$default(CoroutineName coroutineName, String str, int i, Object obj) {
-        if ((i & 1) != 0) {
-            str = coroutineName.name;
+    public static CoroutineName copy$default(CoroutineName coroutineName, String name, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            name = coroutineName.name;
         }
-        return coroutineName.copy(str);
+        return coroutineName.copy(name);
     }
 
     @NotNull
