@@ -17,7 +17,7 @@ public class PragmaHeader extends DLNAHeader<List<com.dormelor.sdk.library.ByteR
     @Override
     public String getString() {
         // An empty list yields "". For ranges a=1 and b="x" it yields a=1,b="x".
-        java.util.Iterator it = ((List) getValue()).iterator();
+        java.util.Iterator it = getValue().iterator();
         String str = "";
         while (it.hasNext()) {
             str = str + (str.length() == 0 ? "" : ",") + ((com.dormelor.sdk.library.ByteRange) it.next()).toHeaderString();
@@ -37,8 +37,8 @@ public class PragmaHeader extends DLNAHeader<List<com.dormelor.sdk.library.ByteR
         }
         // Entries are added to the existing list, which is not cleared. An empty segment, as in
         // "a;;b", makes parse throw.
-        for (java.lang.String str2 : str.split("\\s*;\\s*")) {
-            ((List) getValue()).add(com.dormelor.sdk.library.ByteRange.parse(str2));
+        for (java.lang.String segment : str.split("\\s*;\\s*")) {
+            getValue().add(com.dormelor.sdk.library.ByteRange.parse(segment));
         }
     }
 }
