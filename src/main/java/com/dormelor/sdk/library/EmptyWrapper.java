@@ -12,14 +12,13 @@ public final class EmptyWrapper {
     @NotNull
     public final Object value;
 
-    public EmptyWrapper(@NotNull Object obj) {
-        this.value = obj;
+    public EmptyWrapper(@NotNull Object value) {
+        this.value = value;
     }
 
     @Override
     @NotNull
     public String toString() {
-        Object obj = this.value;
-        return "Empty[" + obj + "]";
+        return "Empty[" + this.value + "]";
     }
 }
