@@ -9,8 +9,8 @@ import org.jetbrains.annotations.Nullable;
 public final class EmptyState implements ContentState {
     public final boolean isActive;
 
-    public EmptyState(boolean z) {
-        this.isActive = z;
+    public EmptyState(boolean isActive) {
+        this.isActive = isActive;
     }
 
     @Override
