@@ -62,9 +62,9 @@ public class SetOperationsKt extends SetBuildersKt {
         // a copy.
         if (collection instanceof Set) {
             Set linkedHashSet = new LinkedHashSet();
-            for (Object obj : set) {
-                if (!collection.contains(obj)) {
-                    linkedHashSet.add(obj);
+            for (Object element : set) {
+                if (!collection.contains(element)) {
+                    linkedHashSet.add(element);
                 }
             }
             return linkedHashSet;
