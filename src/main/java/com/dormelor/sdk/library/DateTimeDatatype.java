@@ -57,8 +57,8 @@ public class DateTimeDatatype extends AbstractDatatype<Calendar> {
         Date date = null;
         // Every pattern is tried, and a later match replaces an earlier one. The result is null
         // only if no pattern parses.
-        for (String str2 : strArr) {
-            DateFormat simpleDateFormat = new SimpleDateFormat(str2);
+        for (String pattern : strArr) {
+            DateFormat simpleDateFormat = new SimpleDateFormat(pattern);
             simpleDateFormat.setTimeZone(timeZone());
             try {
                 date = simpleDateFormat.parse(normalizeOffset);
