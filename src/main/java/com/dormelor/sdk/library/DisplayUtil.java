@@ -88,9 +88,9 @@ public class DisplayUtil {
     public final int getSystemDimen(Context context, String className, String dimenKey, int defaultDimen) {
         try {
             Class<?> clz = Class.forName(className);
-            Object obj = clz.newInstance();
+            Object instance = clz.newInstance();
             Field field = clz.getField(dimenKey);
-            String temp = field.get(obj).toString();
+            String temp = field.get(instance).toString();
             int id = Integer.parseInt(temp);
             return context.getResources().getDimensionPixelSize(id);
         } catch (Exception e) {
