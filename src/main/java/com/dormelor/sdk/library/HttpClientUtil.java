@@ -72,9 +72,9 @@ public class HttpClientUtil {
         OkHttpClient okHttpClient = client;
         CallbackAdapter callbackAdapter = new CallbackAdapter(responseListener);
         long currentTimeMillis = System.currentTimeMillis();
-        String str2 = "" + currentTimeMillis;
+        String curTime = "" + currentTimeMillis;
         String deviceId = UserManager.getDeviceId(MyRootApplication.getContext());
-        Request build = new Request.Builder().url(str).tag("requestV").addHeader("app_id", "YOUR_APP_ID").addHeader("version", "50100").addHeader("sys_platform", "2").addHeader("mob_mfr", Build.MANUFACTURER.toLowerCase()).addHeader("mobmodel", Build.MODEL).addHeader("sysrelease", Build.VERSION.RELEASE).addHeader("device_id", deviceId).addHeader("channel_code", UserManager.getAppMetaData(MyRootApplication.getContext())).addHeader("cur_time", str2).addHeader("token", AdPrefs.getToken()).addHeader("sign", UserManager.md5(UserManager.normalSign(str2)).toUpperCase()).get().build();
+        Request build = new Request.Builder().url(str).tag("requestV").addHeader("app_id", "YOUR_APP_ID").addHeader("version", "50100").addHeader("sys_platform", "2").addHeader("mob_mfr", Build.MANUFACTURER.toLowerCase()).addHeader("mobmodel", Build.MODEL).addHeader("sysrelease", Build.VERSION.RELEASE).addHeader("device_id", deviceId).addHeader("channel_code", UserManager.getAppMetaData(MyRootApplication.getContext())).addHeader("cur_time", curTime).addHeader("token", AdPrefs.getToken()).addHeader("sign", UserManager.md5(UserManager.normalSign(curTime)).toUpperCase()).get().build();
         okHttpClient.newCall(build).enqueue(callbackAdapter);
     }
 
