@@ -8,7 +8,7 @@ public interface Linkable<T> {
 
     void setNext(T t);
 
-    void setRemoved(boolean z);
+    void setRemoved(boolean removed);
 
     boolean isRemoved();
 }
