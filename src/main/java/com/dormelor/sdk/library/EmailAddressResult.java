@@ -65,12 +65,12 @@ public final class EmailAddressResult extends ParsedResult {
         return this.tos;
     }
 
-    public EmailAddressResult(String[] strArr, String[] strArr2, String[] strArr3, String str, String str2) {
+    public EmailAddressResult(String[] tos, String[] ccs, String[] bccs, String subject, String body) {
         super(ParsedResultType.EMAIL_ADDRESS);
-        this.tos = strArr;
-        this.ccs = strArr2;
-        this.bccs = strArr3;
-        this.subject = str;
-        this.body = str2;
+        this.tos = tos;
+        this.ccs = ccs;
+        this.bccs = bccs;
+        this.subject = subject;
+        this.body = body;
     }
 }
