@@ -213,9 +213,9 @@ class SummaryTvAndComicDownloadPop(
         alreadyUsedView.text = "已用" + SizeFormatter.usedExternalStorage(context) + "，"
         availableView.text = "可用" + SizeFormatter.availableExternalStorage(context)
         val size4 = videoBeanList.size
-        for (i5 in 0 until size4) {
+        for (index in 0 until size4) {
             // Only the bean at index i is checked. If i is out of range, none is.
-            videoBeanList[i5].isCheck = i == i5
+            videoBeanList[index].isCheck = i == index
         }
         // sortList starts in videoBeanList order. Positions coming from the adapter index
         // sortList, which stops matching videoBeanList once the sort is reversed.
