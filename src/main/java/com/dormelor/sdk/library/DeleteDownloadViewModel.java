@@ -161,7 +161,7 @@ public final class DeleteDownloadViewModel {
             DownloadCompleteView completeView = deleteDownloadViewModel.completeView;
             Intrinsics.checkNotNull(completeView);
             // In complete mode only the first entity's stream id is sent.
-            String streamid = ((VideoDownloadEntity) completeView.getEntityList().get(0)).getStreamid();
+            String streamid = completeView.getEntityList().get(0).getStreamid();
             Intrinsics.checkNotNullExpressionValue(streamid, "itemDownloadCompleteView…ntityDownList[0].streamid");
             deleteDownloadViewModel.deleteRemote(streamid);
         } else {
