@@ -23,15 +23,7 @@ class WatchHistoryTest {
 
     @Test
     fun historyListsWatchedVideosDeletesTheSelectedOneAndOpensAnother() {
-        app.toMainScreen()
-        // Watched earlier under this account: 星港迷航 (10 of 90 minutes) and 长街灯火's third episode
-        // (the app names an episode by its id).
-        ListSteps.api("api/new_user_history/add_v2", "vod_id" to 1, "collection_id" to 1, "view_time" to 600, "vod_time" to 5400)
-        ListSteps.api("api/new_user_history/add_v2", "vod_id" to 5, "collection_id" to 5003, "view_time" to 300, "vod_time" to 2700)
-
-        app.click(ListSteps.historyEntry(ListSteps.openMeTab(app)))
-        val history = app.follow() as PassRecordMvpActivity
-        app.waitUntil("the history list") { rows(history).size == 2 }
+        val history = openHistoryOfTwo()
         assertTrue(app.texts(history.window.decorView).contains("观看历史"))
         assertEquals(2, VideoLookHistoryStore.getInstance().queryHistory().size)
         assertEquals("长街灯火  第3集", app.texts(row(history, "长街灯火")).first { it.startsWith("长街灯火") })
@@ -58,13 +50,8 @@ class WatchHistoryTest {
 
     @Test
     fun leavingEditModeAfterSelectAllLeavesNothingSelected() {
-        app.toMainScreen()
-        ListSteps.api("api/new_user_history/add_v2", "vod_id" to 1, "collection_id" to 1, "view_time" to 600, "vod_time" to 5400)
-        ListSteps.api("api/new_user_history/add_v2", "vod_id" to 5, "collection_id" to 5003, "view_time" to 300, "vod_time" to 2700)
-        app.click(ListSteps.historyEntry(ListSteps.openMeTab(app)))
-        val history = app.follow() as PassRecordMvpActivity
+        val history = openHistoryOfTwo()
         val root = history.window.decorView
-        app.waitUntil("the history list") { rows(history).size == 2 }
 
         // Select all, leave edit mode and come back: nothing is selected, so delete keeps both.
         for (tap in listOf("编辑", "全选", "取消", "编辑")) ListSteps.tapText(app, root, tap)
@@ -72,6 +59,20 @@ class WatchHistoryTest {
         ListSteps.tapText(app, root, "删除")
         assertEquals(2, rows(history).size)
         assertTrue(ListSteps.api("api/new_user_history/get_list_v2").contains("星港迷航"))
+    }
+
+    /**
+     * Opens the history from the Me menu after two videos were watched under this account:
+     * 星港迷航 (10 of 90 minutes) and 长街灯火's third episode (the app names an episode by its id).
+     */
+    private fun openHistoryOfTwo(): PassRecordMvpActivity {
+        app.toMainScreen()
+        ListSteps.api("api/new_user_history/add_v2", "vod_id" to 1, "collection_id" to 1, "view_time" to 600, "vod_time" to 5400)
+        ListSteps.api("api/new_user_history/add_v2", "vod_id" to 5, "collection_id" to 5003, "view_time" to 300, "vod_time" to 2700)
+        app.click(ListSteps.historyEntry(ListSteps.openMeTab(app)))
+        val history = app.follow() as PassRecordMvpActivity
+        app.waitUntil("the history list") { rows(history).size == 2 }
+        return history
     }
 
     private fun rows(screen: PassRecordMvpActivity): List<View> {
