@@ -523,7 +523,6 @@ class SummaryPageActivity : BaseMvpActivity<SummaryPageMvpPresenter, ActivitySum
         holder.setPlayer(null)
         castView?.let { mDatabind.videoPlayerView.removeView(it.root) }
         castView = null
-        getVolumeLabel = null
         player.getPlayer()?.play()
     }
 
