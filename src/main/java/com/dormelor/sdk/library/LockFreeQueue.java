@@ -15,9 +15,9 @@ public class LockFreeQueue<E> {
     @NotNull
     private volatile Object _cur;
 
-    public LockFreeQueue(boolean mpmc) {
+    public LockFreeQueue(boolean singleConsumer) {
         // The queue starts on a ring buffer of capacity 8.
-        this._cur = new LockFreeRingBuffer<E>(8, mpmc);
+        this._cur = new LockFreeRingBuffer<E>(8, singleConsumer);
     }
 
     public final boolean addLast(@NotNull E element) {
