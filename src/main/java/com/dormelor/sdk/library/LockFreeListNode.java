@@ -73,7 +73,7 @@ public abstract class LockFreeListNode<N extends LockFreeListNode<N>> // Doubly-
 
     public final void unlink() {
         // This retries whenever a neighbour was removed during the splice, so no removed node
-        // stays linked in.
+        // but the tail stays linked in.
         while (true) {
             LockFreeListNode prev = this.findPrevAlive();
             LockFreeListNode next = this.findNextAlive();
@@ -82,7 +82,7 @@ public abstract class LockFreeListNode<N extends LockFreeListNode<N>> // Doubly-
                 prev._next = next;
             }
 
-            if (next.isRemoved() || prev != null && prev.isRemoved()) {
+            if (next.isRemoved() && !next.isTail() || prev != null && prev.isRemoved()) {
                 continue;
             }
             break;
@@ -109,7 +109,7 @@ public abstract class LockFreeListNode<N extends LockFreeListNode<N>> // Doubly-
 
         ParameterChecks.checkNotNullValue(node);
 
-        while(node.isRemoved()) {
+        while(node.isRemoved() && !node.isTail()) {
             node = node.getNextAlive();
             ParameterChecks.checkNotNullValue(node);
         }
