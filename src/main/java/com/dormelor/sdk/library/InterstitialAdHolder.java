@@ -50,11 +50,11 @@ public final class InterstitialAdHolder {
 
             @Override
             public void onError(int i, @Nullable String s, @Nullable String s1) {
-                // The callbacks read adIndexInfo, so they assume setAdIndexInfo supplied a
-                // non-null entry. Errors report event type 1 with a zero ad id.
+                // The callbacks report only when setAdIndexInfo supplied an entry. Errors report
+                // event type 1 with a zero ad id.
                 Logger2.info("adtrace", "onError = "+i+" & msg = "+s1);
                 release();
-                MyRootApplication.viewModel.getAdStatistInfo(1, adIndexInfo.getAd_type(),
+                if (adIndexInfo != null) MyRootApplication.viewModel.getAdStatistInfo(1, adIndexInfo.getAd_type(),
                         adIndexInfo.getAd_source_id(),adCode,0,0,0,0);
             }
 
@@ -86,7 +86,7 @@ public final class InterstitialAdHolder {
                     AdStatsStore.getInstance().setCount223(AdStatsStore.getInstance().getCount(223) + 1);
                 }
                 // Event types used here: 1 error, 2 exposure, 3 click, 5 close.
-                MyRootApplication.viewModel.getAdStatistInfo(2,
+                if (adIndexInfo != null) MyRootApplication.viewModel.getAdStatistInfo(2,
                         adIndexInfo.getAd_type(), adIndexInfo.getAd_source_id(),
                         adCode, adIndexInfo.getAd_id(), 1,0,0);
             }
@@ -95,7 +95,7 @@ public final class InterstitialAdHolder {
             public void onClose() {
                 Logger2.log("adtrace", "onClose ");
                 release();
-                MyRootApplication.viewModel.getAdStatistInfo(5,
+                if (adIndexInfo != null) MyRootApplication.viewModel.getAdStatistInfo(5,
                         adIndexInfo.getAd_type(), adIndexInfo.getAd_source_id(),
                         adCode, adIndexInfo.getAd_id(), 1,0,0);
 
@@ -104,7 +104,7 @@ public final class InterstitialAdHolder {
             @Override
             public void onClick() {
                 Logger2.info("ZJInterstitialAd", "onClick");
-                MyRootApplication.viewModel.getAdStatistInfo(3, adIndexInfo.getAd_type(),
+                if (adIndexInfo != null) MyRootApplication.viewModel.getAdStatistInfo(3, adIndexInfo.getAd_type(),
                         adIndexInfo.getAd_source_id(), adCode, adIndexInfo.getAd_id(), 1,0,0);
             }
 

@@ -2,6 +2,7 @@ package me.genuine.cher.sub.mvp
 
 import androidx.fragment.app.FragmentActivity
 import com.dormelor.sdk.library.AdPrefs
+import com.dormelor.sdk.library.InterstitialAdHolder
 import me.genuine.cher.sub.AppStart
 import me.genuine.cher.sub.app.base.MyRootApplication
 import me.genuine.cher.sub.databinding.FragmentMeBindingImpl
@@ -72,5 +73,14 @@ class AdRulesTest {
         } finally {
             app.backend.setSysConf("hide_ad", "0")
         }
+    }
+
+    @Test
+    fun anInterstitialGivenNoEntryErrorsWithoutACrash() {
+        app.toMainScreen()
+        // No entry, so no slot id for the SDK: the ad errors, and there is nothing to report.
+        InterstitialAdHolder(app.current, false, 9).setAdIndexInfo(null)
+        app.idle()
+        assertTrue(app.current is PrimaryMvpActivity)
     }
 }
