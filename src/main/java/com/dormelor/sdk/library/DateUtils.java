@@ -313,6 +313,7 @@ public class DateUtils {
             date = sdf.parse(datetime);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         Calendar calendar = Calendar.getInstance();
         Calendar currentDay = Calendar.getInstance();
