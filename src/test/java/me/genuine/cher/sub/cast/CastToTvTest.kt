@@ -7,14 +7,18 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.view.View
+import android.widget.Adapter
 import android.widget.ListView
 import android.widget.TextView
+import com.dormelor.sdk.library.BrowseItem
 import me.genuine.cher.sub.AppStart
 import me.genuine.cher.sub.R
+import me.genuine.cher.sub.content.pop.summary.SummaryClingDevicePopup
 import me.genuine.cher.sub.mvp.detail.SummaryPageActivity
 import me.genuine.cher.sub.mvp.primary.PrimaryMvpActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -130,6 +134,23 @@ class CastToTvTest {
         assertNull(PrimaryMvpActivity.castHolder.getDevice())
         assertEquals(emptyList<String>(), tv.actions)
     }
+
+    @Test
+    fun aDeviceListClosedWithoutAPickNoLongerFollowsTheTvs() {
+        onWifi()
+        val page = openVideoPage("机械少女")
+        app.click(page.findViewById<View>(R.id.iv_lelink_horizontal))
+        val beside = app.shownPopup() as SummaryClingDevicePopup
+        beside.dismiss() // as a touch outside it does
+
+        tv("书房电视")
+        app.click(page.findViewById<View>(R.id.iv_lelink_varical))
+        val sheet = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.rv_summary_list).adapter
+        app.waitUntil("the new TV in the sheet") { tvNames(sheet).contains("书房电视") }
+        assertFalse(tvNames(beside.devicesAdapter).contains("书房电视"))
+    }
+
+    private fun tvNames(list: Adapter) = (0 until list.count).map { (list.getItem(it) as BrowseItem<*, *, *>).getInfo().getName() }
 
     /** Taps the view showing [text] (or the clickable view around it), once it is on screen. */
     private fun tapText(root: View, text: String) {

@@ -44,7 +44,7 @@ public class SummaryClingDevicePopup extends PopupWindow implements View.OnClick
     public SummaryClingDeviceDialog.OnDeviceClickListener deviceClickListener;
     /**
      * Same visibility rules as the dialog: the list appears at count 1 and the empty view at count
-     * 0. It is set to null once unregistered after a pick.
+     * 0. It is set to null once unregistered, on a pick or when the popup is dismissed.
      */
     public OnDeviceRegistryListener registryListener = new OnDeviceRegistryListener() {
         @Override
@@ -107,8 +107,6 @@ public class SummaryClingDevicePopup extends PopupWindow implements View.OnClick
                     if (onDeviceClickListener != null) {
                         onDeviceClickListener.onDeviceSelected(mServiceBrow);
                     }
-                    // Unregisters only on a pick; dismissing by an outside touch keeps the
-                    // listener attached.
                     OnDeviceRegistryListener registryListener1 = registryListener;
                     if (registryListener1 != null) {
                         DeviceRegistryManager.INSTANCE.removeRegistryListener(registryListener1);
@@ -167,6 +165,17 @@ public class SummaryClingDevicePopup extends PopupWindow implements View.OnClick
     public void onClick(View v) {
         // Result discarded; clicks in the popup do nothing here.
         v.getId();
+    }
+
+    @Override
+    public void dismiss() {
+        // However the popup closes (a pick, an outside touch), the registry lets go of it.
+        OnDeviceRegistryListener registryListener1 = registryListener;
+        if (registryListener1 != null) {
+            DeviceRegistryManager.INSTANCE.removeRegistryListener(registryListener1);
+            registryListener = null;
+        }
+        super.dismiss();
     }
 
     @Override
