@@ -47,11 +47,13 @@ class PrimaryMainRecommendAdapter(data: MutableList<MainMultipleEntry>?) :
         })
 
 
-        // Only banner, hot and new have layouts; TYPE_CC and TYPE_CP get none here.
+        // TYPE_CC and TYPE_CP have no layout of their own and use the "new" layout.
         getMultiTypeDelegate()?.apply {
             addItemType(TYPE_BANNER, R.layout.item_primary_slide)
             addItemType(TYPE_HOT, R.layout.item_primary_hot)
             addItemType(TYPE_NEW, R.layout.item_primary_new)
+            addItemType(TYPE_CC, R.layout.item_primary_new)
+            addItemType(TYPE_CP, R.layout.item_primary_new)
         }
     }
 
